@@ -1,0 +1,35 @@
+package M1;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import at.bratevel.ui.views.custom.OpEditText;
+
+/**
+ * Moves focus to nextView when the IME "next" action fires. Any other action returns false so
+ * default handling still runs.
+ */
+public final class EditorActionFocusListener implements TextView.OnEditorActionListener {
+
+    public final View nextView;
+
+    public EditorActionFocusListener(View nextView) {
+        this.nextView = nextView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
+        // 5 is the IME "next" action
+        if (i != 5) {
+            return false;
+        }
+        View view = this.nextView;
+        if (view instanceof OpEditText) {
+            ((OpEditText) view).requestInputFocus();
+        } else {
+            view.requestFocus();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package M1;
+
+/**
+ * An immutable pair of floats, fixed at construction.
+ */
+public final class FloatPair {
+
+    public final float first;
+    public final float second;
+
+    public FloatPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,52 @@
+package app.data;
+
+import java.util.Date;
+import java.util.List;
+
+import app.flow.TodoItemsKt;
+
+public final class CompletionCountAction implements X5.l_2 {
+    public final int $type;
+    public final TodoListDao $dao;
+    public final long $id;
+    public final Object $payload;
+
+    public CompletionCountAction(TodoListDao dao, long id, Object payload, int type) {
+        $type = type;
+        $dao = dao;
+        $id = id;
+        $payload = payload;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        O5.d_2 continuation = (O5.d_2)value;
+        switch (this.$type) {
+            case 0:
+                return TodoItemsKt.addItemToList($dao, $id, (String) $payload, continuation);
+            default: {
+                TodoListDao dao = $dao;
+                List items = (List) $payload;
+                int checkedCount = 0;
+
+                if (!items.isEmpty()) {
+                    for (Todo todo : (Iterable<Todo>) items) {
+                        // Incrementing past Integer.MAX_VALUE wraps to a negative number, which is
+                        // caught here instead of storing a wrong count.
+                        if (todo.checked && ++checkedCount < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+
+                Date date = new Date();
+                UpdateNotificationCallable updateNotificationCallable = new UpdateNotificationCallable(dao, checkedCount, date, $id, 0);
+                Object result = j3.k_2.c(dao.database, updateNotificationCallable, continuation);
+                // Passes the suspension marker through; otherwise the callable's own result is
+                // replaced by K5.t_2.a.
+                return result != P5.a_2.COROUTINE_SUSPENDED ? K5.t_2.a : result;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.data;
+
+import app.todo.TodoItemViewBinding;
+
+public final class DelayContinuation extends Q5.b_2 {
+   public final TodoItemViewBinding binding;
+   public Object result;
+   public int label;
+
+   public DelayContinuation(TodoItemViewBinding binding, O5.d_2 completion) {
+      super(completion);
+      this.binding = binding;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.binding.delay(0L, this);
+   }
+}

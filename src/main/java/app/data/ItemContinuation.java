@@ -1,0 +1,33 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.flow.TodoItemsKt;
+
+/**
+ * State of a suspended addItemToList call. q stores the result, marks resumption and re-enters
+ * addItemToList with this object as its continuation.
+ */
+public final class ItemContinuation extends Q5.b_2 {
+    public ItemDao dao;
+    public Object value;
+    public ArrayList items;
+    public int count;
+    public long id;
+    public Todo item;
+    public Object result;
+    public int resultFlags;
+
+    public ItemContinuation(O5.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        resultFlags |= Integer.MIN_VALUE;
+        return TodoItemsKt.addItemToList(null, 0L, null, this);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.data;
+
+import java.io.Serializable;
+
+import app.flow.TodoItemsKt;
+
+/**
+ * State of a suspended updateItemTitle call. q stores the result, marks resumption and re-enters
+ * updateItemTitle with this object as its continuation.
+ */
+public final class SaveContinuation extends Q5.b_2 {
+    public boolean flag;
+    public ItemDao dao;
+    public Serializable value;
+    public String text;
+    public long id;
+    public int flags;
+    public Object result;
+
+    public SaveContinuation(O5.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        flags |= Integer.MIN_VALUE;
+        return TodoItemsKt.updateItemTitle(null, 0L, null, null, false, false, this);
+    }
+
+}

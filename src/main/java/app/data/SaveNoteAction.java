@@ -1,0 +1,32 @@
+package app.data;
+
+import app.flow.TodoItemsKt;
+
+/**
+ * Captures updateItemTitle's arguments for a later call with just a continuation. title and text
+ * are both Strings and the two flags are both booleans, so swapping either pair still compiles.
+ */
+public final class SaveNoteAction implements X5.l_2 {
+    public final TodoListDao $dao;
+    public final String $title;
+    public final long $id;
+    public final boolean $isTitleNeeded;
+    public final String $text;
+    public final boolean $updateDate;
+
+    public SaveNoteAction(TodoListDao dao, long id, String title, String text, boolean isTitleNeeded, boolean updateDate) {
+        this.$dao = dao;
+        this.$id = id;
+        this.$title = title;
+        this.$text = text;
+        this.$isTitleNeeded = isTitleNeeded;
+        this.$updateDate = updateDate;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        O5.d_2 continuation = (O5.d_2)value;
+        return TodoItemsKt.updateItemTitle(this.$dao, this.$id, this.$title, this.$text, this.$isTitleNeeded, this.$updateDate, continuation);
+    }
+
+}

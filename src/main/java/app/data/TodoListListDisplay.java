@@ -1,0 +1,90 @@
+package app.data;
+
+import java.util.Date;
+
+import app.quickactions.DialogActionProvider;
+
+import com.google.android.material.datepicker.f_2;
+
+import Y5.g_2;
+
+/**
+ * Row value type. display is built once per instance and is left out of equals, hashCode and
+ * toString, so two rows with the same data compare equal whatever their display holds.
+ */
+public final class TodoListListDisplay {
+   public final long id;
+   public final String title;
+   public final TodoListSizeIntWrapper todoListSizeWrapper;
+   public final boolean hasNotification;
+   public final boolean isPinnedToTop;
+   public final int completed;
+   public final Date date;
+   public final K5.i display;
+
+   public TodoListListDisplay(long id, String title, TodoListSizeIntWrapper todoListSizeWrapper, boolean hasNotification, boolean isPinnedToTop, int completed, Date date) {
+      g_2.e("title", title);
+      this.id = id;
+      this.title = title;
+      this.todoListSizeWrapper = todoListSizeWrapper;
+      this.hasNotification = hasNotification;
+      this.isPinnedToTop = isPinnedToTop;
+      this.completed = completed;
+      this.date = date;
+      // display receives this before the constructor returns, so every field must already be
+      // assigned above this line.
+      this.display = new K5.i(new DialogActionProvider(14, this));
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TodoListListDisplay)) {
+         return false;
+      } else {
+         TodoListListDisplay that = (TodoListListDisplay)other;
+         if (this.id != that.id) {
+            return false;
+         } else if (!g_2.a(this.title, that.title)) {
+            return false;
+         } else if (!g_2.a(this.todoListSizeWrapper, that.todoListSizeWrapper)) {
+            return false;
+         } else if (this.hasNotification != that.hasNotification) {
+            return false;
+         } else if (this.isPinnedToTop != that.isPinnedToTop) {
+            return false;
+         } else if (this.completed != that.completed) {
+            return false;
+         } else {
+            return g_2.a(this.date, that.date);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.date.hashCode() + A0.a_2.g(this.completed, f_2.e(f_2.e(A0.a_2.g(this.todoListSizeWrapper.value,
+            f_2.f(this.title, Long.hashCode(this.id) * 31, 31), 31), 31, this.hasNotification), 31, this.isPinnedToTop), 31);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("TodoListListDisplay(id=");
+      builder.append(this.id);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", todoListSizeWrapper=");
+      builder.append(this.todoListSizeWrapper);
+      builder.append(", hasNotification=");
+      builder.append(this.hasNotification);
+      builder.append(", isPinnedToTop=");
+      builder.append(this.isPinnedToTop);
+      builder.append(", completed=");
+      builder.append(this.completed);
+      builder.append(", date=");
+      builder.append(this.date);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,70 @@
+package app.data;
+
+import com.google.android.material.datepicker.f_2;
+
+/**
+ * Five independent flags. Equality needs all five to match, so there are 32 distinct values.
+ */
+public final class TodoListListDisplayPayload {
+   public final boolean completedChanged;
+   public final boolean titleChanged;
+   public final boolean isPinnedToTopChanged;
+   public final boolean hasNotificationChanged;
+   public final boolean listSizeChanged;
+
+   public TodoListListDisplayPayload(boolean completedChanged, boolean titleChanged, boolean isPinnedToTopChanged, boolean hasNotificationChanged, boolean listSizeChanged) {
+      this.completedChanged = completedChanged;
+      this.titleChanged = titleChanged;
+      this.isPinnedToTopChanged = isPinnedToTopChanged;
+      this.hasNotificationChanged = hasNotificationChanged;
+      this.listSizeChanged = listSizeChanged;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TodoListListDisplayPayload)) {
+         return false;
+      } else {
+         TodoListListDisplayPayload that = (TodoListListDisplayPayload)other;
+         if (this.completedChanged != that.completedChanged) {
+            return false;
+         } else if (this.titleChanged != that.titleChanged) {
+            return false;
+         } else if (this.isPinnedToTopChanged != that.isPinnedToTopChanged) {
+            return false;
+         } else if (this.hasNotificationChanged != that.hasNotificationChanged) {
+            return false;
+         } else {
+            return this.listSizeChanged == that.listSizeChanged;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The first four flags are folded with multiplier 31, and the fifth is added unmultiplied,
+      // the same pattern as the other value types here.
+      int hash = f_2.e(f_2.e(f_2.e(Boolean.hashCode(this.completedChanged) * 31, 31, this.titleChanged), 31, this.isPinnedToTopChanged), 31, this.hasNotificationChanged);
+      return Boolean.hashCode(this.listSizeChanged) + hash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("TodoListListDisplayPayload(completedChanged=");
+      builder.append(this.completedChanged);
+      builder.append(", titleChanged=");
+      builder.append(this.titleChanged);
+      // toString labels the third and fourth flags isPinnedToTop and hasNotification rather than
+      // by their field names, so anything reading these strings must use those labels.
+      builder.append(", isPinnedToTop=");
+      builder.append(this.isPinnedToTopChanged);
+      builder.append(", hasNotification=");
+      builder.append(this.hasNotificationChanged);
+      builder.append(", listSizeChanged=");
+      builder.append(this.listSizeChanged);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,30 @@
+package app.data;
+
+import java.util.ArrayList;
+
+import app.flow.TodoItemsKt;
+
+/**
+ * State of a suspended sortItemsByPosition call. q stores the result, marks resumption and
+ * re-enters it with this object.
+ */
+public final class UpdateContinuation extends Q5.b_2 {
+    public ItemDao dao;
+    public ArrayList items;
+    public long id;
+    public int flags;
+    public Object result;
+
+    public UpdateContinuation(O5.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // the sign bit marks a resumed call
+        flags |= Integer.MIN_VALUE;
+        return TodoItemsKt.sortItemsByPosition(null, 0L, this);
+    }
+
+}

@@ -1,0 +1,110 @@
+package app.data;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class UpdateTextCallable implements Callable {
+    public final int $type;
+    public final TodoListDao $dao;
+    public final Object $value;
+    public final Date $date;
+    public final long $id;
+
+    public UpdateTextCallable(TodoListDao dao, Object value, Date date, long id, int type) {
+        this.$type = type;
+        this.$dao = dao;
+        this.$value = value;
+        this.$date = date;
+        this.$id = id;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.$type) {
+            case 0: {
+                G0.G_2 pool = this.$dao.updateTextPool;
+                G0.v_2 database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.a();
+                // $value must be a String for this type, or the cast throws.
+                statement.bindString(1, (String)this.$value);
+                Date date = this.$date;
+                Long time;
+                if (date != null) {
+                    time = date.getTime();
+                } else {
+                    time = null;
+                }
+
+                if (time == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, time);
+                }
+
+                statement.bindLong(3, this.$id);
+
+                try {
+                    database.c();
+
+                    try {
+                        statement.executeUpdateDelete();
+                        database.o();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    pool.k(statement);
+                }
+
+                return K5.t_2.a;
+            }
+            default: {
+                G0.G_2 pool = this.$dao.updateItemsPool;
+                G0.v_2 database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.a();
+                List list = (List)this.$value;
+
+                // the items are stored as a JSON array
+                w6.b_2 json = w6.b_2.d;
+                statement.bindString(1, json.b(new v6.b_2(Todo.Companion.serializer()), list));
+                Date date = this.$date;
+                Long time;
+                // A null date binds SQL NULL instead of throwing.
+                if (date != null) {
+                    time = date.getTime();
+                } else {
+                    time = null;
+                }
+
+                if (time == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, time);
+                }
+
+                statement.bindLong(3, this.$id);
+
+                // o() runs only when the update did not throw. j() and returning the statement to
+                // the pool always run.
+                try {
+                    database.c();
+
+                    try {
+                        statement.executeUpdateDelete();
+                        database.o();
+                    } finally {
+                        database.j();
+                    }
+                } finally {
+                    pool.k(statement);
+                }
+
+                return K5.t_2.a;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.data.spans;
+
+public final class SpanCompanion {
+    /**
+     * Returns the one shared serializer instead of building a new one on each call.
+     */
+    public final s6.a_2 serializer() {
+        return SpanSerializer.INSTANCE;
+    }
+}

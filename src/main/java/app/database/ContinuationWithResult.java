@@ -1,0 +1,30 @@
+package app.database;
+
+import app.search.SearchSource;
+
+import coroutines.Continuation;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Saved state of a suspended SearchSource.search call, resumed through invokeSuspend.
+ */
+public final class ContinuationWithResult extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SearchSource source;
+
+    public ContinuationWithResult(final SearchSource source, final Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters search with this object, which carries the label and result to continue from.
+        return this.source.search(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.database;
+
+import serialization.KSerializer;
+
+public final class NoteCompanion {
+    /**
+     * Entry point for the Note serializer; every call returns the one shared instance.
+     */
+    public final KSerializer serializer() {
+        return NoteSerializer.INSTANCE;
+    }
+}

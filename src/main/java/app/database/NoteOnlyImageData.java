@@ -1,0 +1,45 @@
+package app.database;
+
+import com.google.android.material.datepicker.f_2;
+
+/**
+ * Holds only a note's id, whether it has images, and its preview image path.
+ */
+public final class NoteOnlyImageData {
+    public final long id;
+    public final boolean hasImages;
+    public final String chosenImagePathForPreview;
+
+    /**
+     * The parameter order differs from the field order: the path comes before hasImages.
+     */
+    public NoteOnlyImageData(long id, String chosenImagePathForPreview, boolean hasImages) {
+        Y5.g_2.e("chosenImagePathForPreview", chosenImagePathForPreview);
+        this.id = id;
+        this.hasImages = hasImages;
+        this.chosenImagePathForPreview = chosenImagePathForPreview;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NoteOnlyImageData)) {
+            return false;
+        }
+        NoteOnlyImageData noteOnlyImageData = (NoteOnlyImageData) obj;
+        return this.id == noteOnlyImageData.id && this.hasImages == noteOnlyImageData.hasImages && Y5.g_2.a(this.chosenImagePathForPreview, noteOnlyImageData.chosenImagePathForPreview);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The path must be non-null here, or hashCode throws.
+        return this.chosenImagePathForPreview.hashCode() + f_2.e(Long.hashCode(this.id) * 31, 31, this.hasImages);
+    }
+
+    @Override
+    public final String toString() {
+        return "NoteOnlyImageData(id=" + this.id + ", hasImages=" + this.hasImages + ", chosenImagePathForPreview=" + this.chosenImagePathForPreview + ")";
+    }
+}

@@ -1,0 +1,346 @@
+package app.database
+
+import android.content.Context
+import android.os.CancellationSignal
+import app.data.flow.SqlQuery
+import app.data.spans.SpanListResult
+import app.data.spans.SpannedText
+import app.flow.DispatchersHolder
+import app.flow.ImageStorage
+import app.notes.worker.ImageSource
+import app.notifications.NotificationsProvider
+import app.util.FileUtils
+import app.util.RoomCalls
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.launch
+
+class NoteRepository(
+    applicationContext: Context,
+    _noteDao: NoteDao,
+    private val imageStore: ImageSource,
+    private val alarmManager: DispatchersHolder,
+    _notificationsProvider: NotificationsProvider,
+) {
+    /**
+     * Every query below casts this to NoteDao2, so the injected dao must be a NoteDao2 or a
+     * ClassCastException is thrown.
+     */
+    val noteDao: NoteDao = _noteDao
+    private val notificationsProvider: NotificationsProvider = _notificationsProvider
+    private val fileDirectory: File by lazy { applicationContext.filesDir }
+
+    /**
+     * Reads the title, title spans, text and text spans with four separate queries, each with its
+     * own CancellationSignal.
+     */
+    suspend fun getNoteContent(noteId: Long): NoteSpannedDisplay {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                1,
+                "SELECT title FROM notes WHERE id = ?"
+            )
+        roomSQLiteQuery.bindLong(1, noteId)
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 14)
+            )
+        // A missing row or NULL column becomes "", so an absent note yields empty spanned text
+        // rather than throwing.
+        val title = (value as String?) ?: ""
+
+        val titleSpansDao = noteDao
+        val titleSpansQuery =
+            SqlQuery.create(
+                1,
+                "SELECT titleSpans AS spans FROM notes WHERE id = ?"
+            )
+        titleSpansQuery.bindLong(1, noteId)
+        val titleSpansSignal = CancellationSignal()
+        val titleSpansValue: Any? =
+            RoomCalls.query(
+                titleSpansDao.database,
+                titleSpansSignal,
+                QueryCallable(titleSpansDao, titleSpansQuery, 15)
+            )
+        // This cast is non-null, so the callable must return a SpanListResult even when no row
+        // matches.
+        val spanListResult = titleSpansValue as SpanListResult
+        val spans = spanListResult.spans
+        val titleSpanned = SpannedText.buildSpannedText(title, spans)
+
+
+        val textDao = noteDao
+        val textQuery =
+            SqlQuery.create(
+                1,
+                "SELECT text FROM notes WHERE id = ?"
+            )
+        textQuery.bindLong(1, noteId)
+        val textSignal = CancellationSignal()
+        val textValue: Any? =
+            RoomCalls.query(
+                textDao.database,
+                textSignal,
+                QueryCallable(textDao, textQuery, 16)
+            )
+        val text = (textValue as String?) ?: ""
+
+        val textSpansDao = noteDao
+        val textSpansQuery =
+            SqlQuery.create(
+                1,
+                "SELECT textSpans AS spans FROM notes WHERE id = ?"
+            )
+        textSpansQuery.bindLong(1, noteId)
+        val textSpansSignal = CancellationSignal()
+        val textSpansValue: Any? =
+            RoomCalls.query(
+                textSpansDao.database,
+                textSpansSignal,
+                QueryCallable(textSpansDao, textSpansQuery, 17)
+            )
+        val textSpanListResult = textSpansValue as SpanListResult
+        val textSpans = textSpanListResult.spans
+        val textSpanned = SpannedText.buildSpannedText(text, textSpans)
+        return NoteSpannedDisplay(titleSpanned, textSpanned)
+    }
+
+
+    suspend fun getNotificationId(noteId: Long): Long? {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                1,
+                "SELECT notificationId FROM notes WHERE id = ?"
+            )
+        roomSQLiteQuery.bindLong(1, noteId)
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 11)
+            )
+        // Null passes through when no row matches or the column is NULL.
+        return value as Long?
+    }
+
+    suspend fun cancelLatestNotification() {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                0,
+                "SELECT * FROM notes ORDER BY date DESC LIMIT 1"
+            )
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 6)
+            )
+        // With no notes at all, or with the latest note's notification inactive, nothing is
+        // cancelled or written.
+        val note = value as Note? ?: return
+        val hasNotification = note.isNotificationActive
+        if (!hasNotification) {
+            return
+        }
+        // The system notification is cancelled before the row is updated.
+        notificationsProvider.cancelNotification(note.notificationId)
+        val taskDao = noteDao
+        val fatalEventTask = FatalEventTask(1, note.id, taskDao)
+        RoomCalls.execute(taskDao.database, fatalEventTask)
+    }
+
+    suspend fun getAllNoteIds(): List<Long> {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                0,
+                "SELECT id FROM notes"
+            )
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 3)
+            )
+        return value as List<Long>
+    }
+
+    suspend fun getAllNotesPreview(): List<Note> {
+        val noteDao = noteDao as NoteDao2
+        // Only these three columns are selected, so callers of the returned Notes should read only
+        // id, hasImages and chosenImagePathForPreview.
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                0,
+                "SELECT id, hasImages, chosenImagePathForPreview FROM notes"
+            )
+        val cancellationSignal = CancellationSignal()
+        val value: Any? =
+            RoomCalls.query(
+                noteDao.database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 7)
+            )
+        return value as List<Note>
+    }
+
+    fun scheduleNotifications(
+        id: Long,
+        list: List<Long>
+    ) {
+        // Runs in imageStore's scope and returns before addImages finishes, so its failures
+        // surface there, not to the caller.
+        imageStore.launch {
+            imageStore.addImages(id, list)
+        }
+    }
+
+    suspend fun getChosenImagePathForPreview(noteId: Long): String? {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery = SqlQuery.create(
+            1,
+            "SELECT chosenImagePathForPreview FROM notes WHERE id = ?"
+        )
+        roomSQLiteQuery.bindLong(1, noteId)
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 12)
+            )
+        return value as String?
+    }
+
+    suspend fun hasNotification(noteId: Long): Boolean {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery = SqlQuery.create(
+            1,
+            "SELECT hasNotification FROM notes WHERE id = ?"
+        )
+        roomSQLiteQuery.bindLong(1, noteId)
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 18)
+            )
+        // A missing row or a NULL column reads as false.
+        return (value as Boolean?) ?: false
+    }
+
+
+    suspend fun existsNote(noteId: Long): Boolean {
+        val noteDao = noteDao as NoteDao2
+        val roomSQLiteQuery =
+            SqlQuery.create(
+                1,
+                "SELECT (SELECT COUNT(*) FROM notes WHERE id = ?) != 0"
+            )
+        roomSQLiteQuery.bindLong(1, noteId)
+        val cancellationSignal = CancellationSignal()
+        val database = noteDao.database
+        val value: Any? =
+            RoomCalls.query(
+                database,
+                cancellationSignal,
+                QueryCallable(noteDao, roomSQLiteQuery, 10)
+            )
+        return value as Boolean
+    }
+
+    suspend fun restoreImage(noteId: Long, file: File) {
+        // The file is deleted and the cache entry evicted before the directory is listed, so
+        // neither is still counted.
+        file.delete()
+        imageStore.imageCache.evict(noteId)
+        // The trailing underscore keeps notes apart: for note 4 the prefix is "4_", which does not
+        // match "42_a.jpg".
+        val prefix = "${noteId}_"
+        val filesDir = imageStore.context.filesDir
+        val imagesDir = File(
+            filesDir,
+            "images"
+        )
+        val matchedFiles = FileUtils.filesWithPrefix(imagesDir, prefix)
+        // With no image files left for the note, the flag is cleared and the preview path is
+        // blanked.
+        if (matchedFiles.size == 0) {
+            clearImagePath(noteId, false)
+            return
+        }
+        // Without a stored preview path, the method stops here and writes nothing.
+        val todayPath = getChosenImagePathForPreview(noteId) ?: return
+        val filesNote = imageStore.getImageFiles(noteId)
+        // If the stored preview file still exists, only the date is touched; otherwise the first
+        // remaining image becomes the preview, or "" if there is none.
+        if (File(todayPath).exists()) {
+            val noteDao = noteDao as NoteDao2
+            RoomCalls.execute(noteDao.database, DateUpdateTask(noteDao, Date(), noteId, 1))
+            return
+        }
+        val firstFile = filesNote.firstOrNull()
+        val filePath = firstFile?.path ?: ""
+        upsertImagePath(noteId, filePath)
+        return
+    }
+
+    suspend fun syncImage(noteId: Long) {
+        val latestFile = imageStore.getLatestImage(noteId)
+        // With no latest image, the note is treated as having no images.
+        if (latestFile == null) {
+            clearImagePath(noteId, false)
+            return
+        }
+        upsertImagePath(noteId, latestFile.path)
+    }
+
+    /**
+     * Always writes the flag and current date, but blanks the preview path only when hasImages is
+     * false.
+     */
+    suspend fun clearImagePath(noteId: Long, hasImages: Boolean) {
+        val noteDao = noteDao as NoteDao2
+        val updateImagesTask = FlagDateUpdateTask(
+            noteDao,
+            hasImages,
+            Date(),
+            noteId
+        )
+        RoomCalls.execute(noteDao.database, updateImagesTask)
+        if (!hasImages) {
+            ImageStorage.setImagePath(
+                noteDao = noteDao,
+                noteId = noteId,
+                chosenImagePath = ""
+            )
+        }
+    }
+
+    suspend fun upsertImagePath(noteId: Long, path: String) {
+        val noteDao = noteDao
+        ImageStorage.setImagePath(
+            noteDao = noteDao,
+            noteId = noteId,
+            chosenImagePath = path
+        )
+    }
+
+}

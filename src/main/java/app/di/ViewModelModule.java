@@ -1,0 +1,66 @@
+package app.di;
+
+import android.content.Context;
+
+import app.data.ItemDao;
+import app.database.ApplicationContextProvider;
+import app.flow.DispatchersHolder;
+
+import checks.NullChecks;
+
+import generatedgraph.GeneratedGraph;
+
+import guards.ModuleGuards;
+
+import lazyinit.LazyDelegate;
+
+import lifecyclecore.SavedStateStore;
+
+import notifications.NotificationsProvider;
+
+import todo.TodoItemViewBinding;
+
+import vmgraph.ViewModelGraph;
+
+public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
+    public final SavedStateStore app;
+    public final AppComponent component;
+    public final ProviderFactory listProvider;
+    public final ProviderFactory detailProvider;
+    public final ProviderFactory editProvider;
+    public final ProviderFactory reminderProvider;
+    public final ProviderFactory syncProvider;
+
+    public ViewModelModule(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateStore savedState) {
+        this.component = appComponent;
+        this.app = savedState;
+        // The ids 0 to 4 must match the branches in ProviderFactory.get. Any other id makes get()
+        // throw.
+        this.listProvider = new ProviderFactory(appComponent, this, 0);
+        this.detailProvider = new ProviderFactory(appComponent, this, 1);
+        this.editProvider = new ProviderFactory(appComponent, this, 2);
+        this.reminderProvider = new ProviderFactory(appComponent, this, 3);
+        this.syncProvider = new ProviderFactory(appComponent, this, 4);
+    }
+
+    public static TodoItemViewBinding createTodoState(ViewModelModule viewModelModule) {
+        AppComponent component = viewModelModule.component;
+        Context context = (Context) component.holder.context;
+        ModuleGuards.checkNotNull(context);
+        ItemDao itemDao = (ItemDao) component.todoDao.get();
+        DispatchersHolder dispatchers = new DispatchersHolder(14);
+        NotificationsProvider provider = (NotificationsProvider) component.analyticsTracker.get();
+        NullChecks.checkNotNullParameter("applicationContext", context);
+        NullChecks.checkNotNullParameter("_todoListDao", itemDao);
+        NullChecks.checkNotNullParameter("_notificationsProvider", provider);
+
+        TodoItemViewBinding todoItemViewBinding = new TodoItemViewBinding();
+        todoItemViewBinding.todoListDao = itemDao;
+        todoItemViewBinding.dispatchers = dispatchers;
+        todoItemViewBinding.notificationsProvider = provider;
+        // The context is reached through a LazyDelegate rather than assigned directly.
+        todoItemViewBinding.contextProvider = new LazyDelegate(new ApplicationContextProvider(context, 1));
+
+        return todoItemViewBinding;
+    }
+}

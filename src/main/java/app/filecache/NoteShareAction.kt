@@ -1,0 +1,40 @@
+package app.filecache
+
+import android.content.Context
+import android.content.Intent
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import at.bratevel.R
+
+class NoteShareAction(
+    private val viewModel: NoteViewModel,
+    private val noteId: Long,
+    private val context: Context
+) {
+    /**
+     * Loads the note, then offers its title and text as one plain-text share through the system
+     * chooser.
+     */
+    suspend operator fun invoke() {
+        val note = viewModel.workRepository.getNoteContent(noteId)
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(
+                Intent.EXTRA_TEXT,
+                SpannedString.valueOf(
+                    SpannableStringBuilder().apply {
+                        append(note.title.value.trim())
+                        // The title and body are trimmed separately and joined by the platform
+                        // line separator.
+                        append(System.lineSeparator())
+                        append(note.text.value.trim())
+                    }
+                )
+            )
+        }
+
+        val title = context.resources.getString(R.string.share_note)
+        val chooser = Intent.createChooser(shareIntent, title)
+        context.startActivity(chooser)
+    }
+}

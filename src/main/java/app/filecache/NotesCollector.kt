@@ -1,0 +1,14 @@
+package app.filecache
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class NotesCollector(
+    private val flow: Flow<Long?>,
+    private val repository: NoteViewModel,
+) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
+        // Kind 0 maps each note id to its loaded content. A null id throws inside NoteQueryFlow.
+        flow.collect(NoteQueryFlow(collector, repository, 0))
+    }
+}

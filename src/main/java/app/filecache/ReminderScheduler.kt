@@ -1,0 +1,45 @@
+package app.filecache
+
+import androidx.lifecycle.viewModelScope
+import i6.p0_2
+import kotlinx.coroutines.launch
+
+class ReminderScheduler(
+    private val repository: NoteViewModel,
+    private val noteId: Long,
+) {
+    /**
+     * Makes sure [noteId] has a notification id, refreshes its date, and then either schedules
+     * the currently selected note or cancels the notification, depending on whether the note has
+     * a notification.
+     */
+    suspend fun run() {
+        // Step 1: Ensure the note has a notification ID
+        val notificationId = repository.repository.getNotificationId(noteId)
+        // Zero counts as "no id yet", and a fresh one is stored before the refresh date is
+        // written.
+        if (notificationId == 0) {
+            repository.repository.updateNotification(
+                repository.notifications.nextId(),
+                noteId,
+            )
+        }
+        // Step 2: Set the refresh date
+        repository.repository.updateNotificationRefreshDate(noteId)
+        // Step 3: Check whether the note has a notification
+        if (repository.repository.hasNotification(noteId)) {
+            // This is the holder's current note, not the constructor's id. Nothing is scheduled
+            // when the holder is empty.
+            val noteId = repository.noteIdHolder.get()
+            if (noteId != null) {
+                // Launched in the view model's scope, so run returns without waiting for the
+                // scheduling.
+                repository.viewModelScope.launch(p0_2.t) {
+                    repository.scheduleManually(noteId)
+                }
+            }
+        } else {
+            repository.notifications.cancel(notificationId)
+        }
+    }
+}

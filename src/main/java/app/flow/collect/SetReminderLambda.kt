@@ -1,0 +1,18 @@
+package app.flow.collect
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.data.PinListAction
+import app.data.TodoListDao
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetReminderLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val reminderTime: Long
+) {
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
+        val db: RoomDatabase = dao.__db
+        // reminderTime is handed to PinListAction, and the whole action runs inside one Room
+        // transaction.
+        db.withTransaction(PinListAction(dao, listId, reminderTime))
+    }
+}

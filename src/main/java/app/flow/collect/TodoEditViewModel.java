@@ -1,0 +1,77 @@
+package app.flow.collect;
+
+import android.content.Context;
+
+import app.ui.base.SavedStateViewModel;
+
+import app.data.Todos;
+
+import flow.LambdaFlow;
+
+import i6.p0_2;
+
+import l6.G_2;
+import l6.J_2;
+
+import notifications.NotificationsProvider;
+
+import q0.S_2;
+import q0.V_2;
+
+import app.settings.hilt.OpSettings;
+
+import store.ListIdStore;
+
+import app.filecache.UiTaskDispatcher;
+
+public final class TodoEditViewModel extends SavedStateViewModel {
+	public final c1.i dependencies;
+	public final NotificationsProvider notificationsProvider;
+	public final ListIdStore listIdStore;
+	public final LambdaFlow itemsFlow;
+	public final l6.B_2 uiState;
+	public final K5.i subtasksLazy;
+	public final K5.i attachmentsLazy;
+	public final K5.i remindersLazy;
+	public final boolean notificationsEnabled;
+
+	public TodoEditViewModel(S_2 savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
+		super(savedStateHandle, new UiTaskDispatcher(5, null, dependencies));
+		Y5.g_2.e("savedStateHandle", savedStateHandle);
+		Y5.g_2.e("_notificationsProvider", _notificationsProvider);
+		Y5.g_2.e("opSettings", opSettings);
+		this.dependencies = dependencies;
+		this.notificationsProvider = _notificationsProvider;
+		this.listIdStore = new ListIdStore(this);
+		// listIdStore must exist before this line, because both flows below read its listIdFlow.
+		LambdaFlow listIdFlow = (LambdaFlow) this.listIdStore.listIdFlow;
+		this.itemsFlow = new LambdaFlow(2, new IntegerValue(listIdFlow, null, this));
+		this.uiState = G_2.l(
+				new LambdaFlow(2, new StateCollector(listIdFlow, null, this)),
+				V_2.i(this),
+				J_2.b,
+				new Todos(L5.s_2.s)
+		);
+		this.subtasksLazy = new K5.i(new TodoEditProviderFactory(this, 0));
+		this.attachmentsLazy = new K5.i(new TodoEditProviderFactory(this, 1));
+		this.remindersLazy = new K5.i(new TodoEditProviderFactory(this, 2));
+		// Notifications are on only for an existing list whose preference is unset or true. A new
+		// list always has them off.
+		boolean enabled = true;
+		if (this.listIdStore.isExistingList) {
+			String string = opSettings.appContext.getString(2131886431);
+			if (!opSettings.preferences.getBoolean(string, true)) enabled = false;
+		} else {
+			enabled = false;
+		}
+		this.notificationsEnabled = enabled;
+	}
+
+	public final void syncToExternal(Context context) {
+		Long listIdValue = this.listIdStore.getListId();
+		// With no list id known, nothing is launched.
+		if (listIdValue != null) {
+			i6.C_2.r(V_2.i(this), p0_2.t, 0, new ShareListLambda(this, listIdValue, context, null), 2);
+		}
+	}
+}

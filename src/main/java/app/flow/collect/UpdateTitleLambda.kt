@@ -1,0 +1,18 @@
+package app.flow.collect
+
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
+import app.data.CompletionCountAction
+import app.data.TodoListDao
+import kotlinx.coroutines.CoroutineScope
+
+internal class UpdateTitleLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val title: String
+) {
+    public suspend operator fun invoke(scope: CoroutineScope) {
+        val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
+        val db: RoomDatabase = dao.__db
+        // CompletionCountAction runs inside a Room transaction, so its writes commit or roll back
+        // together.
+        db.withTransaction(CompletionCountAction(dao, listId, title, 0))
+    }
+}

@@ -1,0 +1,137 @@
+package app.image.inject;
+
+import android.content.Context;
+
+import app.data.Todo;
+
+import app.filecache.NoteViewModel;
+
+import app.media.SelectionState;
+import app.media.SelectionValidator;
+
+import app.status.StatusUpdate;
+
+import app.flow.DispatchersHolder;
+
+import app.util.ToastUtils;
+
+import at.bratevel.ui.MainActivity;
+import at.bratevel.ui.note.image.ImageFragment;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import i6.L_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import v6.K_2;
+import v6.N;
+
+/**
+ * A single Function1 for several unrelated callbacks. The target is cast to the type its mode
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+public final class ImageActionFunction implements Function1 {
+    // Selects which callback this instance implements; target is its captured receiver.
+    public final int mode;
+    public final Object target;
+
+    public ImageActionFunction(int i, Object o) {
+        this.mode = i;
+        this.target = o;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                List list = (List) obj;
+                ImageFragment imageFragment = (ImageFragment) this.target;
+                Intrinsics.e("this$0", imageFragment);
+                Intrinsics.e("it", list);
+                imageFragment.trackEvent("Import images");
+                NoteViewModel viewModel = imageFragment.getViewModel();
+                viewModel.getClass();
+                Long l = (Long) viewModel.noteIdHolder.d();
+                // The import is skipped when there is no note id or the list is empty.
+                if (l != null) {
+                    long longValue = l.longValue();
+                    if (!list.isEmpty()) {
+                        viewModel.workRepository.importImages(longValue, list);
+                    }
+                }
+                return unit;
+            case 1:
+                SelectionState selectionState = (SelectionState) this.target;
+                Intrinsics.e("this$0", selectionState);
+                BuildersKt.r(selectionState.scope, L_2.a, 0, new SelectionValidator(selectionState, null), 2);
+                return unit;
+            case 2:
+                Todo todo = (Todo) obj;
+                Todo todo2 = (Todo) this.target;
+                Intrinsics.e("$toBeRemoved", todo2);
+                Intrinsics.e("it", todo);
+                return Boolean.valueOf(Intrinsics.a(todo2.text, todo.text));
+            case 3:
+                int intValue = ((Number) obj).intValue();
+                t6.f_2 serialDescriptor = (t6.f_2) this.target;
+                Intrinsics.e("this$0", serialDescriptor);
+                // Builds "name: descriptor" for one element. The index must be valid for both
+                // arrays.
+                return serialDescriptor.f[intValue] + ": " + serialDescriptor.g[intValue].d();
+            case 4:
+                t6.a_2 builder = (t6.a_2) obj;
+                Intrinsics.e("this$0", (K_2) this.target);
+                Intrinsics.e("$this$buildSerialDescriptor", builder);
+                builder.a = L5.s_2.s;
+                return unit;
+            case 5:
+                int intValue2 = ((Number) obj).intValue();
+                N generatedDescriptor = (N) this.target;
+                Intrinsics.e("this$0", generatedDescriptor);
+                return generatedDescriptor.e[intValue2] + ": " + generatedDescriptor.h(intValue2).d();
+            case 6:
+                Boolean bool = (Boolean) obj;
+                int i = MainActivity.DEFAULT_ZERO;
+                MainActivity mainActivity = (MainActivity) this.target;
+                Intrinsics.e("this$0", mainActivity);
+                DispatchersHolder dispatchersHolder = mainActivity.binding;
+                if (dispatchersHolder != null) {
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) dispatchersHolder.lpProgress;
+                    Intrinsics.d("lpProgress", linearProgressIndicator);
+                    Intrinsics.b(bool);
+                    boolean booleanValue = bool.booleanValue();
+                    // The indicator is hidden while its mode changes and shown again afterwards,
+                    // because Material progress indicators refuse to switch to indeterminate while
+                    // visible.
+                    linearProgressIndicator.setVisibility(8);
+                    linearProgressIndicator.setIndeterminate(booleanValue);
+                    linearProgressIndicator.setVisibility(0);
+                    return unit;
+                }
+                // A missing activity binding throws instead of silently skipping the update.
+                Intrinsics.i("binding");
+                throw null;
+            default:
+                StatusUpdate statusUpdate = (StatusUpdate) obj;
+                Context context = (Context) this.target;
+                Intrinsics.e("$context", context);
+                // Status 2 and status 1 each show their own toast. Any other status shows nothing.
+                int i2 = statusUpdate.status;
+                if (i2 == 2) {
+                    ToastUtils.show(context, 2131886370);
+                } else if (i2 == 1) {
+                    ToastUtils.show(context, 2131886253);
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

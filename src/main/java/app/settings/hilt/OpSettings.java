@@ -1,0 +1,25 @@
+package app.settings.hilt;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.icu.util.Calendar;
+
+import intrinsics.Intrinsics;
+
+public final class OpSettings {
+    public final Context appContext;
+    public final SharedPreferences preferences;
+    public final boolean isDecember;
+
+    public OpSettings(Context context, SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter("_applicationContext", context);
+        this.appContext = context;
+        this.preferences = sharedPreferences;
+        boolean december = false;
+        // Calendar month (field 2) is zero-based
+        if (Calendar.getInstance().get(2) + 1 == 12) {
+            december = true;
+        }
+        this.isDecember = december;
+    }
+}

@@ -1,0 +1,62 @@
+package app.stats;
+
+import G0.B_2;
+
+import app.data.DaoQueryTask;
+import app.data.TodoListDaoImpl;
+import app.database.NoteDao2;
+import app.database.NoteRepository;
+import app.database.QueryCallable;
+import app.flow.DispatchersHolder;
+import app.search.MappedFlow;
+import app.todo.TodoItemViewBinding;
+
+import java.io.File;
+
+import l6.G_2;
+import l6.x_2;
+
+import q0.b0_2;
+
+public final class StatsViewModel extends b0_2 {
+    public final int imageCount;
+    public final Y0.h_2 notesCount;
+    public final Y0.h_2 todoListsCount;
+    public final l6.h_2 listLengths;
+    public final l6.h_2 noteLengths;
+    public final x_2 stats;
+
+    public StatsViewModel(NoteRepository repository, TodoItemViewBinding todoListRepository) {
+        // compute the number of images by checking the number of files in the folder for saved images
+        File[] imageFiles = new File(repository.imageStore.context.getFilesDir(), "images").listFiles();
+        // listFiles returns null when the images folder does not exist or cannot be read, so that
+        // case counts as zero images.
+        if (imageFiles != null) {
+            imageCount = imageFiles.length;
+        } else {
+            imageCount = 0;
+        }
+
+        // Casts to the concrete DAO types to reach their database; any other implementation would
+        // throw ClassCastException here.
+        NoteDao2 noteDao = (NoteDao2) repository.noteDao;
+        B_2 notesCountQuery = B_2.a(0, "SELECT COUNT(*) FROM notes");
+        notesCount = j3.k_2.a(noteDao.database, false, new String[]{"notes"}, new QueryCallable(noteDao, notesCountQuery, 2));
+
+        TodoListDaoImpl todoListDao = (TodoListDaoImpl) todoListRepository.todoListDao;
+        B_2 todoListsCountQuery = B_2.a(0, "SELECT COUNT(*) FROM todo_lists ");
+        todoListsCount = j3.k_2.a(todoListDao.database, false, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, todoListsCountQuery, 2));
+
+        B_2 listLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, list AS listContentLength FROM todo_lists");
+        Y0.h_2 listLengthRows = j3.k_2.a(todoListDao.database, true, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, listLengthsQuery, 1));
+        listLengths = G_2.j(new MappedFlow(listLengthRows, 6), (p6.d_2) ((DispatchersHolder) todoListRepository.appDispatchers).dispatcher);
+
+        // SQLite LENGTH counts the characters of text and yields NULL for a NULL title or text.
+        B_2 noteLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes");
+        Y0.h_2 noteLengthRows = j3.k_2.a(noteDao.database, true, new String[]{"notes"}, new QueryCallable(noteDao, noteLengthsQuery, 1));
+        noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), (p6.d_2) ((DispatchersHolder) repository.alarmManager).dispatcher);
+
+        // combines the todo list lengths and the note lengths
+        stats = new x_2(listLengths, noteLengths, new SumCoroutine(3, null));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.base;
+
+import lifecycle.Model;
+import lifecycle.StateHandle;
+
+import scopes.ModelScope;
+
+/**
+ * Base for models that keep a saved-state handle and a scope supplied by the creator.
+ */
+public abstract class SavedStateViewModel extends Model {
+    public final StateHandle savedStateHandle;
+    public final String idKey = "id";
+    public final ModelScope scope;
+
+    public SavedStateViewModel(final StateHandle _savedStateHandle, final ModelScope _scope) {
+        this.savedStateHandle = _savedStateHandle;
+        this.scope = _scope;
+    }
+}

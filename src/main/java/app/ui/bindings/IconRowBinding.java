@@ -1,0 +1,29 @@
+package app.ui.bindings;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import binding.BindingHolder;
+
+/**
+ * Binding for a row layout whose root holds a single start icon.
+ */
+public final class IconRowBinding implements BindingHolder
+{
+    public final LinearLayoutCompat rootView;
+    public final AppCompatImageView startIconView;
+    
+    public IconRowBinding(final LinearLayoutCompat rootView, final AppCompatImageView startIconView)
+    {
+        this.rootView = rootView;
+        this.startIconView = startIconView;
+    }
+    
+    @Override
+    public View getRoot()
+    {
+        return this.rootView;
+    }
+}

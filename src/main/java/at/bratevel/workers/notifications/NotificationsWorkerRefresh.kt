@@ -1,0 +1,32 @@
+package at.bratevel.workers.notifications
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import app.data.ItemDao
+import app.database.NoteDao
+import kotlinx.coroutines.withContext
+import notifications.RefreshNotifications
+import dispatch.AppDispatchers
+import provider.NotificationsProvider
+
+/**
+ * Takes its DAOs, provider and dispatchers through the constructor instead of building them
+ * itself.
+ */
+class NotificationsWorkerRefresh(
+  applicationContext: Context,
+  params: WorkerParameters,
+  private val _noteDao: NoteDao,
+  private val _todoDao: ItemDao,
+  private val _notificationsProvider: NotificationsProvider,
+  private val _dispatchers: AppDispatchers
+) : CoroutineWorker(applicationContext, params) {
+  /**
+   * Moves the refresh off CoroutineWorker's default dispatcher onto the io dispatcher;
+   * RefreshNotifications receives this worker and its Result is returned as is.
+   */
+  override suspend fun doWork(): Result =
+    withContext(_dispatchers.io, RefreshNotifications(this))
+}

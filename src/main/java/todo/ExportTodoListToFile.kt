@@ -1,0 +1,51 @@
+package todo
+
+import android.provider.MediaStore
+import androidx.work.ListenableWorker.Result
+import at.bratevel.R
+import at.bratevel.workers.todo.TodoListWorkerWriteExternal
+import export.ExportType
+import java.io.BufferedWriter
+import java.io.OutputStreamWriter
+import java.util.concurrent.CancellationException
+
+suspend fun TodoListWorkerWriteExternal.exportTodoListToFile(): Result {
+  try {
+    val listId = inputData.getLong("todo_list_id", 0L)
+    // 0 is the default for a missing id, so an absent id fails the export.
+    if (listId == 0L) throw IllegalArgumentException()
+    val list = todoListDao.getList(listId) ?: throw NullPointerException()
+
+    val resolver = applicationContext.contentResolver
+    val contentValues = createValues(ExportType.TEXT)
+
+    // A null uri skips writing, yet the completion message and success still follow.
+    val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
+    uri?.let {
+      val stream = resolver.openOutputStream(it) ?: return Result.failure()
+      BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), 8 * 1024).apply {
+        write(list.toText(true))
+        flush()
+      }.run {
+        stream.flush()
+        close()
+      }
+      stream.close()
+
+      // media store is now able to see this file
+      contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, false)
+      resolver.update(it, contentValues, null, null)
+    }
+    applicationContext.getString(R.string.notification_todo_export_completed, fileName()).let { notifyMessage(it) }
+    return Result.success()
+  } catch (e: Exception) {
+    applicationContext.getString(R.string.notification_todo_export_failed).let { notifyMessage(it) }
+    // Rethrowing keeps coroutine cancellation propagating instead of it ending as a failure
+    // result.
+    if (e is CancellationException) throw CancellationException()
+    return Result.failure()
+  } finally {
+    // Runs after success, failure and cancellation alike.
+    dispatcher.close()
+  }
+}
