@@ -3,7 +3,10 @@ package app.data.spans;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreators;
-import app.constraint.StringBuilderExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.ArrayList;
 
@@ -13,13 +16,13 @@ public final class Span implements Parcelable {
     /**
      * Only option needs its own serializer; the null entries are the positions of start and end.
      */
-    public static final s6.a_2[] childSerializers = new s6.a_2[]{SpanOption.Companion.serializer(), null, null};
+    public static final KSerializer[] childSerializers = new KSerializer[]{SpanOption.Companion.serializer(), null, null};
     public final int end;
     public final SpanOption option;
     public final int start;
 
     public Span(SpanOption option, int start, int end) {
-        Y5.g_2.e("option", option);
+        Intrinsics.checkNotNullParameter(option, "option");
         this.option = option;
         this.start = start;
         this.end = end;
@@ -44,7 +47,7 @@ public final class Span implements Parcelable {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.end) + A0.a_2.g(this.start, this.option.hashCode() * 31, 31);
+        return Integer.hashCode(this.end) + (this.option.hashCode() * 31 + Integer.hashCode(this.start)) * 31;
     }
 
     public final String toString() {
@@ -53,11 +56,11 @@ public final class Span implements Parcelable {
         builder.append(", start=");
         builder.append(this.start);
         builder.append(", end=");
-        return StringBuilderExt.appendAndClose(builder, this.end, ")");
+        return builder.append(this.end).append(")").toString();
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        Y5.g_2.e("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel format is the option name, then start, then end. Renaming an enum constant
         // makes parcels already written with the old name unreadable.
         parcel.writeString(this.option.name());
@@ -72,8 +75,8 @@ public final class Span implements Parcelable {
     public Span(int seenMask, SpanOption spanOption, int start, int end) {
         // all three fields are required; report the missing ones
         if (7 != (seenMask & 7)) {
-            v6.N serialDescriptor = SpanSerializer.descriptor;
-            Y5.g_2.e("descriptor", serialDescriptor);
+            PluginGeneratedSerialDescriptor serialDescriptor = SpanSerializer.descriptor;
+            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             // The set bits of missing are the absent fields. For example, seenMask 5 gives missing
             // 2, which reports 'start'.
@@ -81,14 +84,14 @@ public final class Span implements Parcelable {
             // Only the low three bits can be set, so only element names 0 to 2 are ever read.
             for (int bit = 0; bit < 32; bit++) {
                 if ((missing & 1) != 0) {
-                    arrayList.add(serialDescriptor.e[bit]);
+                    arrayList.add(serialDescriptor.getElementName(bit));
                 }
                 missing >>>= 1;
             }
-            String serialName = serialDescriptor.a;
-            Y5.g_2.e("serialName", serialName);
+            String serialName = serialDescriptor.getSerialName();
+            Intrinsics.checkNotNullParameter(serialName, "serialName");
             // One missing field gets a singular message; several get a listed one.
-            throw new s6.b_2(arrayList, arrayList.size() == 1 ? "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
+            throw new MissingFieldException(arrayList, arrayList.size() == 1 ? "Field '" + ((String) arrayList.get(0)) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
         }
         this.option = spanOption;
         this.start = start;

@@ -1,7 +1,9 @@
 package app.data.spans;
 
 import app.filecache.ComponentFactory;
-import app.runtime.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Span writes these constant names into parcels, so renaming a constant changes stored data.
@@ -18,7 +20,7 @@ public enum SpanOption {
     H6;
 
     public static final SpanOptionCompanion Companion = new SpanOptionCompanion();
-    public static final K5.c_2 serializerLazy = LazyFactory.create(K5.d_2.PUBLICATION, new ComponentFactory(5));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ComponentFactory(5));
 
     SpanOption() {
     }

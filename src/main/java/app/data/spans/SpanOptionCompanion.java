@@ -1,8 +1,10 @@
 package app.data.spans;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SpanOptionCompanion {
-    public final s6.a_2 serializer() {
+    public final KSerializer serializer() {
         // The serializer is created lazily once and shared by every call.
-        return (s6.a_2) SpanOption.serializerLazy.getValue();
+        return (KSerializer) SpanOption.serializerLazy.getValue();
     }
 }

@@ -3,9 +3,11 @@ package app.data.spans;
 import android.text.ParcelableSpan;
 import android.text.Spanned;
 import android.text.SpannedString;
-import app.collections.CollectionAdders;
-import app.collections.CollectionSizes;
 import app.flow.SpanConverter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,8 +24,8 @@ public final class SpannedText {
     public final Spanned spanned;
 
     public SpannedText(SpannedString spannedString, CharSequence charSequence) {
-        Y5.g_2.e("spanned", spannedString);
-        Y5.g_2.e("source", charSequence);
+        Intrinsics.checkNotNullParameter(spannedString, "spanned");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
         this.spanned = spannedString;
         // Per-span terms are summed, so the hash does not depend on span order. For example, a
         // span from 0 to 4 with flags 33 adds 37 plus its option's hash. Enum hashCode can differ
@@ -39,7 +41,7 @@ public final class SpannedText {
         this.hash = hashCode;
     }
 
-    public final K5.e_2 toAnnotatedString() {
+    public final Pair toAnnotatedString() {
         Spanned spanned = this.spanned;
         ParcelableSpan[] parcelableSpanArr = (ParcelableSpan[]) spanned.getSpans(0, spanned.length(), ParcelableSpan.class);
         ArrayList spans = new ArrayList();
@@ -67,7 +69,7 @@ public final class SpannedText {
             ((List) group).add(span);
         }
         Collection<List<Span>> values = linkedHashMap.values();
-        ArrayList mergedGroups = new ArrayList(CollectionSizes.collectionSizeOrDefault(values, 10));
+        ArrayList mergedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (List<Span> list : values) {
             ArrayList merged = new ArrayList();
             for (Span span2 : list) {
@@ -77,7 +79,7 @@ public final class SpannedText {
                     // Each span merges with at most one earlier span. A combined span is not
                     // merged again with others it now touches.
                     int end = span2.end;
-                    d6.f_2 range = new d6.f_2(span2.start, end, 1);
+                    IntRange range = new IntRange(span2.start, end);
                     Iterator it2 = merged.iterator();
                     Span found;
                     // find a different range that overlaps or touches this one
@@ -89,7 +91,7 @@ public final class SpannedText {
                         Span candidate = (Span) it2.next();
                         // A candidate with an identical range is never merged, so exact duplicates
                         // stay as separate entries.
-                        if (!new d6.f_2(candidate.start, candidate.end, 1).equals(range) && !L5.j.r(range, new d6.f_2(candidate.start - 1, candidate.end + 1, 1)).isEmpty()) {
+                        if (!new IntRange(candidate.start, candidate.end).equals(range) && !CollectionsKt.intersect(range, new IntRange(candidate.start - 1, candidate.end + 1)).isEmpty()) {
                             found = candidate;
                             break;
                         }
@@ -100,7 +102,7 @@ public final class SpannedText {
                         int min = Math.min(found.start, span2.start);
                         int max = Math.max(found.end, end);
                         SpanOption option = found.option;
-                        Y5.g_2.e("option", option);
+                        Intrinsics.checkNotNullParameter(option, "option");
                         Span combined = new Span(option, min, max);
                         merged.remove(found);
                         merged.add(combined);
@@ -115,10 +117,10 @@ public final class SpannedText {
         ArrayList result = new ArrayList();
         Iterator it3 = mergedGroups.iterator();
         while (it3.hasNext()) {
-            CollectionAdders.addAll((Iterable) it3.next(), result);
+            CollectionsKt.addAll(result, (Iterable) it3.next());
         }
         String text = this.spanned.toString();
-        return new K5.e_2(text, result);
+        return new Pair(text, result);
     }
 
     public final boolean equals(Object value) {

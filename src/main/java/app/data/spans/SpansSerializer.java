@@ -1,35 +1,46 @@
 package app.data.spans;
 
-import app.collections.CollectionConstants;
-import app.serializers.KSerializerProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 
 import java.util.List;
 
-public final class SpansSerializer implements KSerializerProvider {
+public final class SpansSerializer implements GeneratedSerializer {
     public static final SpansSerializer INSTANCE;
-    public static final v6.N descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         SpansSerializer spansSerializer = new SpansSerializer();
         INSTANCE = spansSerializer;
         // The single field 'spans' is registered with true, matching the default empty list that
         // may be left out on encode.
-        v6.N serialDescriptor = new v6.N("at.bratevel.data.spans.Spans", spansSerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("at.bratevel.data.spans.Spans", spansSerializer, 1);
         serialDescriptor.m("spans", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final s6.a_2[] childSerializers() {
-        return new s6.a_2[]{Spans.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Spans.childSerializers[0]};
     }
 
     @Override
-    public final Object b(app.flow.T3_2 decoder) {
-        Y5.g_2.e("decoder", decoder);
-        v6.N serialDescriptor = descriptor;
-        app.flow.T3_2 composite = decoder.a(serialDescriptor);
-        s6.a_2[] serializers = Spans.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = Spans.childSerializers;
         List list = null;
         boolean reading = true;
         int seenMask = 0;
@@ -37,12 +48,12 @@ public final class SpansSerializer implements KSerializerProvider {
         // Reads until the index -1 end marker. Any index other than 0 is an unknown field and
         // throws.
         while (reading) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    throw new s6.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) composite.t(serialDescriptor, 0, serializers[0], list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 // Bit 0 of seenMask tells the Spans constructor whether the field was present in
                 // the input.
                 seenMask = 1;
@@ -51,30 +62,30 @@ public final class SpansSerializer implements KSerializerProvider {
             reading = false;
         }
         // The composite decoder is ended only after every field has been read.
-        composite.A(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Spans(seenMask, list);
     }
 
     @Override
-    public final void c(D0.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Spans spans = (Spans) obj;
-        Y5.g_2.e("encoder", encoder);
-        Y5.g_2.e("value", spans);
-        v6.N serialDescriptor = descriptor;
-        D0.b_2 composite = encoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(spans, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         SpansCompanion spansCompanion = Spans.Companion;
         // Asks the format whether default values must be written for this descriptor.
-        boolean shouldEncode = composite.x(serialDescriptor);
+        boolean shouldEncode = composite.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = spans.spans;
         // the default empty list is only written when the format asks for defaults
-        if (shouldEncode || !Y5.g_2.a(list, CollectionConstants.EMPTY)) {
-            composite.p(serialDescriptor, 0, Spans.childSerializers[0], list);
+        if (shouldEncode || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            composite.encodeSerializableElement(serialDescriptor, 0, Spans.childSerializers[0], list);
         }
-        composite.u(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final t6.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

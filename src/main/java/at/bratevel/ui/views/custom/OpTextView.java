@@ -2,14 +2,14 @@ package at.bratevel.ui.views.custom;
 
 import androidx.core.text.HtmlCompat;
 
-import textview.BaseTextView;
+import com.google.android.material.textview.MaterialTextView;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 
-public final class OpTextView extends BaseTextView {
+public final class OpTextView extends MaterialTextView {
     public OpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,7 +28,7 @@ public final class OpTextView extends BaseTextView {
         // Keep line breaks when the text is rendered as HTML.
         String lineSeparator = System.lineSeparator();
         // HTML treats line breaks as spaces, so each one becomes a <br/>.
-        text = StringReplacer.replace(text, lineSeparator, "<br/>");
+        text = StringsKt.replace(text, lineSeparator, "<br/>", false);
 
         var result = HtmlCompat.fromHtml(text, 63);
 
