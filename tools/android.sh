@@ -71,6 +71,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J $target/generated-sources/r -F $target/resources.apk \
     ${extra:+--extra-packages "$extra"}
 
+# The libraries' classes read android:lStar of ColorStateListItem, which this aapt leaves out:
+# let them read the app's own lStar attribute at the same place.
+grep -rl 'ColorStateListItem_lStar = ' $target/generated-sources/r | xargs -r sed -i -E \
+    's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
+
 mkdir -p $target/classes/com/android/tools
 cat > $target/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -3,6 +3,7 @@ package app.async
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -12,7 +13,7 @@ private var choreographer: Choreographer? = null
  */
 private val mainHandler = runCatching {
 
-  MainHandler(Looper.getMainLooper().asAsyncHandler)
+  Looper.getMainLooper().asAsyncHandler.asCoroutineDispatcher()
 
 }.getOrNull()
 

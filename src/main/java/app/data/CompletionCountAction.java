@@ -1,11 +1,18 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.Date;
 import java.util.List;
 
 import app.flow.TodoItemsKt;
 
-public final class CompletionCountAction implements X5.l_2 {
+public final class CompletionCountAction implements Function1, SuspendFunction {
     public final int $type;
     public final TodoListDao $dao;
     public final long $id;
@@ -19,8 +26,8 @@ public final class CompletionCountAction implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        O5.d_2 continuation = (O5.d_2)value;
+    public final Object invoke(Object value) {
+        Continuation continuation = (Continuation)value;
         switch (this.$type) {
             case 0:
                 return TodoItemsKt.addItemToList($dao, $id, (String) $payload, continuation);
@@ -41,10 +48,10 @@ public final class CompletionCountAction implements X5.l_2 {
 
                 Date date = new Date();
                 UpdateNotificationCallable updateNotificationCallable = new UpdateNotificationCallable(dao, checkedCount, date, $id, 0);
-                Object result = j3.k_2.c(dao.database, updateNotificationCallable, continuation);
+                Object result = CoroutinesRoom.execute(dao.database, true, updateNotificationCallable, continuation);
                 // Passes the suspension marker through; otherwise the callable's own result is
                 // replaced by K5.t_2.a.
-                return result != P5.a_2.COROUTINE_SUSPENDED ? K5.t_2.a : result;
+                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
         }
     }

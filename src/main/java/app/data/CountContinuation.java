@@ -1,12 +1,15 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.flow.TodoItemsKt;
 
 /**
  * State of a suspended moveItem call. q stores the result, marks resumption and re-enters it with
  * this object.
  */
-public final class CountContinuation extends Q5.b_2 {
+public final class CountContinuation extends ContinuationImpl {
     public ItemDao dao;
     public int position;
     public int newItemPosition;
@@ -14,12 +17,12 @@ public final class CountContinuation extends Q5.b_2 {
     public int flags;
     public Object result;
 
-    public CountContinuation(O5.d_2 completion) {
+    public CountContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

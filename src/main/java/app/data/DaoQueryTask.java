@@ -1,5 +1,13 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,14 +18,14 @@ import java.util.concurrent.Callable;
 // Runs one of the DAO's queries, chosen by kind.
 public final class DaoQueryTask
   implements Callable {
-  public final G0.B_2 query;
+  public final RoomSQLiteQuery query;
   public final TodoListDao dao;
   /**
    * Any value outside 0–12 runs the default count query, which yields 0 when no row comes back.
    */
   public final int kind;
 
-  public DaoQueryTask(TodoListDao dao, G0.B_2 query, int kind) {
+  public DaoQueryTask(TodoListDao dao, RoomSQLiteQuery query, int kind) {
     super();
     this.kind = kind;
     this.dao = dao;
@@ -30,13 +38,13 @@ public final class DaoQueryTask
     // only if all rows map without throwing. The other kinds read without that bracket.
     switch (this.kind) {
       case 0: {
-        G0.v_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         ArrayList properties;
         try {
           // The inner finally closes the cursor before the outer one calls database.j(), both on
           // success and on any exception.
-          Cursor cursor = j3.w_2.b(database, this.query, false);
+          Cursor cursor = DBUtil.query(database, this.query, false);
           try {
             // Sized to the row count so the list does not regrow while rows are mapped.
             properties = new ArrayList(cursor.getCount());
@@ -44,11 +52,11 @@ public final class DaoQueryTask
               long id = cursor.getLong(0);
               String title = cursor.getString(1);
               String listJson = cursor.getString(2);
-              Y5.g_2.e("string", listJson);
-              w6.b_2 json = w6.b_2.d;
+              Intrinsics.checkNotNullParameter(listJson, "string");
+              Json json = Json.Default;
               json.getClass();
-              List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
-              Y5.g_2.e("list", items);
+              List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
+              Intrinsics.checkNotNullParameter(items, "list");
               TodoListSizeIntWrapper wrapper = new TodoListSizeIntWrapper(items.size());
               // Any nonzero integer counts as true, so 2 gives true and 0 gives false.
               boolean hasNotification = cursor.getInt(3) != 0;
@@ -63,32 +71,32 @@ public final class DaoQueryTask
               }
               properties.add(new TodoListListDisplay(id, title, wrapper, hasNotification, isPinned, notificationId, date));
             }
-            database.o();
+            database.setTransactionSuccessful();
           } finally {
             cursor.close();
           }
         } finally {
-          database.j();
+          database.endTransaction();
         }
         return properties;
       }
       case 1: {
-        G0.v_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         ArrayList properties;
         try {
-          Cursor cursor = j3.w_2.b(database, this.query, false);
+          Cursor cursor = DBUtil.query(database, this.query, false);
           try {
             properties = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
               // The id is read as int here, while kind 0 reads it as long.
               int id = cursor.getInt(0);
               String listJson = cursor.getString(1);
-              Y5.g_2.e("string", listJson);
-              w6.b_2 json = w6.b_2.d;
+              Intrinsics.checkNotNullParameter(listJson, "string");
+              Json json = Json.Default;
               json.getClass();
-              List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
-              Y5.g_2.e("list", items);
+              List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
+              Intrinsics.checkNotNullParameter(items, "list");
               Iterator iter = items.iterator();
               int len = 0;
               while (iter.hasNext()) {
@@ -97,17 +105,17 @@ public final class DaoQueryTask
               ContentLength length = new ContentLength(len);
               properties.add(new TodoListLength(id, length));
             }
-            database.o();
+            database.setTransactionSuccessful();
           } finally {
             cursor.close();
           }
         } finally {
-          database.j();
+          database.endTransaction();
         }
         return properties;
       }
       case 2: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
           // No row yields 0, never null.
           return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -118,15 +126,15 @@ public final class DaoQueryTask
       // Same mapping as kind 9, and no row yields null. The query is released in finalize instead
       // of here.
       case 3: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Todos entity;
         try {
           if (cursor.moveToFirst()) {
             String listJson = cursor.getString(0);
-            Y5.g_2.e("string", listJson);
-            w6.b_2 json = w6.b_2.d;
+            Intrinsics.checkNotNullParameter(listJson, "string");
+            Json json = Json.Default;
             json.getClass();
-            List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
+            List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
             entity = new Todos(items);
           } else {
             entity = null;
@@ -137,7 +145,7 @@ public final class DaoQueryTask
         return entity;
       }
       case 4: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Boolean result = null;
         try {
           if (cursor.moveToFirst()) {
@@ -154,38 +162,38 @@ public final class DaoQueryTask
         return result;
       }
       case 5: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
           // Null both when no row exists and when the column is NULL.
           return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
       }
       case 6: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         TodoList todoList = null;
         try {
           // Column positions are resolved once, before any row is read.
-          int idIndex = j3.v_2.b(cursor, "id");
-          int titleIndex = j3.v_2.b(cursor, "title");
-          int listIndex = j3.v_2.b(cursor, "list");
-          int completedIndex = j3.v_2.b(cursor, "completed");
-          int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-          int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-          int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-          int dateIndex = j3.v_2.b(cursor, "date");
-          int listItemIdCounterIndex = j3.v_2.b(cursor, "listItemIdCounter");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+          int completedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completed");
+          int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+          int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+          int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+          int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+          int listItemIdCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listItemIdCounter");
           // Only the first row is mapped. Further rows are ignored, and no row yields null.
           if (cursor.moveToFirst()) {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String listJson = cursor.getString(listIndex);
-            Y5.g_2.e("string", listJson);
-            w6.b_2 json = w6.b_2.d;
+            Intrinsics.checkNotNullParameter(listJson, "string");
+            Json json = Json.Default;
             json.getClass();
-            List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
+            List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
             int completed = cursor.getInt(completedIndex);
             boolean hasNotification = cursor.getInt(hasNotificationIndex) != 0;
             boolean isPinnedToTop = cursor.getInt(isPinnedToTopIndex) != 0;
@@ -202,34 +210,34 @@ public final class DaoQueryTask
           }
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
         return todoList;
       }
       // Like kind 6 but maps every row. A NULL date in any row throws, and the partly built list
       // is discarded.
       case 7: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         ArrayList properties;
         try {
-          int idIndex = j3.v_2.b(cursor, "id");
-          int titleIndex = j3.v_2.b(cursor, "title");
-          int listIndex = j3.v_2.b(cursor, "list");
-          int completedIndex = j3.v_2.b(cursor, "completed");
-          int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-          int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-          int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-          int dateIndex = j3.v_2.b(cursor, "date");
-          int listItemIdCounterIndex = j3.v_2.b(cursor, "listItemIdCounter");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+          int completedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completed");
+          int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+          int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+          int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+          int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+          int listItemIdCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listItemIdCounter");
           properties = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String listJson = cursor.getString(listIndex);
-            Y5.g_2.e("string", listJson);
-            w6.b_2 json = w6.b_2.d;
+            Intrinsics.checkNotNullParameter(listJson, "string");
+            Json json = Json.Default;
             json.getClass();
-            List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
+            List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
             int completed = cursor.getInt(completedIndex);
             boolean hasNotification = cursor.getInt(hasNotificationIndex) != 0;
             boolean isPinnedToTop = cursor.getInt(isPinnedToTopIndex) != 0;
@@ -244,32 +252,32 @@ public final class DaoQueryTask
           }
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
         return properties;
       }
       // Maps the same way as kind 6.
       case 8: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         TodoList todoList = null;
         try {
-          int idIndex = j3.v_2.b(cursor, "id");
-          int titleIndex = j3.v_2.b(cursor, "title");
-          int listIndex = j3.v_2.b(cursor, "list");
-          int completedIndex = j3.v_2.b(cursor, "completed");
-          int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-          int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-          int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-          int dateIndex = j3.v_2.b(cursor, "date");
-          int listItemIdCounterIndex = j3.v_2.b(cursor, "listItemIdCounter");
+          int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+          int listIndex = CursorUtil.getColumnIndexOrThrow(cursor, "list");
+          int completedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "completed");
+          int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+          int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+          int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+          int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+          int listItemIdCounterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listItemIdCounter");
           if (cursor.moveToFirst()) {
             long id = cursor.getLong(idIndex);
             String title = cursor.getString(titleIndex);
             String listJson = cursor.getString(listIndex);
-            Y5.g_2.e("string", listJson);
-            w6.b_2 json = w6.b_2.d;
+            Intrinsics.checkNotNullParameter(listJson, "string");
+            Json json = Json.Default;
             json.getClass();
-            List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
+            List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
             int completed = cursor.getInt(completedIndex);
             boolean hasNotification = cursor.getInt(hasNotificationIndex) != 0;
             boolean isPinnedToTop = cursor.getInt(isPinnedToTopIndex) != 0;
@@ -284,43 +292,43 @@ public final class DaoQueryTask
           }
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
         return todoList;
       }
       case 9: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Todos entity;
         try {
           if (cursor.moveToFirst()) {
             String listJson = cursor.getString(0);
-            Y5.g_2.e("string", listJson);
-            w6.b_2 json = w6.b_2.d;
+            Intrinsics.checkNotNullParameter(listJson, "string");
+            Json json = Json.Default;
             json.getClass();
-            List items = (List) json.a(new v6.b_2(Todo.Companion.serializer()), listJson);
+            List items = (List) json.decodeFromString(new ArrayListSerializer(Todo.Companion.serializer()), listJson);
             entity = new Todos(items);
           } else {
             entity = null;
           }
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
         return entity;
       }
       case 10: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
           // No row yields 0L.
           return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
       }
       // Same as kind 4; kind 12 differs only in releasing the query inside call().
       case 11: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Boolean result = null;
         try {
           if (cursor.moveToFirst()) {
@@ -335,7 +343,7 @@ public final class DaoQueryTask
         return result;
       }
       case 12: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         Boolean result = null;
         try {
           if (cursor.moveToFirst()) {
@@ -346,18 +354,18 @@ public final class DaoQueryTask
           }
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
         return result;
       }
       // Same as kind 2, but the query is released here.
       default: {
-        Cursor cursor = j3.w_2.b(this.dao.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
         try {
           return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
         } finally {
           cursor.close();
-          this.query.j();
+          this.query.release();
         }
       }
     }
@@ -379,7 +387,7 @@ public final class DaoQueryTask
       case 3:
       case 4:
       case 11: {
-        query.j();
+        query.release();
         break;
       }
     }

@@ -1,5 +1,9 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -23,72 +27,72 @@ public final class DeleteByIdCallable implements Callable {
     public final Object call() {
         switch (this.$type) {
             case 0: {
-                G0.G_2 pool = this.$dao.deleteListByIdPool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.deleteListByIdPool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 // The id is the statement's only parameter, at index 1.
                 statement.bindLong(1, this.$id);
 
                 try {
                     // database.o() runs only after the update returns without throwing;
                     // database.j() runs either way.
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
                     // The pooled statement goes back in the outer finally, so it is returned even
                     // when the transaction calls throw.
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                G0.G_2 pool = this.$dao.deleteItemByIdPool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.deleteItemByIdPool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                G0.G_2 pool = this.$dao.deleteNoteByIdPool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.deleteNoteByIdPool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,20 +1,23 @@
 package app.data;
 
-import app.todo.TodoItemViewBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FifthStepContinuation extends Q5.b_2 {
-   public final TodoItemViewBinding binding;
+import app.repository.TodoRepository;
+
+public final class FifthStepContinuation extends ContinuationImpl {
+   public final TodoRepository binding;
    public Object result;
    public int label;
-   public TodoItemViewBinding savedBinding;
+   public TodoRepository savedBinding;
 
-   public FifthStepContinuation(TodoItemViewBinding binding, O5.d_2 completion) {
+   public FifthStepContinuation(TodoRepository binding, Continuation completion) {
       super(completion);
       this.binding = binding;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.binding.update(this);

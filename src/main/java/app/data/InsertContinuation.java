@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import app.flow.TodoItemsKt;
@@ -8,7 +11,7 @@ import app.flow.TodoItemsKt;
  * State of a suspended moveItemToFront call. q stores the result, marks resumption and re-enters
  * it with this object.
  */
-public final class InsertContinuation extends Q5.b_2 {
+public final class InsertContinuation extends ContinuationImpl {
     public ItemDao dao;
     public ArrayList items;
     public long id;
@@ -16,12 +19,12 @@ public final class InsertContinuation extends Q5.b_2 {
     public int flags;
     public Object result;
 
-    public InsertContinuation(O5.d_2 completion) {
+    public InsertContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

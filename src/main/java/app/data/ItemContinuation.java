@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import app.flow.TodoItemsKt;
@@ -8,7 +11,7 @@ import app.flow.TodoItemsKt;
  * State of a suspended addItemToList call. q stores the result, marks resumption and re-enters
  * addItemToList with this object as its continuation.
  */
-public final class ItemContinuation extends Q5.b_2 {
+public final class ItemContinuation extends ContinuationImpl {
     public ItemDao dao;
     public Object value;
     public ArrayList items;
@@ -18,12 +21,12 @@ public final class ItemContinuation extends Q5.b_2 {
     public Object result;
     public int resultFlags;
 
-    public ItemContinuation(O5.d_2 completion) {
+    public ItemContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         resultFlags |= Integer.MIN_VALUE;

@@ -1,22 +1,25 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.flow.TodoItemsKt;
 
 /**
  * State of a suspended sortListItems call. q stores the result and re-enters it with this object.
  */
-public final class ListContinuation extends Q5.b_2 {
+public final class ListContinuation extends ContinuationImpl {
     public long id;
     public ItemDao dao;
     public Object result;
     public int flags;
 
-    public ListContinuation(O5.d_2 completion) {
+    public ListContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

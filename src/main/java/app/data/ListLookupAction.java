@@ -1,12 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+
 import app.flow.TodoItemsKt;
 
 /**
  * type selects the call: 0 sortItemsByPosition, 1 sortListItems, any other value
  * incrementListItemIdCounter. Each call gets the captured dao and id.
  */
-public final class ListLookupAction implements X5.l_2 {
+public final class ListLookupAction implements Function1, SuspendFunction {
     public final int $type;
     public final TodoListDao $dao;
     public final long $id;
@@ -18,8 +22,8 @@ public final class ListLookupAction implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        O5.d_2 continuation = (O5.d_2)value;
+    public final Object invoke(Object value) {
+        Continuation continuation = (Continuation)value;
         switch (this.$type) {
             case 0:
                 return TodoItemsKt.sortItemsByPosition(this.$dao, this.$id, continuation);

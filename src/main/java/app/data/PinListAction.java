@@ -1,11 +1,15 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+
 import app.flow.TodoItemsKt;
 
 /**
  * Captures dao, id and timestamp so moveItemToFront can run later given only a continuation.
  */
-public final class PinListAction implements X5.l_2 {
+public final class PinListAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final long $id;
     public final long $timestamp;
@@ -17,8 +21,8 @@ public final class PinListAction implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        O5.d_2 continuation = (O5.d_2)value;
+    public final Object invoke(Object value) {
+        Continuation continuation = (Continuation)value;
         return TodoItemsKt.moveItemToFront(this.$dao, this.$id, this.$timestamp, continuation);
     }
 

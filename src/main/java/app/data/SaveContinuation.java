@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
 import app.flow.TodoItemsKt;
@@ -8,7 +11,7 @@ import app.flow.TodoItemsKt;
  * State of a suspended updateItemTitle call. q stores the result, marks resumption and re-enters
  * updateItemTitle with this object as its continuation.
  */
-public final class SaveContinuation extends Q5.b_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public boolean flag;
     public ItemDao dao;
     public Serializable value;
@@ -17,12 +20,12 @@ public final class SaveContinuation extends Q5.b_2 {
     public int flags;
     public Object result;
 
-    public SaveContinuation(O5.d_2 completion) {
+    public SaveContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

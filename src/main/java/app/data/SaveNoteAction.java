@@ -1,12 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+
 import app.flow.TodoItemsKt;
 
 /**
  * Captures updateItemTitle's arguments for a later call with just a continuation. title and text
  * are both Strings and the two flags are both booleans, so swapping either pair still compiles.
  */
-public final class SaveNoteAction implements X5.l_2 {
+public final class SaveNoteAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final String $title;
     public final long $id;
@@ -24,8 +28,8 @@ public final class SaveNoteAction implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        O5.d_2 continuation = (O5.d_2)value;
+    public final Object invoke(Object value) {
+        Continuation continuation = (Continuation)value;
         return TodoItemsKt.updateItemTitle(this.$dao, this.$id, this.$title, this.$text, this.$isTitleNeeded, this.$updateDate, continuation);
     }
 

@@ -1,23 +1,26 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.flow.TodoItemsKt;
 
 /**
  * State of a suspended incrementListItemIdCounter call. q stores the result, marks resumption and
  * re-enters it with this object.
  */
-public final class SelectContinuation extends Q5.b_2 {
+public final class SelectContinuation extends ContinuationImpl {
     public long id;
     public ItemDao dao;
     public Object result;
     public int flags;
 
-    public SelectContinuation(O5.d_2 completion) {
+    public SelectContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

@@ -1,12 +1,16 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function1;
+
 import app.flow.TodoItemsKt;
 
 /**
  * Captures moveItem's arguments. Both positions are ints, so a caller that swaps position and
  * newItemPosition still compiles.
  */
-public final class SetFlagsAction implements X5.l_2 {
+public final class SetFlagsAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final long $id;
     public final int $newItemPosition;
@@ -20,8 +24,8 @@ public final class SetFlagsAction implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        O5.d_2 continuation = (O5.d_2)value;
+    public final Object invoke(Object value) {
+        Continuation continuation = (Continuation)value;
         return TodoItemsKt.moveItem(this.$dao, this.$id, this.$position, this.$newItemPosition, continuation);
     }
 

@@ -1,19 +1,22 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.search.SearchSource;
 
-public final class ThirdStepContinuation extends Q5.b_2 {
+public final class ThirdStepContinuation extends ContinuationImpl {
    public final SearchSource source;
    public Object result;
    public int label;
 
-   public ThirdStepContinuation(SearchSource source, O5.d_2 completion) {
+   public ThirdStepContinuation(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.source.execute(null, this);

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreators;
 
-import com.google.android.material.datepicker.f_2;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * writeToParcel writes id, then text, then checked as an int. Any reader of the parcel must take
@@ -39,7 +38,7 @@ public final class Todo implements Parcelable {
    }
 
    public Todo(long id, String text, boolean checked) {
-      g_2.e("text", text);
+      Intrinsics.checkNotNullParameter(text, "text");
       this.id = id;
       this.text = text;
       this.checked = checked;
@@ -59,7 +58,7 @@ public final class Todo implements Parcelable {
 
       // original is dereferenced here, so a null original fails even when mask is 0.
       original.getClass();
-      g_2.e("text", text);
+      Intrinsics.checkNotNullParameter(text, "text");
       return new Todo(id, text, checked);
    }
 
@@ -78,7 +77,7 @@ public final class Todo implements Parcelable {
          Todo that = (Todo)other;
          if (this.id != that.id) {
             return false;
-         } else if (!g_2.a(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return this.checked == that.checked;
@@ -88,7 +87,7 @@ public final class Todo implements Parcelable {
 
    @Override
    public int hashCode() {
-      return Boolean.hashCode(this.checked) + f_2.f(this.text, Long.hashCode(this.id) * 31, 31);
+      return Boolean.hashCode(this.checked) + (Long.hashCode(this.id) * 31 + this.text.hashCode()) * 31;
    }
 
    @Override
@@ -105,7 +104,7 @@ public final class Todo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      g_2.e("dest", dest);
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeLong(this.id);
       dest.writeString(this.text);
       // checked is stored as 1 for true and 0 for false.

@@ -1,5 +1,12 @@
 package app.data;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +14,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import parcel.ParcelCreators;
+import app.parcel.ParcelCreators;
 import app.data.spans.SpanTextBuilder;
 import app.data.spans.SpannedText;
 import widget.WidgetEntry;
@@ -27,11 +34,11 @@ public final class TodoList implements Parcelable, WidgetEntry {
     public final int notificationId;
     public final Date date;
     public final long listItemIdCounter;
-    public final K5.i lazySerializer;
+    public final Lazy lazySerializer;
 
-    public static final TodoListCompanion Companion = new TodoListCompanion();
+    public static final TodoListSerializerProvider Companion = new TodoListSerializerProvider();
     public static final Parcelable.Creator<TodoList> CREATOR = new ParcelCreators(13);
-    public static final s6.a_2[] childSerializers = {null, null, new v6.b_2(TodoSerializer.INSTANCE), null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(TodoSerializer.INSTANCE), null, null, null, null, null, null};
 
     public TodoList(long id, String title, List items, int completedCount,
                     boolean hasNotification, boolean isPinnedToTop, int notificationId,
@@ -48,15 +55,15 @@ public final class TodoList implements Parcelable, WidgetEntry {
 
         // Each instance builds its own lazily held value from itself. This constructor passes 0;
         // the decoding constructor passes 1.
-        TodoListLazyInit lazySerializer = new TodoListLazyInit(this, 0);
-        this.lazySerializer = new K5.i(lazySerializer);
+        TodoListIsEmptyCheck lazySerializer = new TodoListIsEmptyCheck(this, 0);
+        this.lazySerializer = LazyKt.lazy(lazySerializer);
     }
 
     @Override
     public final WidgetItem toWidgetItem() {
-        SpannedText text = SpanTextBuilder.buildSpannedText(this.title, L5.s_2.s);
+        SpannedText text = SpanTextBuilder.buildSpannedText(this.title, EmptyList.INSTANCE);
         // The preview is the body only, because the title is shown separately above it.
-        SpannedText preview = SpanTextBuilder.buildPreviewText(this.toText(false), L5.s_2.s);
+        SpannedText preview = SpanTextBuilder.buildPreviewText(this.toText(false), EmptyList.INSTANCE);
         return new WidgetItem(this.id, this.notificationId, text, preview);
     }
 
@@ -120,13 +127,13 @@ public final class TodoList implements Parcelable, WidgetEntry {
         else {
             TodoList list = (TodoList) obj;
             if (this.id != ((TodoList) obj).id) return false;
-            else if (!Y5.g_2.a(this.title, list.title)) return false;
-            else if (!Y5.g_2.a(this.items, list.items)) return false;
+            else if (!Intrinsics.areEqual(this.title, list.title)) return false;
+            else if (!Intrinsics.areEqual(this.items, list.items)) return false;
             else if (this.completedCount != list.completedCount) return false;
             else if (this.hasNotification != list.hasNotification) return false;
             else if (this.isPinnedToTop != list.isPinnedToTop) return false;
             else if (this.notificationId != list.notificationId) return false;
-            else if (!Y5.g_2.a(this.date, list.date)) return false;
+            else if (!Intrinsics.areEqual(this.date, list.date)) return false;
             else return this.listItemIdCounter == list.listItemIdCounter;
         }
     }
@@ -161,7 +168,7 @@ public final class TodoList implements Parcelable, WidgetEntry {
         if ((seen & 2) == 0) this.title = "";
         else this.title = title;
 
-        if ((seen & 4) == 0) this.items = L5.s_2.s;
+        if ((seen & 4) == 0) this.items = EmptyList.INSTANCE;
         else this.items = items;
 
         if ((seen & 8) == 0) this.completedCount = 0;
@@ -184,7 +191,7 @@ public final class TodoList implements Parcelable, WidgetEntry {
         if ((seen & 256) == 0) this.listItemIdCounter = 0L;
         else this.listItemIdCounter = listItemIdCounter;
 
-        TodoListLazyInit lazySerializer = new TodoListLazyInit(this, 1);
-        this.lazySerializer = new K5.i(lazySerializer);
+        TodoListIsEmptyCheck lazySerializer = new TodoListIsEmptyCheck(this, 1);
+        this.lazySerializer = LazyKt.lazy(lazySerializer);
     }
 }

@@ -1,8 +1,10 @@
 package app.data;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-public final class TodoListIsEmptyCheck implements X5.a_2 {
+public final class TodoListIsEmptyCheck implements Function0 {
    public final int classId;
    public final TodoList todoList;
 
@@ -12,20 +14,20 @@ public final class TodoListIsEmptyCheck implements X5.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // Every classId, including unknown ones, runs the same emptiness test.
       switch (this.classId) {
          case 0: {
             TodoList list = this.todoList;
-            g_2.e("this$0", list);
+            Intrinsics.checkNotNullParameter(list, "this$0");
             // A list counts as empty only when its title is empty after g6.e_2.J and it has no
             // items. A blank title alone is not enough.
-            return g6.e_2.J(list.title).toString().length() == 0 && list.items.isEmpty();
+            return StringsKt.trim((CharSequence) list.title).toString().length() == 0 && list.items.isEmpty();
          }
          default: {
             TodoList list = this.todoList;
-            g_2.e("this$0", list);
-            return g6.e_2.J(list.title).toString().length() == 0 && list.items.isEmpty();
+            Intrinsics.checkNotNullParameter(list, "this$0");
+            return StringsKt.trim((CharSequence) list.title).toString().length() == 0 && list.items.isEmpty();
          }
       }
    }

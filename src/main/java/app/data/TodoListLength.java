@@ -1,6 +1,6 @@
 package app.data;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two instances are equal only when titleLength matches and listContentLength also
@@ -26,7 +26,7 @@ public final class TodoListLength {
          if (this.titleLength != that.titleLength) {
             return false;
          } else {
-            return g_2.a(this.listContentLength, that.listContentLength);
+            return Intrinsics.areEqual(this.listContentLength, that.listContentLength);
          }
       }
    }

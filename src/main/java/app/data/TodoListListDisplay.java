@@ -4,9 +4,10 @@ import java.util.Date;
 
 import app.quickactions.DialogActionProvider;
 
-import com.google.android.material.datepicker.f_2;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Row value type. display is built once per instance and is left out of equals, hashCode and
@@ -20,10 +21,10 @@ public final class TodoListListDisplay {
    public final boolean isPinnedToTop;
    public final int completed;
    public final Date date;
-   public final K5.i display;
+   public final Lazy display;
 
    public TodoListListDisplay(long id, String title, TodoListSizeIntWrapper todoListSizeWrapper, boolean hasNotification, boolean isPinnedToTop, int completed, Date date) {
-      g_2.e("title", title);
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.title = title;
       this.todoListSizeWrapper = todoListSizeWrapper;
@@ -33,7 +34,7 @@ public final class TodoListListDisplay {
       this.date = date;
       // display receives this before the constructor returns, so every field must already be
       // assigned above this line.
-      this.display = new K5.i(new DialogActionProvider(14, this));
+      this.display = LazyKt.lazy(new DialogActionProvider(14, this));
    }
 
    @Override
@@ -46,9 +47,9 @@ public final class TodoListListDisplay {
          TodoListListDisplay that = (TodoListListDisplay)other;
          if (this.id != that.id) {
             return false;
-         } else if (!g_2.a(this.title, that.title)) {
+         } else if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!g_2.a(this.todoListSizeWrapper, that.todoListSizeWrapper)) {
+         } else if (!Intrinsics.areEqual(this.todoListSizeWrapper, that.todoListSizeWrapper)) {
             return false;
          } else if (this.hasNotification != that.hasNotification) {
             return false;
@@ -57,15 +58,15 @@ public final class TodoListListDisplay {
          } else if (this.completed != that.completed) {
             return false;
          } else {
-            return g_2.a(this.date, that.date);
+            return Intrinsics.areEqual(this.date, that.date);
          }
       }
    }
 
    @Override
    public int hashCode() {
-      return this.date.hashCode() + A0.a_2.g(this.completed, f_2.e(f_2.e(A0.a_2.g(this.todoListSizeWrapper.value,
-            f_2.f(this.title, Long.hashCode(this.id) * 31, 31), 31), 31, this.hasNotification), 31, this.isPinnedToTop), 31);
+      return this.date.hashCode() + (((((((Long.hashCode(this.id) * 31 + this.title.hashCode()) * 31 + Integer.hashCode(this.todoListSizeWrapper.value)) * 31
+            + Boolean.hashCode(this.hasNotification)) * 31 + Boolean.hashCode(this.isPinnedToTop)) * 31) + Integer.hashCode(this.completed)) * 31);
    }
 
    @Override
@@ -86,5 +87,22 @@ public final class TodoListListDisplay {
       builder.append(this.date);
       builder.append(")");
       return builder.toString();
+   }
+
+   // The names the home list adapter reads.
+   public final boolean getColor() {
+      return this.isPinnedToTop;
+   }
+
+   public final Date getTimestamp() {
+      return this.date;
+   }
+
+   public final int getDoneCount() {
+      return this.completed;
+   }
+
+   public final TodoListSizeIntWrapper getEntries() {
+      return this.todoListSizeWrapper;
    }
 }

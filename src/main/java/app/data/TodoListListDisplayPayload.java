@@ -1,6 +1,5 @@
 package app.data;
 
-import com.google.android.material.datepicker.f_2;
 
 /**
  * Five independent flags. Equality needs all five to match, so there are 32 distinct values.
@@ -46,7 +45,7 @@ public final class TodoListListDisplayPayload {
    public int hashCode() {
       // The first four flags are folded with multiplier 31, and the fifth is added unmultiplied,
       // the same pattern as the other value types here.
-      int hash = f_2.e(f_2.e(f_2.e(Boolean.hashCode(this.completedChanged) * 31, 31, this.titleChanged), 31, this.isPinnedToTopChanged), 31, this.hasNotificationChanged);
+      int hash = (((Boolean.hashCode(this.completedChanged) * 31 + Boolean.hashCode(this.titleChanged)) * 31 + Boolean.hashCode(this.isPinnedToTopChanged)) * 31 + Boolean.hashCode(this.hasNotificationChanged)) * 31;
       return Boolean.hashCode(this.listSizeChanged) + hash;
    }
 
@@ -66,5 +65,22 @@ public final class TodoListListDisplayPayload {
       builder.append(this.listSizeChanged);
       builder.append(")");
       return builder.toString();
+   }
+
+   // The names the home list adapter reads.
+   public final boolean getNotificationChanged() {
+      return this.hasNotificationChanged;
+   }
+
+   public final boolean getColorChanged() {
+      return this.isPinnedToTopChanged;
+   }
+
+   public final boolean getEntriesChanged() {
+      return this.listSizeChanged;
+   }
+
+   public final boolean getDoneChanged() {
+      return this.completedChanged;
    }
 }

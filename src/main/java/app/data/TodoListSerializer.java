@@ -1,60 +1,73 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.EmptyList;
+
 import java.util.Date;
 import java.util.List;
 
 import app.serialization.DateSerializer;
 
-import app.flow.T3_2;
 
-import v6.X_2;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TodoListSerializer implements v6.y_2 {
+public final class TodoListSerializer implements GeneratedSerializer {
    public static final TodoListSerializer INSTANCE;
-   public static final v6.N descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       final TodoListSerializer instance = new TodoListSerializer();
       INSTANCE = instance;
       // Fields are added in index order 0 to 8. The decoder cases and encoder calls use these same
       // indices, so renaming or reordering must change all three together.
-      v6.N desc = new v6.N("at.bratevel.data.todo.TodoList", instance, 9);
-      desc.m("id", true);
-      desc.m("title", true);
-      desc.m("list", true);
-      desc.m("completed", true);
-      desc.m("hasNotification", true);
-      desc.m("isPinnedToTop", true);
-      desc.m("notificationId", true);
-      desc.m("date", true);
-      desc.m("listItemIdCounter", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("at.bratevel.data.todo.TodoList", instance, 9);
+      desc.addElement("id", true);
+      desc.addElement("title", true);
+      desc.addElement("list", true);
+      desc.addElement("completed", true);
+      desc.addElement("hasNotification", true);
+      desc.addElement("isPinnedToTop", true);
+      desc.addElement("notificationId", true);
+      desc.addElement("date", true);
+      desc.addElement("listItemIdCounter", true);
       descriptor = desc;
    }
 
    @Override
-   public final s6.a_2[] a() {
-      s6.a_2 listSerializer = TodoList.childSerializers[2];
-      s6.a_2[] serializers = new s6.a_2[9];
-      serializers[0] = v6.H_2.a;
-      serializers[1] = X_2.a;
+   public final KSerializer[] childSerializers() {
+      KSerializer listSerializer = TodoList.childSerializers[2];
+      KSerializer[] serializers = new KSerializer[9];
+      serializers[0] = LongSerializer.INSTANCE;
+      serializers[1] = StringSerializer.INSTANCE;
       serializers[2] = listSerializer;
-      serializers[3] = v6.D_2.a;
-      serializers[4] = v6.e_2.a;
-      serializers[5] = v6.e_2.a;
-      serializers[6] = v6.D_2.a;
+      serializers[3] = IntSerializer.INSTANCE;
+      serializers[4] = BooleanSerializer.INSTANCE;
+      serializers[5] = BooleanSerializer.INSTANCE;
+      serializers[6] = IntSerializer.INSTANCE;
       serializers[7] = DateSerializer.INSTANCE;
-      serializers[8] = v6.H_2.a;
+      serializers[8] = LongSerializer.INSTANCE;
       return serializers;
    }
 
    @Override
-   public final Object b(T3_2 decoder) {
-      g_2.e("decoder", decoder);
-      v6.N desc = descriptor;
-      T3_2 input = decoder.a(desc);
-      s6.a_2[] serializers = TodoList.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = TodoList.childSerializers;
       boolean reading = true;
       Date date = null;
       List list = null;
@@ -71,110 +84,110 @@ public final class TodoListSerializer implements v6.y_2 {
       while(reading) {
          // Indices may arrive in any order until -1 ends the loop. Any index outside 0..8 throws
          // s6.d_2 carrying that index.
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            id = input.s(desc, 0);
+            id = input.decodeLongElement(desc, 0);
             seenFields |= 1;
             break;
          case 1:
-            title = input.y(desc, 1);
+            title = input.decodeStringElement(desc, 1);
             seenFields |= 2;
             break;
          case 2:
             // The list read so far is passed back in, so a repeated index 2 hands the earlier
             // value to the serializer.
-            list = (List)input.t(desc, 2, serializers[2], list);
+            list = (List)input.decodeSerializableElement(desc, 2, serializers[2], list);
             seenFields |= 4;
             break;
          case 3:
-            completedCount = input.q(desc, 3);
+            completedCount = input.decodeIntElement(desc, 3);
             seenFields |= 8;
             break;
          case 4:
-            hasNotification = input.c(desc, 4);
+            hasNotification = input.decodeBooleanElement(desc, 4);
             seenFields |= 16;
             break;
          case 5:
-            isPinnedToTop = input.c(desc, 5);
+            isPinnedToTop = input.decodeBooleanElement(desc, 5);
             seenFields |= 32;
             break;
          case 6:
-            notificationId = input.q(desc, 6);
+            notificationId = input.decodeIntElement(desc, 6);
             seenFields |= 64;
             break;
          case 7:
-            date = (Date)input.t(desc, 7, DateSerializer.INSTANCE, date);
+            date = (Date)input.decodeSerializableElement(desc, 7, DateSerializer.INSTANCE, date);
             seenFields |= 128;
             break;
          case 8:
-            listItemIdCounter = input.s(desc, 8);
+            listItemIdCounter = input.decodeLongElement(desc, 8);
             seenFields |= 256;
             break;
          default:
-            throw new s6.d_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.A(desc);
+      input.endStructure(desc);
       return new TodoList(seenFields, id, title, list, completedCount, hasNotification, isPinnedToTop, notificationId, date, listItemIdCounter);
    }
 
    @Override
-   public final void c(D0.b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TodoList todoList = (TodoList)value;
-      g_2.e("encoder", encoder);
-      g_2.e("value", todoList);
-      v6.N desc = descriptor;
-      D0.b_2 output = encoder.a(desc);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(todoList, "value");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       TodoListSerializerProvider companion = TodoList.Companion;
       // Each field is written when output.x(desc) is true or its value differs from the constant
       // it is compared with here. Otherwise it is omitted, and on decoding its bit stays clear.
-      if (output.x(desc) || todoList.id != 0L) {
-         output.o(desc, 0, todoList.id);
+      if (output.shouldEncodeElementDefault(desc, 0) || todoList.id != 0L) {
+         output.encodeLongElement(desc, 0, todoList.id);
       }
 
-      if (output.x(desc) || !g_2.a(todoList.title, "")) {
-         output.t(desc, 1, todoList.title);
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(todoList.title, "")) {
+         output.encodeStringElement(desc, 1, todoList.title);
       }
 
-      if (output.x(desc) || !g_2.a(todoList.items, L5.s_2.s)) {
-         s6.a_2[] serializers = TodoList.childSerializers;
-         output.p(desc, 2, serializers[2], todoList.items);
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(todoList.items, EmptyList.INSTANCE)) {
+         KSerializer[] serializers = TodoList.childSerializers;
+         output.encodeSerializableElement(desc, 2, serializers[2], todoList.items);
       }
 
-      if (output.x(desc) || todoList.completedCount != 0) {
-         output.m(desc, 3, todoList.completedCount);
+      if (output.shouldEncodeElementDefault(desc, 3) || todoList.completedCount != 0) {
+         output.encodeIntElement(desc, 3, todoList.completedCount);
       }
 
-      if (output.x(desc) || todoList.hasNotification) {
-         output.c(desc, 4, todoList.hasNotification);
+      if (output.shouldEncodeElementDefault(desc, 4) || todoList.hasNotification) {
+         output.encodeBooleanElement(desc, 4, todoList.hasNotification);
       }
 
-      if (output.x(desc) || todoList.isPinnedToTop) {
-         output.c(desc, 5, todoList.isPinnedToTop);
+      if (output.shouldEncodeElementDefault(desc, 5) || todoList.isPinnedToTop) {
+         output.encodeBooleanElement(desc, 5, todoList.isPinnedToTop);
       }
 
-      if (output.x(desc) || todoList.notificationId != 0) {
-         output.m(desc, 6, todoList.notificationId);
+      if (output.shouldEncodeElementDefault(desc, 6) || todoList.notificationId != 0) {
+         output.encodeIntElement(desc, 6, todoList.notificationId);
       }
 
-      if (output.x(desc) || !g_2.a(todoList.date, new Date())) {
-         output.p(desc, 7, DateSerializer.INSTANCE, todoList.date);
+      if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(todoList.date, new Date())) {
+         output.encodeSerializableElement(desc, 7, DateSerializer.INSTANCE, todoList.date);
       }
 
-      if (output.x(desc) || todoList.listItemIdCounter != 0L) {
-         output.o(desc, 8, todoList.listItemIdCounter);
+      if (output.shouldEncodeElementDefault(desc, 8) || todoList.listItemIdCounter != 0L) {
+         output.encodeLongElement(desc, 8, todoList.listItemIdCounter);
       }
 
-      output.u(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final t6.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

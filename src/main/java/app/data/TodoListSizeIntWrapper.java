@@ -32,4 +32,9 @@ public final class TodoListSizeIntWrapper {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The number of items (the home list adapter reads it as entries.count). */
+   public final int getCount() {
+      return this.value;
+   }
 }

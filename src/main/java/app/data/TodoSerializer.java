@@ -1,37 +1,48 @@
 package app.data;
 
-import app.flow.T3_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import v6.X_2;
 
-import Y5.g_2;
 
-public final class TodoSerializer implements v6.y_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TodoSerializer implements GeneratedSerializer {
    public static final TodoSerializer INSTANCE;
-   public static final v6.N descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       final TodoSerializer instance = new TodoSerializer();
       INSTANCE = instance;
       // There are three fields: 0 is id, 1 is text and 2 is checked. The decoder branches and
       // encoder calls rely on this order.
-      v6.N desc = new v6.N("at.bratevel.data.todo.TodoList.Todo", instance, 3);
-      desc.m("id", true);
-      desc.m("text", true);
-      desc.m("checked", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("at.bratevel.data.todo.TodoList.Todo", instance, 3);
+      desc.addElement("id", true);
+      desc.addElement("text", true);
+      desc.addElement("checked", true);
       descriptor = desc;
    }
 
    @Override
-   public final s6.a_2[] a() {
-      return new s6.a_2[]{v6.H_2.a, X_2.a, v6.e_2.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final Object b(T3_2 decoder) {
-      g_2.e("decoder", decoder);
-      v6.N desc = descriptor;
-      T3_2 input = decoder.a(desc);
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       String text = null;
       // one bit per decoded field, in declaration order
@@ -42,22 +53,22 @@ public final class TodoSerializer implements v6.y_2 {
       while(reading) {
          // -1 ends the loop, and any index other than 0, 1 or 2 throws s6.d_2. Fields may arrive
          // in any order.
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     throw new s6.d_2(index);
+                     throw new UnknownFieldException(index);
                   }
 
-                  checked = input.c(desc, 2);
+                  checked = input.decodeBooleanElement(desc, 2);
                   seenFields |= 4;
                } else {
-                  text = input.y(desc, 1);
+                  text = input.decodeStringElement(desc, 1);
                   seenFields |= 2;
                }
             } else {
-               id = input.s(desc, 0);
+               id = input.decodeLongElement(desc, 0);
                seenFields |= 1;
             }
          } else {
@@ -65,36 +76,36 @@ public final class TodoSerializer implements v6.y_2 {
          }
       }
 
-      input.A(desc);
+      input.endStructure(desc);
       // For example, reading only text gives seenFields 2, so id becomes 0 and checked becomes
       // false.
       return new Todo(seenFields, id, text, checked);
    }
 
    @Override
-   public final void c(D0.b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Todo todo = (Todo)value;
-      g_2.e("encoder", encoder);
-      g_2.e("value", todo);
-      v6.N desc = descriptor;
-      D0.b_2 output = encoder.a(desc);
-      if (output.x(desc) || todo.id != 0L) {
-         output.o(desc, 0, todo.id);
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(todo, "value");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      if (output.shouldEncodeElementDefault(desc, 0) || todo.id != 0L) {
+         output.encodeLongElement(desc, 0, todo.id);
       }
 
-      if (output.x(desc) || !g_2.a(todo.text, "")) {
-         output.t(desc, 1, todo.text);
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(todo.text, "")) {
+         output.encodeStringElement(desc, 1, todo.text);
       }
 
-      if (output.x(desc) || todo.checked) {
-         output.c(desc, 2, todo.checked);
+      if (output.shouldEncodeElementDefault(desc, 2) || todo.checked) {
+         output.encodeBooleanElement(desc, 2, todo.checked);
       }
 
-      output.u(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public final t6.e_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,7 +1,9 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TodoSerializerProvider {
-   public final s6.a_2 serializer() {
+   public final KSerializer serializer() {
       return TodoSerializer.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list is stored as passed, not copied. Equality and hash follow the list, so element order
@@ -12,7 +12,7 @@ public final class Todos {
    public final List<Todo> list;
 
    public Todos(List<Todo> list) {
-      g_2.e("list", list);
+      Intrinsics.checkNotNullParameter(list, "list");
       this.list = list;
    }
 
@@ -23,7 +23,7 @@ public final class Todos {
       } else if (!(other instanceof Todos)) {
          return false;
       } else {
-         return g_2.a(this.list, ((Todos)other).list);
+         return Intrinsics.areEqual(this.list, ((Todos)other).list);
       }
    }
 

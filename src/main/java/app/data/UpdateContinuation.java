@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 import app.flow.TodoItemsKt;
@@ -8,19 +11,19 @@ import app.flow.TodoItemsKt;
  * State of a suspended sortItemsByPosition call. q stores the result, marks resumption and
  * re-enters it with this object.
  */
-public final class UpdateContinuation extends Q5.b_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public ItemDao dao;
     public ArrayList items;
     public long id;
     public int flags;
     public Object result;
 
-    public UpdateContinuation(O5.d_2 completion) {
+    public UpdateContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;

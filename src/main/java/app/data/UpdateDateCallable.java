@@ -1,5 +1,9 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
@@ -26,9 +30,9 @@ public final class UpdateDateCallable implements Callable {
     public final Object call() {
         switch (this.$type) {
             case 0: {
-                G0.G_2 pool = this.$dao.updateListDatePool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.updateListDatePool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 Date date = this.$date;
                 Long time;
                 // A null date binds SQL NULL. Otherwise the stored value is milliseconds since the
@@ -50,24 +54,24 @@ public final class UpdateDateCallable implements Callable {
                 try {
                     // o() is reached only when the update did not throw. j() and the statement's
                     // return to the pool always run.
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                G0.G_2 pool = this.$dao.updateItemDatePool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.updateItemDatePool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 Date date = this.$date;
                 Long time;
                 if (date != null) {
@@ -85,19 +89,19 @@ public final class UpdateDateCallable implements Callable {
                 statement.bindLong(2, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
@@ -29,9 +33,9 @@ public final class UpdateNotificationCallable implements Callable {
                 // Type 0 is what CompletionCountAction uses, with the number of checked items as
                 // itemCount.
                 TodoListDao dao = (TodoListDao)this.$dao;
-                G0.G_2 pool = dao.updateNotificationPool;
-                G0.v_2 database = dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = dao.updateNotificationPool;
+                RoomDatabase database = dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);
                 Date date = this.$date;
                 Long time;
@@ -53,26 +57,26 @@ public final class UpdateNotificationCallable implements Callable {
                 // o() is reached only when the update did not throw. j() and returning the
                 // statement to the pool always run.
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TodoListDao dao = (TodoListDao)this.$dao;
                 // Same bindings as type 0, but through a different pooled statement.
-                G0.G_2 pool = dao.updateNotificationAltPool;
-                G0.v_2 database = dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = dao.updateNotificationAltPool;
+                RoomDatabase database = dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);
                 Date date = this.$date;
                 Long time;
@@ -91,26 +95,26 @@ public final class UpdateNotificationCallable implements Callable {
                 statement.bindLong(3, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NoteDao2 dao = (NoteDao2)this.$dao;
                 // Bound the same way, through NoteDao2's own database and pool.
-                G0.G_2 pool = dao.todoListItemsAdapter;
-                G0.v_2 database = dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = dao.todoListItemsAdapter;
+                RoomDatabase database = dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);
                 Date date = this.$date;
                 Long time;
@@ -129,19 +133,19 @@ public final class UpdateNotificationCallable implements Callable {
                 statement.bindLong(3, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

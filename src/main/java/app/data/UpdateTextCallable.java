@@ -1,5 +1,11 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
@@ -25,9 +31,9 @@ public final class UpdateTextCallable implements Callable {
     public final Object call() {
         switch (this.$type) {
             case 0: {
-                G0.G_2 pool = this.$dao.updateTextPool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.updateTextPool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 // $value must be a String for this type, or the cast throws.
                 statement.bindString(1, (String)this.$value);
                 Date date = this.$date;
@@ -47,29 +53,29 @@ public final class UpdateTextCallable implements Callable {
                 statement.bindLong(3, this.$id);
 
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                G0.G_2 pool = this.$dao.updateItemsPool;
-                G0.v_2 database = this.$dao.database;
-                SupportSQLiteStatement statement = pool.a();
+                SharedSQLiteStatement pool = this.$dao.updateItemsPool;
+                RoomDatabase database = this.$dao.database;
+                SupportSQLiteStatement statement = pool.acquire();
                 List list = (List)this.$value;
 
                 // the items are stored as a JSON array
-                w6.b_2 json = w6.b_2.d;
-                statement.bindString(1, json.b(new v6.b_2(Todo.Companion.serializer()), list));
+                Json json = Json.Default;
+                statement.bindString(1, json.encodeToString(new ArrayListSerializer(Todo.Companion.serializer()), list));
                 Date date = this.$date;
                 Long time;
                 // A null date binds SQL NULL instead of throwing.
@@ -90,19 +96,19 @@ public final class UpdateTextCallable implements Callable {
                 // o() runs only when the update did not throw. j() and returning the statement to
                 // the pool always run.
                 try {
-                    database.c();
+                    database.beginTransaction();
 
                     try {
                         statement.executeUpdateDelete();
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    pool.k(statement);
+                    pool.release(statement);
                 }
 
-                return K5.t_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

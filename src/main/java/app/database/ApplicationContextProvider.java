@@ -2,9 +2,11 @@ package app.database;
 
 import android.content.Context;
 
-import U0.r_2;
+import androidx.work.impl.WorkManagerImpl;
 
-public final class ApplicationContextProvider implements X5.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApplicationContextProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context applicationContext;
 
@@ -14,18 +16,18 @@ public final class ApplicationContextProvider implements X5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every kind value returns the same result, built from the stored application context.
         switch (this.kind) {
             case 0: {
                 Context context = this.applicationContext;
-                Y5.g_2.e("$applicationContext", context);
-                return r_2.c(context);
+                Intrinsics.checkNotNullParameter(context, "$applicationContext");
+                return WorkManagerImpl.getInstance(context);
             }
             default: {
                 Context context = this.applicationContext;
-                Y5.g_2.e("$applicationContext", context);
-                return r_2.c(context);
+                Intrinsics.checkNotNullParameter(context, "$applicationContext");
+                return WorkManagerImpl.getInstance(context);
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.database;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended restoreImage call; stage and timestamp are kept across its suspension

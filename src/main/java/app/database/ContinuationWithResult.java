@@ -2,9 +2,9 @@ package app.database;
 
 import app.search.SearchSource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended SearchSource.search call, resumed through invokeSuspend.

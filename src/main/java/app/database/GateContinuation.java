@@ -3,21 +3,21 @@ package app.database;
 import app.search.SearchCollector;
 
 // Resumes SearchCollector.g after a suspension.
-public final class GateContinuation extends Q5.b_2 {
+public final class GateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchCollector collector;
     public int label;
     public Object result;
 
-    public GateContinuation(SearchCollector searchCollector, O5.d_2 continuation) {
+    public GateContinuation(SearchCollector searchCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = searchCollector;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume, so g continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.g(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.database;
 
 // Resumes NoteRepository.getNoteContent after a suspension, holding its saved locals.
-public final class JobContinuation extends Q5.b_2 {
+public final class JobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NoteRepository repository;
     public int label;
     public Object result;
@@ -13,13 +13,13 @@ public final class JobContinuation extends Q5.b_2 {
     public Object savedThird;
     public long savedId;
 
-    public JobContinuation(NoteRepository noteRepository, O5.d_2 continuation) {
+    public JobContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = noteRepository;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resume, so getNoteContent continues from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -13,26 +13,25 @@ import app.data.spans.SpanSerializer;
 import app.data.spans.SpanTextBuilder;
 import app.data.spans.SpannedText;
 
-import com.google.android.material.datepicker.HashCodes;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import util.MathUtils;
+import kotlin.text.StringsKt;
 
-import core.LazyDelegate;
+import kotlin.collections.EmptyList;
 
-import collections.CollectionConstants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelCreators;
+import app.parcel.ParcelCreators;
 
-import text.HeaderValue;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import models.ModelConvertible;
 import models.NoteModel;
 
-import serialization.internal.JsonSerializerAdapter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Immutable note that can be parceled and serialized. The spanned title, spanned text and
@@ -53,21 +52,21 @@ public final class Note implements Parcelable, ModelConvertible {
     public final Date date;
     public final List titleSpans;
     public final List textSpans;
-    public final LazyDelegate titleSpanned;
-    public final LazyDelegate textSpanned;
-    public final LazyDelegate isEmpty;
+    public final Lazy<SpannedText> titleSpanned;
+    public final Lazy<SpannedText> textSpanned;
+    public final Lazy<Boolean> isEmpty;
 
     /**
      * Main constructor. Every reference argument must be non-null, and the lazy values use kinds
      * 0-2 of NoteLazyProvider.
      */
     public Note(final long id, final String title, final String text, final boolean hasImages, final boolean isPinnedToTop, final String chosenImagePathForPreview, final boolean hasNotification, final int notificationId, final Date date, final List titleSpans, final List textSpans) {
-        Intrinsics.checkNotNullParameter("title", title);
-        Intrinsics.checkNotNullParameter("text", text);
-        Intrinsics.checkNotNullParameter("chosenImagePathForPreview", chosenImagePathForPreview);
-        Intrinsics.checkNotNullParameter("date", date);
-        Intrinsics.checkNotNullParameter("titleSpans", titleSpans);
-        Intrinsics.checkNotNullParameter("textSpans", textSpans);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(chosenImagePathForPreview, "chosenImagePathForPreview");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(titleSpans, "titleSpans");
+        Intrinsics.checkNotNullParameter(textSpans, "textSpans");
         this.id = id;
         this.title = title;
         this.text = text;
@@ -82,11 +81,11 @@ public final class Note implements Parcelable, ModelConvertible {
         // Only a reference to this is kept here; the title and text spans are built on first
         // access, not at construction.
         final NoteLazyProvider titleProvider = new NoteLazyProvider(this, 0);
-        this.titleSpanned = new LazyDelegate(titleProvider);
+        this.titleSpanned = LazyKt.lazy(titleProvider);
         final NoteLazyProvider textProvider = new NoteLazyProvider(this, 1);
-        this.textSpanned = new LazyDelegate(textProvider);
+        this.textSpanned = LazyKt.lazy(textProvider);
         final NoteLazyProvider emptyProvider = new NoteLazyProvider(this, 2);
-        this.isEmpty = new LazyDelegate(emptyProvider);
+        this.isEmpty = LazyKt.lazy(emptyProvider);
     }
 
     // Each set bit of mask selects the default value for that field.
@@ -94,7 +93,7 @@ public final class Note implements Parcelable, ModelConvertible {
         // Bits follow field index: 0x2 title, 0x4 text, 0x8 hasImages, 0x200 and 0x400 the two
         // span lists. A mask of 0x606 keeps only hasImages from the arguments. Id, pin, preview
         // path, both notification fields and date always take defaults, with date set to now.
-        this(0L, (mask & 0x2) != 0 ? "" : title, (mask & 0x4) != 0 ? "" : text, (mask & 0x8) != 0 ? false : hasImages, false, "", false, 0, new Date(), (mask & 0x200) != 0 ? CollectionConstants.EMPTY : titleSpans, (mask & 0x400) != 0 ? CollectionConstants.EMPTY : textSpans);
+        this(0L, (mask & 0x2) != 0 ? "" : title, (mask & 0x4) != 0 ? "" : text, (mask & 0x8) != 0 ? false : hasImages, false, "", false, 0, new Date(), (mask & 0x200) != 0 ? EmptyList.INSTANCE : titleSpans, (mask & 0x400) != 0 ? EmptyList.INSTANCE : textSpans);
     }
 
     // Used by the serializer; each set bit of mask marks a field that was present in the input.
@@ -152,7 +151,7 @@ public final class Note implements Parcelable, ModelConvertible {
             this.date = date;
         }
         final int titleSpansBit = mask & 0x200;
-        final CollectionConstants empty = CollectionConstants.EMPTY;
+        final EmptyList empty = EmptyList.INSTANCE;
         if (titleSpansBit == 0) {
             this.titleSpans = empty;
         }
@@ -167,11 +166,11 @@ public final class Note implements Parcelable, ModelConvertible {
         }
         // Kinds 3-5 compute the same values as kinds 0-2.
         final NoteLazyProvider titleProvider = new NoteLazyProvider(this, 3);
-        this.titleSpanned = new LazyDelegate(titleProvider);
+        this.titleSpanned = LazyKt.lazy(titleProvider);
         final NoteLazyProvider textProvider = new NoteLazyProvider(this, 4);
-        this.textSpanned = new LazyDelegate(textProvider);
+        this.textSpanned = LazyKt.lazy(textProvider);
         final NoteLazyProvider emptyProvider = new NoteLazyProvider(this, 5);
-        this.isEmpty = new LazyDelegate(emptyProvider);
+        this.isEmpty = LazyKt.lazy(emptyProvider);
     }
 
     @Override
@@ -185,14 +184,29 @@ public final class Note implements Parcelable, ModelConvertible {
         // Builds the trimmed title, the platform line separator, then the trimmed text. For
         // example, " A " and "b " give "A\nb" where the separator is "\n". A blank title still
         // leaves the separator at the start.
-        final Object trimmedTitle = HeaderValue.trim(this.title);
+        final Object trimmedTitle = StringsKt.trim(this.title);
         final StringBuilder sb = new StringBuilder();
         sb.append(trimmedTitle);
         sb.append(System.lineSeparator());
-        sb.append(HeaderValue.trim(this.text));
+        sb.append(StringsKt.trim(this.text));
         final String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
+    }
+
+    /** A new, empty note: id 0 (assigned on insert), no text, no spans, dated now. */
+    public Note() {
+        this("", "", false, null, null, 0x60E);
+    }
+
+    /** Whether the note has an active reminder notification. */
+    public final boolean isNotificationActive() {
+        return this.hasNotification;
+    }
+
+    /** Same as isNotificationActive(), under the name the editor reads. */
+    public final boolean getNotificationEnabled() {
+        return this.hasNotification;
     }
 
     @Override
@@ -251,10 +265,10 @@ public final class Note implements Parcelable, ModelConvertible {
         // Folds the same fields as equals, in order, with multiplier 31, leaving out the lazy
         // values.
         final int idHash = Long.hashCode(this.id) * 31;
-        final int titleHash = HashCodes.combineString(this.title, idHash, 31);
-        final int flagsHash = HashCodes.combineBoolean(HashCodes.combineBoolean(HashCodes.combineString(this.text, titleHash, 31), 31, this.hasImages), 31, this.isPinnedToTop);
-        final int previewHash = HashCodes.combineBoolean(HashCodes.combineString(this.chosenImagePathForPreview, flagsHash, 31), 31, this.hasNotification);
-        final int notificationHash = MathUtils.mixInt(this.notificationId, previewHash, 31);
+        final int titleHash = (idHash + this.title.hashCode()) * 31;
+        final int flagsHash = ((((titleHash + this.text.hashCode()) * 31 + Boolean.hashCode(this.hasImages)) * 31) + Boolean.hashCode(this.isPinnedToTop)) * 31;
+        final int previewHash = ((flagsHash + this.chosenImagePathForPreview.hashCode()) * 31 + Boolean.hashCode(this.hasNotification)) * 31;
+        final int notificationHash = (previewHash + this.notificationId) * 31;
         final int dateHash = (this.date.hashCode() + notificationHash) * 31;
         final int titleSpansHash = (this.titleSpans.hashCode() + dateHash) * 31;
         return this.textSpans.hashCode() + titleSpansHash;
@@ -306,7 +320,7 @@ public final class Note implements Parcelable, ModelConvertible {
      */
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        Intrinsics.checkNotNullParameter("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.text);
@@ -335,7 +349,7 @@ public final class Note implements Parcelable, ModelConvertible {
         final SpanSerializer instance = SpanSerializer.INSTANCE;
         // Only the span lists need explicit serializers; NoteSerializer reads only indices 9 and
         // 10 of this array.
-        childSerializers = new KSerializer[] { null, null, null, null, null, null, null, null, null, new JsonSerializerAdapter(instance), new JsonSerializerAdapter(instance) };
+        childSerializers = new KSerializer[] { null, null, null, null, null, null, null, null, null, new ArrayListSerializer(instance), new ArrayListSerializer(instance) };
         CREATOR = new ParcelCreators(7);
     }
 }

@@ -1,6 +1,6 @@
 package app.database;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NoteCompanion {
     /**

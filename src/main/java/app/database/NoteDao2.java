@@ -5,12 +5,17 @@ import adapters.ToggleAdapter;
 import adapters.ToggleQuery;
 import adapters.ToggleSupplier;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import java.util.List;
+
 /**
  * Holds one statement object per write, all built once in the constructor and all sharing the db
  * passed in.
  */
-public final class NoteDao2 implements NoteDao {
-    public final G0.v_2 db;
+public final class NoteDao2 extends NoteDao {
+    public final RoomDatabase db;
     public final StatementAdapter firstAdapter;
     public final StatementAdapter secondAdapter;
     public final StatementAdapter thirdAdapter;
@@ -29,7 +34,7 @@ public final class NoteDao2 implements NoteDao {
     public final StatementAdapter tenthAdapter;
     public final ToggleAdapter toggleAdapter;
 
-    public NoteDao2(G0.v_2 db) {
+    public NoteDao2(RoomDatabase db) {
         this.db = db;
         this.firstAdapter = new StatementAdapter(db, 27);
         this.secondAdapter = new StatementAdapter(db, 28);
@@ -51,5 +56,63 @@ public final class NoteDao2 implements NoteDao {
         this.ninthAdapter = new StatementAdapter(db, 25);
         this.tenthAdapter = new StatementAdapter(db, 26);
         this.toggleAdapter = new ToggleAdapter(new ToggleQuery(db, 7, false), 3, new ToggleSupplier(db, 1));
+        // The names NoteDao's readers (the statement tasks) use for the same statements.
+        this.database = db;
+        this.updateNoteTextAndDate = updateTextAndDateStatement;
+        this.updateNoteTitle = updateTitleStatement;
+        this.updateNoteText = updateTextStatement;
+        this.updateNoteTitleSpans = updateTitleSpansStatement;
+        this.updateNoteTextSpans = updateTextSpansStatement;
+        this.updateNoteTitleSpansAndDate = updateTitleSpansAndDateStatement;
+        this.todoListTitleAdapter = fourthAdapter;
+        this.todoListPinAdapter = fifthAdapter;
+        this.todoListAdapter = sixthAdapter;
+        this.todoListCompletedAdapter = seventhAdapter;
+        this.todoListItemCounterAdapter = eighthAdapter;
+        this.todoListItemsAdapter = ninthAdapter;
+        this.noteDeleteAdapter = tenthAdapter;
+        this.todoListNotificationAdapter = firstAdapter;
+        this.todoListDeleteAdapter = secondAdapter;
+        this.todoListDeleteQuery = thirdAdapter;
+    }
+
+    @Override
+    public Note getNote(long id) {
+        this.db.assertNotSuspendingTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return (Note) new QueryCallable(this, query, 9).call();
+    }
+
+    @Override
+    public List<Note> getNotesWithNotification() {
+        this.db.assertNotSuspendingTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notes WHERE hasNotification = ?", 1);
+        query.bindLong(1, 1L);
+        return (List<Note>) new QueryCallable(this, query, 8).call();
+    }
+
+    @Override
+    public void removeNotification(long id) {
+        this.db.assertNotSuspendingTransaction();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT hasNotification FROM notes WHERE id = ?", 1);
+        query.bindLong(1, id);
+        // The statement toggles the flag, so it runs only on a note whose flag is set.
+        if (Boolean.TRUE.equals(new QueryCallable(this, query, 18).call())) {
+            new app.database.FatalEventTask(1, id, this).call();
+        }
+    }
+
+    @Override
+    public long upsertNote(Note note) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
+        try {
+            long rowId = this.toggleAdapter.upsertAndReturnId(note);
+            this.db.setTransactionSuccessful();
+            return rowId;
+        } finally {
+            this.db.endTransaction();
+        }
     }
 }

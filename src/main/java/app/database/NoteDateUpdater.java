@@ -2,9 +2,9 @@ package app.database;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.flow.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.concurrent.Callable;

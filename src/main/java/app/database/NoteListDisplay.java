@@ -4,7 +4,7 @@ import app.data.spans.SpanTextBuilder;
 import app.data.spans.SpannedText;
 import app.quickactions.DialogActionProvider;
 
-import com.google.android.material.datepicker.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -26,12 +26,12 @@ public final class NoteListDisplay {
     public final Date date;
     public final SpannedText titleLayout;
     public final SpannedText textLayout;
-    public final K5.i previewVisibility;
+    public final kotlin.Lazy<Boolean> previewVisibility;
 
     public NoteListDisplay(long id, String title, String text, List titleSpans, List textSpans, boolean hasImages, boolean isPinnedToTop, String chosenImagePathForPreview, boolean hasNotification, Date date) {
-        Y5.g_2.e("titleSpans", titleSpans);
-        Y5.g_2.e("textSpans", textSpans);
-        Y5.g_2.e("chosenImagePathForPreview", chosenImagePathForPreview);
+        Intrinsics.checkNotNullParameter(titleSpans, "titleSpans");
+        Intrinsics.checkNotNullParameter(textSpans, "textSpans");
+        Intrinsics.checkNotNullParameter(chosenImagePathForPreview, "chosenImagePathForPreview");
         this.id = id;
         this.title = title;
         this.text = text;
@@ -57,7 +57,7 @@ public final class NoteListDisplay {
         // Text goes through the preview builder, not the plain span builder used for the title.
         this.textLayout = SpanTextBuilder.buildPreviewText(text, textSpans);
         this.text = null;
-        this.previewVisibility = new K5.i(new DialogActionProvider(13, this));
+        this.previewVisibility = kotlin.LazyKt.lazy(new DialogActionProvider(13, this));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class NoteListDisplay {
             return false;
         }
         NoteListDisplay noteListDisplay = (NoteListDisplay) obj;
-        return this.id == noteListDisplay.id && Y5.g_2.a(this.title, noteListDisplay.title) && Y5.g_2.a(this.text, noteListDisplay.text) && Y5.g_2.a(this.titleSpans, noteListDisplay.titleSpans) && Y5.g_2.a(this.textSpans, noteListDisplay.textSpans) && this.hasImages == noteListDisplay.hasImages && this.isPinnedToTop == noteListDisplay.isPinnedToTop && Y5.g_2.a(this.chosenImagePathForPreview, noteListDisplay.chosenImagePathForPreview) && this.hasNotification == noteListDisplay.hasNotification && Y5.g_2.a(this.date, noteListDisplay.date);
+        return this.id == noteListDisplay.id && Intrinsics.areEqual(this.title, noteListDisplay.title) && Intrinsics.areEqual(this.text, noteListDisplay.text) && Intrinsics.areEqual(this.titleSpans, noteListDisplay.titleSpans) && Intrinsics.areEqual(this.textSpans, noteListDisplay.textSpans) && this.hasImages == noteListDisplay.hasImages && this.isPinnedToTop == noteListDisplay.isPinnedToTop && Intrinsics.areEqual(this.chosenImagePathForPreview, noteListDisplay.chosenImagePathForPreview) && this.hasNotification == noteListDisplay.hasNotification && Intrinsics.areEqual(this.date, noteListDisplay.date);
     }
 
     @Override
@@ -87,12 +87,22 @@ public final class NoteListDisplay {
         String text = this.text;
         // This is a 31-multiplier hash over the same fields equals compares. Title and text
         // contribute 0 here, since they are null after construction.
-        return this.date.hashCode() + f_2.e(f_2.f(this.chosenImagePathForPreview, f_2.e(f_2.e((this.textSpans.hashCode() + ((this.titleSpans.hashCode() + ((titleHash + (text != null ? text.hashCode() : 0)) * 31)) * 31)) * 31, 31, this.hasImages), 31, this.isPinnedToTop), 31), 31, this.hasNotification);
+        return this.date.hashCode() + ((((((this.textSpans.hashCode() + ((this.titleSpans.hashCode() + ((titleHash + (text != null ? text.hashCode() : 0)) * 31)) * 31)) * 31 + Boolean.hashCode(this.hasImages)) * 31 + Boolean.hashCode(this.isPinnedToTop)) * 31 + this.chosenImagePathForPreview.hashCode()) * 31 + Boolean.hashCode(this.hasNotification)) * 31);
     }
 
     @Override
     public final String toString() {
         // _title and _text print as null for any constructed instance.
         return "NoteListDisplay(id=" + this.id + ", _title=" + this.title + ", _text=" + this.text + ", titleSpans=" + this.titleSpans + ", textSpans=" + this.textSpans + ", hasImages=" + this.hasImages + ", isPinnedToTop=" + this.isPinnedToTop + ", chosenImagePathForPreview=" + this.chosenImagePathForPreview + ", hasNotification=" + this.hasNotification + ", date=" + this.date + ")";
+    }
+
+    /** Whether the card is highlighted (pinned to the top). */
+    public final boolean getColor() {
+        return this.isPinnedToTop;
+    }
+
+    /** The date the card shows. */
+    public final Date getTimestamp() {
+        return this.date;
     }
 }

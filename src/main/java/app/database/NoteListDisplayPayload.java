@@ -1,6 +1,6 @@
 package app.database;
 
-import com.google.android.material.datepicker.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current notification, image and pin flags, plus which displayed parts changed. All
@@ -42,11 +42,32 @@ public final class NoteListDisplayPayload {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, ending with
         // textIsEmptyChanged.
-        return Boolean.hashCode(this.textIsEmptyChanged) + f_2.e(f_2.e(f_2.e(f_2.e(f_2.e(Boolean.hashCode(this.hasNotification) * 31, 31, this.hasImages), 31, this.isPinnedToTop), 31, this.titleChanged), 31, this.textChanged), 31, this.chosenImagePathForPreviewChanged);
+        return Boolean.hashCode(this.textIsEmptyChanged) + (((((Boolean.hashCode(this.hasNotification) * 31 + Boolean.hashCode(this.hasImages)) * 31 + Boolean.hashCode(this.isPinnedToTop)) * 31 + Boolean.hashCode(this.titleChanged)) * 31 + Boolean.hashCode(this.textChanged)) * 31 + Boolean.hashCode(this.chosenImagePathForPreviewChanged)) * 31;
     }
 
     @Override
     public final String toString() {
         return "NoteListDisplayPayload(hasNotification=" + this.hasNotification + ", hasImages=" + this.hasImages + ", isPinnedToTop=" + this.isPinnedToTop + ", titleChanged=" + this.titleChanged + ", textChanged=" + this.textChanged + ", chosenImagePathForPreviewChanged=" + this.chosenImagePathForPreviewChanged + ", textIsEmptyChanged=" + this.textIsEmptyChanged + ")";
+    }
+
+    // The names the list adapter reads the flags by.
+    public final boolean getNotificationChanged() {
+        return this.hasNotification;
+    }
+
+    public final boolean getColorChanged() {
+        return this.isPinnedToTop;
+    }
+
+    public final boolean getStateChanged() {
+        return this.hasImages;
+    }
+
+    public final boolean getStyleChanged() {
+        return this.textIsEmptyChanged;
+    }
+
+    public final boolean getPreviewChanged() {
+        return this.chosenImagePathForPreviewChanged;
     }
 }

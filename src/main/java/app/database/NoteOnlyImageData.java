@@ -1,6 +1,6 @@
 package app.database;
 
-import com.google.android.material.datepicker.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only a note's id, whether it has images, and its preview image path.
@@ -14,7 +14,7 @@ public final class NoteOnlyImageData {
      * The parameter order differs from the field order: the path comes before hasImages.
      */
     public NoteOnlyImageData(long id, String chosenImagePathForPreview, boolean hasImages) {
-        Y5.g_2.e("chosenImagePathForPreview", chosenImagePathForPreview);
+        Intrinsics.checkNotNullParameter(chosenImagePathForPreview, "chosenImagePathForPreview");
         this.id = id;
         this.hasImages = hasImages;
         this.chosenImagePathForPreview = chosenImagePathForPreview;
@@ -29,13 +29,13 @@ public final class NoteOnlyImageData {
             return false;
         }
         NoteOnlyImageData noteOnlyImageData = (NoteOnlyImageData) obj;
-        return this.id == noteOnlyImageData.id && this.hasImages == noteOnlyImageData.hasImages && Y5.g_2.a(this.chosenImagePathForPreview, noteOnlyImageData.chosenImagePathForPreview);
+        return this.id == noteOnlyImageData.id && this.hasImages == noteOnlyImageData.hasImages && Intrinsics.areEqual(this.chosenImagePathForPreview, noteOnlyImageData.chosenImagePathForPreview);
     }
 
     @Override
     public final int hashCode() {
         // The path must be non-null here, or hashCode throws.
-        return this.chosenImagePathForPreview.hashCode() + f_2.e(Long.hashCode(this.id) * 31, 31, this.hasImages);
+        return this.chosenImagePathForPreview.hashCode() + (Long.hashCode(this.id) * 31 + Boolean.hashCode(this.hasImages)) * 31;
     }
 
     @Override

@@ -1,14 +1,23 @@
 package app.database
 
 import android.content.Context
+import android.net.Uri
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.work.WorkManager
+import app.data.UpdateNotificationCallable
+import app.data.spans.SpanTextBuilder
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import app.data.flow.SqlQuery
-import app.data.spans.SpanListResult
+import app.data.spans.Spans as SpanListResult
 import app.data.spans.SpannedText
 import app.flow.DispatchersHolder
 import app.flow.ImageStorage
 import app.notes.worker.ImageSource
-import app.notifications.NotificationsProvider
+import notifications.NotificationsProvider
 import app.util.FileUtils
 import app.util.RoomCalls
 import java.io.File
@@ -18,15 +27,15 @@ import kotlinx.coroutines.launch
 class NoteRepository(
     applicationContext: Context,
     _noteDao: NoteDao,
-    private val imageStore: ImageSource,
-    private val alarmManager: DispatchersHolder,
+    @JvmField val imageStore: ImageSource,
+    @JvmField val alarmManager: DispatchersHolder,
     _notificationsProvider: NotificationsProvider,
 ) {
     /**
      * Every query below casts this to NoteDao2, so the injected dao must be a NoteDao2 or a
      * ClassCastException is thrown.
      */
-    val noteDao: NoteDao = _noteDao
+    @JvmField val noteDao: NoteDao = _noteDao
     private val notificationsProvider: NotificationsProvider = _notificationsProvider
     private val fileDirectory: File by lazy { applicationContext.filesDir }
 
@@ -70,9 +79,9 @@ class NoteRepository(
             )
         // This cast is non-null, so the callable must return a SpanListResult even when no row
         // matches.
-        val spanListResult = titleSpansValue as SpanListResult
+        val spanListResult = titleSpansValue as SpanListResult? ?: SpanListResult(emptyList<Any>())
         val spans = spanListResult.spans
-        val titleSpanned = SpannedText.buildSpannedText(title, spans)
+        val titleSpanned = SpanTextBuilder.buildSpannedText(title, spans)
 
 
         val textDao = noteDao
@@ -105,9 +114,9 @@ class NoteRepository(
                 textSpansSignal,
                 QueryCallable(textSpansDao, textSpansQuery, 17)
             )
-        val textSpanListResult = textSpansValue as SpanListResult
+        val textSpanListResult = textSpansValue as SpanListResult? ?: SpanListResult(emptyList<Any>())
         val textSpans = textSpanListResult.spans
-        val textSpanned = SpannedText.buildSpannedText(text, textSpans)
+        val textSpanned = SpanTextBuilder.buildSpannedText(text, textSpans)
         return NoteSpannedDisplay(titleSpanned, textSpanned)
     }
 
@@ -129,7 +138,7 @@ class NoteRepository(
                 QueryCallable(noteDao, roomSQLiteQuery, 11)
             )
         // Null passes through when no row matches or the column is NULL.
-        return value as Long?
+        return (value as Int?)?.toLong()
     }
 
     suspend fun cancelLatestNotification() {
@@ -179,7 +188,7 @@ class NoteRepository(
         return value as List<Long>
     }
 
-    suspend fun getAllNotesPreview(): List<Note> {
+    suspend fun getAllNotesPreview(): List<NoteOnlyImageData> {
         val noteDao = noteDao as NoteDao2
         // Only these three columns are selected, so callers of the returned Notes should read only
         // id, hasImages and chosenImagePathForPreview.
@@ -195,12 +204,12 @@ class NoteRepository(
                 cancellationSignal,
                 QueryCallable(noteDao, roomSQLiteQuery, 7)
             )
-        return value as List<Note>
+        return value as List<NoteOnlyImageData>
     }
 
     fun scheduleNotifications(
         id: Long,
-        list: List<Long>
+        list: List<Uri>
     ) {
         // Runs in imageStore's scope and returns before addImages finishes, so its failures
         // surface there, not to the caller.
@@ -293,7 +302,7 @@ class NoteRepository(
         // remaining image becomes the preview, or "" if there is none.
         if (File(todayPath).exists()) {
             val noteDao = noteDao as NoteDao2
-            RoomCalls.execute(noteDao.database, DateUpdateTask(noteDao, Date(), noteId, 1))
+            RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 1))
             return
         }
         val firstFile = filesNote.firstOrNull()
@@ -343,4 +352,149 @@ class NoteRepository(
         )
     }
 
+    /** The dispatchers (the constructor calls them alarmManager). */
+    val dispatchers: DispatchersHolder get() = alarmManager
+
+    /** WorkManager, for the note workers (export, image import). */
+    @JvmField
+    val workManager: Lazy<WorkManager> =
+        lazy(ApplicationContextProvider(applicationContext, 0) as () -> WorkManager)
+
+    /** The repository itself, as the holder of [workManager]. */
+    val workScheduler: NoteRepository get() = this
+
+    /** Inserts a new note (or updates the row with its id); returns the new row id. */
+    suspend fun insertNote(note: Note): Long {
+        val noteDao = noteDao as NoteDao2
+        return RoomCalls.execute(noteDao.database, Callable { noteDao.upsertNote(note) })
+    }
+
+    /** The whole note, or null when there is none with [noteId]. */
+    suspend fun getNote(noteId: Long): Note? {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(1, "SELECT * FROM notes WHERE id = ?")
+        query.bindLong(1, noteId)
+        return RoomCalls.query(noteDao.database, CancellationSignal(), QueryCallable(noteDao, query, 9)) as Note?
+    }
+
+    /** Deletes the note with its reminder notification and its images. */
+    suspend fun deleteNote(noteId: Long) {
+        val noteDao = noteDao as NoteDao2
+        val notificationId = getNotificationId(noteId) ?: 0L
+        if (notificationId != 0L) {
+            notificationsProvider.cancelNotification(notificationId.toInt())
+        }
+        imageStore.deleteImages(noteId)
+        RoomCalls.execute(noteDao.database, FatalEventTask(0, noteId, noteDao))
+    }
+
+    /** Pins the note to the top of the list, or unpins it. */
+    suspend fun updateNoteModification(noteId: Long) {
+        val noteDao = noteDao as NoteDao2
+        RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 2))
+    }
+
+    /** Stores the notification id of the note's reminder. */
+    suspend fun updateNotification(notificationId: Int, noteId: Long) {
+        val noteDao = noteDao as NoteDao2
+        RoomCalls.execute(noteDao.database, UpdateNotificationCallable(noteDao, notificationId, Date(), noteId, 2))
+    }
+
+    /** Turns the note's reminder on or off (hasNotification), touching its date. */
+    suspend fun updateNotificationRefreshDate(noteId: Long) {
+        val noteDao = noteDao as NoteDao2
+        RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 0))
+    }
+
+    /** Saves the title and its spans, touching the date. */
+    suspend fun updateNoteTitle(noteId: Long, title: SpannedText) =
+        showNotificationCoroutine(title, this, noteId)
+
+    /** Saves the text and its spans, touching the date. */
+    suspend fun updateNoteText(noteId: Long, text: SpannedText) =
+        updateNotificationCoroutine(text, this, noteId)
+
+    /** Same as updateNoteTitle (the HTML migration's name). */
+    suspend fun updateNoteTitleSpansAndDate(noteId: Long, title: SpannedText) =
+        showNotificationCoroutine(title, this, noteId)
+
+    /** Saves the text and its spans without touching the date (the HTML migration). */
+    suspend fun updateNoteTextSpans(noteId: Long, text: SpannedText) =
+        scheduleNotificationCoroutine(text, this, noteId)
+
+    /** Saves the title and its spans without touching the date. */
+    suspend fun updateNoteTitleSpans(noteId: Long, title: SpannedText) =
+        cancelNotificationCoroutine(title, this, noteId)
+
+    suspend fun getTitle(noteId: Long): String? = queryById(noteId, "SELECT title FROM notes WHERE id = ?", 14) as String?
+
+    suspend fun getNoteText(noteId: Long): String? = queryById(noteId, "SELECT text FROM notes WHERE id = ?", 16) as String?
+
+    suspend fun getTitleSpans(noteId: Long): SpanListResult =
+        queryById(noteId, "SELECT titleSpans AS spans FROM notes WHERE id = ?", 15) as SpanListResult?
+            ?: SpanListResult(emptyList<Any>())
+
+    suspend fun getTextSpans(noteId: Long): SpanListResult =
+        queryById(noteId, "SELECT textSpans AS spans FROM notes WHERE id = ?", 17) as SpanListResult?
+            ?: SpanListResult(emptyList<Any>())
+
+    /** Copies the picked images into the note (same as scheduleNotifications). */
+    fun importImages(id: Long, list: List<Uri>) = scheduleNotifications(id, list)
+
+    /** The note's hasNotification flag, again on every change of the notes table. */
+    fun hasNotificationQueryFlow(noteId: Long): Flow<Boolean?> =
+        flowById(noteId, "SELECT hasNotification FROM notes WHERE id = ?", 5)
+
+    /** The note's isPinnedToTop flag, again on every change of the notes table. */
+    fun isPinnedToTopQueryFlow(noteId: Long): Flow<Boolean?> =
+        flowById(noteId, "SELECT isPinnedToTop FROM notes WHERE id = ?", 13)
+
+    /** The note's preview image path, again on every change of the notes table. */
+    fun chosenImagePathForPreviewQueryFlow(noteId: Long): Flow<String?> =
+        flowById(noteId, "SELECT chosenImagePathForPreview FROM notes WHERE id = ?", 4)
+
+    /** The note's image files, listed again on every change of the notes table. */
+    fun statusQueryFlow(noteId: Long): Flow<List<java.io.File>> =
+        chosenImagePathForPreviewQueryFlow(noteId)
+            .map { imageStore.getImageFiles(noteId) }
+            .flowOn(alarmManager.io)
+
+    /** All notes as list rows (pinned first, then newest), again on every change. */
+    fun notesFlow(): Flow<List<NoteListDisplay>> {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(
+            0,
+            "SELECT id, title, text, hasImages, isPinnedToTop, chosenImagePathForPreview, hasNotification, date, titleSpans, textSpans FROM notes ORDER BY isPinnedToTop DESC, date DESC"
+        )
+        return CoroutinesRoom.createFlow(noteDao.database, true, arrayOf("notes"), QueryCallable(noteDao, query, 0) as Callable<List<NoteListDisplay>>)
+    }
+
+    /** The number of notes, again on every change. */
+    fun notesCountFlow(): Flow<Int> {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(0, "SELECT COUNT(*) FROM notes")
+        return CoroutinesRoom.createFlow(noteDao.database, false, arrayOf("notes"), QueryCallable(noteDao, query, 2) as Callable<Int>)
+    }
+
+    /** Title and text lengths of every note (for the statistics), again on every change. */
+    fun noteLengthsFlow(): Flow<List<NoteLength>> {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(0, "SELECT LENGTH(title) AS titleLength, LENGTH(text) AS textLength FROM notes")
+        return CoroutinesRoom.createFlow(noteDao.database, true, arrayOf("notes"), QueryCallable(noteDao, query, 1) as Callable<List<NoteLength>>)
+    }
+
+    private suspend fun queryById(noteId: Long, sql: String, kind: Int): Any? {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(1, sql)
+        query.bindLong(1, noteId)
+        return RoomCalls.query(noteDao.database, CancellationSignal(), QueryCallable(noteDao, query, kind))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> flowById(noteId: Long, sql: String, kind: Int): Flow<T> {
+        val noteDao = noteDao as NoteDao2
+        val query = SqlQuery.create(1, sql)
+        query.bindLong(1, noteId)
+        return CoroutinesRoom.createFlow(noteDao.database, false, arrayOf("notes"), QueryCallable(noteDao, query, kind) as Callable<T>)
+    }
 }

@@ -1,27 +1,29 @@
 package app.database;
 
-import app.flow.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.storage.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import converters.DateSerializer;
+import app.serialization.DateSerializer;
 
-import collections.CollectionConstants;
+import kotlin.collections.EmptyList;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.internal.BooleanSerializer;
-import serialization.internal.KSerializerProvider;
-import serialization.internal.LongSerializer;
-import serialization.internal.SerialDescriptorImpl;
-import serialization.internal.SerializerPrimitives;
-import serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -30,15 +32,15 @@ import java.util.List;
  * Reads and writes Note as eleven indexed elements. Element index i matches bit 1 << i in the
  * presence mask taken by Note's serializer constructor.
  */
-public final class NoteSerializer implements KSerializerProvider {
+public final class NoteSerializer implements GeneratedSerializer {
     public static final NoteSerializer INSTANCE;
-    public static final SerialDescriptorImpl descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         final NoteSerializer noteSerializer = INSTANCE = new NoteSerializer();
         // The serial name and the element order define the encoded form; reordering elements
         // shifts every index and mask bit.
-        final SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("at.bratevel.data.note.Note", noteSerializer, 11);
+        final PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("at.bratevel.data.note.Note", noteSerializer, 11);
         // Every element may be absent on input. An absent element leaves its bit clear, and Note
         // fills in the default.
         serialDescriptorImpl.addElement("id", true);
@@ -65,7 +67,7 @@ public final class NoteSerializer implements KSerializerProvider {
         final LongSerializer longSerializer = LongSerializer.INSTANCE;
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        final SerializerPrimitives intSerializer = SerializerPrimitives.INSTANCE;
+        final IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the descriptor: id, title, text, hasImages, isPinnedToTop, preview
         // path, hasNotification, notificationId, date, titleSpans, textSpans.
         return new KSerializer[] { longSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, stringSerializer, booleanSerializer, intSerializer, DateSerializer.INSTANCE, titleSpansSerializer, textSpansSerializer };
@@ -73,9 +75,9 @@ public final class NoteSerializer implements KSerializerProvider {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        Intrinsics.checkNotNullParameter("decoder", decoder);
-        final SerialDescriptorImpl descriptor = NoteSerializer.descriptor;
-        final Decoder beginStructure = decoder.beginStructure(descriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        final PluginGeneratedSerialDescriptor descriptor = NoteSerializer.descriptor;
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = Note.childSerializers;
         int presentMask = 0;
         Date date = null;
@@ -168,51 +170,51 @@ public final class NoteSerializer implements KSerializerProvider {
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final Note note = (Note)o;
-        Intrinsics.checkNotNullParameter("encoder", encoder);
-        Intrinsics.checkNotNullParameter("value", note);
-        final SerialDescriptorImpl descriptor = NoteSerializer.descriptor;
-        final Encoder beginStructure = encoder.beginStructure(descriptor);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(note, "value");
+        final PluginGeneratedSerialDescriptor descriptor = NoteSerializer.descriptor;
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         final NoteCompanion companion = Note.Companion;
         // A field is written only when defaults are requested or its value differs from the
         // default Note restores when the field is absent.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || note.id != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || note.id != 0L) {
             beginStructure.encodeLongElement(descriptor, 0, note.id);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(note.title, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(note.title, "")) {
             beginStructure.encodeStringElement(descriptor, 1, note.title);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(note.text, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(note.text, "")) {
             beginStructure.encodeStringElement(descriptor, 2, note.text);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || note.hasImages) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || note.hasImages) {
             beginStructure.encodeBooleanElement(descriptor, 3, note.hasImages);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || note.isPinnedToTop) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || note.isPinnedToTop) {
             beginStructure.encodeBooleanElement(descriptor, 4, note.isPinnedToTop);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(note.chosenImagePathForPreview, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(note.chosenImagePathForPreview, "")) {
             beginStructure.encodeStringElement(descriptor, 5, note.chosenImagePathForPreview);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || note.hasNotification) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || note.hasNotification) {
             beginStructure.encodeBooleanElement(descriptor, 6, note.hasNotification);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || note.notificationId != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || note.notificationId != 0) {
             beginStructure.encodeIntElement(descriptor, 7, note.notificationId);
         }
         // The default here is the current time, so the date is skipped only if it equals the
         // present millisecond; in practice it is always written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(note.date, new Date())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(note.date, new Date())) {
             beginStructure.encodeSerializableElement(descriptor, 8, DateSerializer.INSTANCE, note.date);
         }
-        final boolean encodeDefault = beginStructure.shouldEncodeElementDefault(descriptor);
-        final CollectionConstants empty = CollectionConstants.EMPTY;
+        final boolean encodeDefault = beginStructure.shouldEncodeElementDefault(descriptor, 9);
+        final EmptyList empty = EmptyList.INSTANCE;
         final KSerializer[] childSerializers = Note.childSerializers;
         // Span lists equal to CollectionConstants.EMPTY, the default Note uses for absent spans,
         // are skipped.
         if (encodeDefault || !Intrinsics.areEqual(note.titleSpans, empty)) {
             beginStructure.encodeSerializableElement(descriptor, 9, childSerializers[9], note.titleSpans);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(note.textSpans, empty)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(note.textSpans, empty)) {
             beginStructure.encodeSerializableElement(descriptor, 10, childSerializers[10], note.textSpans);
         }
         beginStructure.endStructure(descriptor);

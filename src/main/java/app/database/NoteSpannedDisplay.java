@@ -1,6 +1,6 @@
 package app.database;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.spans.SpannedText;
 
@@ -12,7 +12,7 @@ public final class NoteSpannedDisplay {
     public final SpannedText text;
 
     public NoteSpannedDisplay(final SpannedText title, final SpannedText text) {
-        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.text = text;
     }

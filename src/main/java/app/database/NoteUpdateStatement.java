@@ -1,15 +1,15 @@
 package app.database;
 
-public final class NoteUpdateStatement extends G0.G_2 {
+public final class NoteUpdateStatement extends androidx.room.SharedSQLiteStatement {
     public final int id;
 
-    public NoteUpdateStatement(G0.v_2 db, int i) {
+    public NoteUpdateStatement(androidx.room.RoomDatabase db, int i) {
         super(db);
         this.id = i;
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         // Ids 0 to 12 are matched first. Any other id except 13 falls to the hasNotification
         // toggle that binds only id, while 13 also sets date. The ? placeholders are positional,
         // and id is always the last one.

@@ -4,7 +4,15 @@ import android.database.Cursor;
 
 import app.data.spans.Span;
 import app.data.spans.SpanCompanion;
-import spans.SpanList;
+import app.data.spans.Spans;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,9 +28,9 @@ public final class QueryCallable implements Callable {
      */
     public final int id;
     public final NoteDao2 dao;
-    public final G0.B_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryCallable(NoteDao2 noteDao2, G0.B_2 sqlQuery, int i) {
+    public QueryCallable(NoteDao2 noteDao2, RoomSQLiteQuery sqlQuery, int i) {
         this.id = i;
         this.dao = noteDao2;
         this.query = sqlQuery;
@@ -38,14 +46,14 @@ public final class QueryCallable implements Callable {
     public final Object call() {
         switch (this.id) {
             case 0: {
-                G0.v_2 db = this.dao.db;
+                RoomDatabase db = this.dao.db;
                 // c() runs before the query, and j() runs in the outer finally whatever happens.
                 // o() is reached only after every row has been read without throwing, so a bad row
                 // skips o() while the cursor is still closed and j() still runs.
-                db.c();
+                db.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = j3.w_2.b(db, this.query, false);
+                    Cursor cursor = DBUtil.query(db, this.query, false);
                     try {
                         // Presized to the row count so the list does not grow during the loop.
                         list = new ArrayList<>(cursor.getCount());
@@ -69,31 +77,31 @@ public final class QueryCallable implements Callable {
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                             }
-                            w6.b_2 json = w6.b_2.d;
+                            Json json = Json.Default;
                             SpanCompanion spanCompanion = Span.Companion;
                             // Both span columns are strings decoded with Span's serializer and
                             // cast to List. Anything thrown here also aborts the whole query.
-                            List titleSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(8));
-                            List textSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(9));
+                            List titleSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(8));
+                            List textSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(9));
                             // NoteListDisplay takes the span lists before the booleans, which is a
                             // different argument order from Note.
                             list.add(new NoteListDisplay(noteId, title, text, titleSpans, textSpans, hasImages, isPinnedToTop, chosenImagePath, hasNotification, date));
                         }
-                        db.o();
+                        db.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
                 return list;
             }
             case 1: {
-                G0.v_2 db = this.dao.db;
-                db.c();
+                RoomDatabase db = this.dao.db;
+                db.beginTransaction();
                 ArrayList list;
                 try {
-                    Cursor cursor = j3.w_2.b(db, this.query, false);
+                    Cursor cursor = DBUtil.query(db, this.query, false);
                     try {
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -101,19 +109,19 @@ public final class QueryCallable implements Callable {
                             // the NoteLength constructor order.
                             list.add(new NoteLength(cursor.getInt(0), cursor.getInt(1)));
                         }
-                        db.o();
+                        db.setTransactionSuccessful();
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
                 return list;
             }
             case 2: {
                 // There is no c()/o()/j() wrapper and no query.j() here; finalize() calls
                 // query.j() for this id. With no row the result is 0, not null.
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
@@ -121,7 +129,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 ArrayList list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -132,12 +140,12 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                     // query.j() runs here, after the cursor is closed, so finalize() leaves this
                     // id to super.finalize().
-                    this.query.j();
+                    this.query.release();
                 }
                 return list;
             }
             case 4: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     // Gives null both when no row comes back and when the value is SQL NULL, so
                     // callers cannot tell the two apart.
@@ -147,7 +155,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 5: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 // There are three outcomes: null for no row or a NULL value, false for 0, and true
                 // for any other integer, including 2 or -1. query.j() is left to finalize() for
                 // this id.
@@ -165,23 +173,23 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             case 6: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 Note note;
                 try {
                     // Indexes are looked up from the cursor by column name before the cursor
                     // moves. The query's column order is therefore free, but every one of these
                     // names must be present.
-                    int idIndex = j3.v_2.b(cursor, "id");
-                    int titleIndex = j3.v_2.b(cursor, "title");
-                    int textIndex = j3.v_2.b(cursor, "text");
-                    int hasImagesIndex = j3.v_2.b(cursor, "hasImages");
-                    int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-                    int chosenImagePathIndex = j3.v_2.b(cursor, "chosenImagePathForPreview");
-                    int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-                    int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-                    int dateIndex = j3.v_2.b(cursor, "date");
-                    int titleSpansIndex = j3.v_2.b(cursor, "titleSpans");
-                    int textSpansIndex = j3.v_2.b(cursor, "textSpans");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int hasImagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasImages");
+                    int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+                    int chosenImagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenImagePathForPreview");
+                    int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+                    int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int titleSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleSpans");
+                    int textSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textSpans");
                     note = null;
                     // Only the first row is used. Extra rows are ignored, and no row gives null.
                     if (cursor.moveToFirst()) {
@@ -201,20 +209,20 @@ public final class QueryCallable implements Callable {
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        w6.b_2 json = w6.b_2.d;
+                        Json json = Json.Default;
                         SpanCompanion spanCompanion = Span.Companion;
-                        List titleSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
-                        List textSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(textSpansIndex));
+                        List titleSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
+                        List textSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(textSpansIndex));
                         note = new Note(noteId, title, text, hasImages, isPinnedToTop, chosenImagePath, hasNotification, notificationId, date, titleSpans, textSpans);
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return note;
             }
             case 7: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 ArrayList list;
                 try {
                     list = new ArrayList<>(cursor.getCount());
@@ -230,25 +238,25 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return list;
             }
             case 8: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 ArrayList list;
                 try {
-                    int idIndex = j3.v_2.b(cursor, "id");
-                    int titleIndex = j3.v_2.b(cursor, "title");
-                    int textIndex = j3.v_2.b(cursor, "text");
-                    int hasImagesIndex = j3.v_2.b(cursor, "hasImages");
-                    int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-                    int chosenImagePathIndex = j3.v_2.b(cursor, "chosenImagePathForPreview");
-                    int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-                    int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-                    int dateIndex = j3.v_2.b(cursor, "date");
-                    int titleSpansIndex = j3.v_2.b(cursor, "titleSpans");
-                    int textSpansIndex = j3.v_2.b(cursor, "textSpans");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int hasImagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasImages");
+                    int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+                    int chosenImagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenImagePathForPreview");
+                    int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+                    int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int titleSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleSpans");
+                    int textSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textSpans");
                     // Uses the same name lookup as case 6, but every row becomes a Note. An empty
                     // result gives an empty list, and one NULL date discards all of it.
                     list = new ArrayList<>(cursor.getCount());
@@ -266,33 +274,33 @@ public final class QueryCallable implements Callable {
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        w6.b_2 json = w6.b_2.d;
+                        Json json = Json.Default;
                         SpanCompanion spanCompanion = Span.Companion;
-                        List titleSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
-                        List textSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(textSpansIndex));
+                        List titleSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
+                        List textSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(textSpansIndex));
                         list.add(new Note(noteId, title, text, hasImages, isPinnedToTop, chosenImagePath, hasNotification, notificationId, date, titleSpans, textSpans));
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return list;
             }
             case 9: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 Note note;
                 try {
-                    int idIndex = j3.v_2.b(cursor, "id");
-                    int titleIndex = j3.v_2.b(cursor, "title");
-                    int textIndex = j3.v_2.b(cursor, "text");
-                    int hasImagesIndex = j3.v_2.b(cursor, "hasImages");
-                    int isPinnedToTopIndex = j3.v_2.b(cursor, "isPinnedToTop");
-                    int chosenImagePathIndex = j3.v_2.b(cursor, "chosenImagePathForPreview");
-                    int hasNotificationIndex = j3.v_2.b(cursor, "hasNotification");
-                    int notificationIdIndex = j3.v_2.b(cursor, "notificationId");
-                    int dateIndex = j3.v_2.b(cursor, "date");
-                    int titleSpansIndex = j3.v_2.b(cursor, "titleSpans");
-                    int textSpansIndex = j3.v_2.b(cursor, "textSpans");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int hasImagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasImages");
+                    int isPinnedToTopIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPinnedToTop");
+                    int chosenImagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenImagePathForPreview");
+                    int hasNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasNotification");
+                    int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int titleSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titleSpans");
+                    int textSpansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textSpans");
                     note = null;
                     if (cursor.moveToFirst()) {
                         long noteId = cursor.getLong(idIndex);
@@ -308,49 +316,49 @@ public final class QueryCallable implements Callable {
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                         }
-                        w6.b_2 json = w6.b_2.d;
+                        Json json = Json.Default;
                         SpanCompanion spanCompanion = Span.Companion;
-                        List titleSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
-                        List textSpans = (List) json.a(new v6.b_2(spanCompanion.serializer()), cursor.getString(textSpansIndex));
+                        List titleSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(titleSpansIndex));
+                        List textSpans = (List) json.decodeFromString(new ArrayListSerializer(spanCompanion.serializer()), cursor.getString(textSpansIndex));
                         note = new Note(noteId, title, text, hasImages, isPinnedToTop, chosenImagePath, hasNotification, notificationId, date, titleSpans, textSpans);
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return note;
             }
             case 10: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     // No row gives FALSE here, unlike cases 5 and 13, which give null.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
             }
             case 11: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     // The int is boxed to an Integer, and no row gives 0.
                     return cursor.moveToFirst() ? cursor.getInt(0) : 0;
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
             }
             case 12: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
             }
             case 13: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 // Uses the same three-valued reading as case 5, and likewise leaves query.j() to
                 // finalize().
                 Boolean result = null;
@@ -367,60 +375,60 @@ public final class QueryCallable implements Callable {
                 return result;
             }
             case 14: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
             }
             case 15: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
-                SpanList spanList;
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
+                Spans spanList;
                 try {
                     // No row gives null. Otherwise the string in column 0 is decoded with Span's
                     // serializer and wrapped in a SpanList.
                     if (cursor.moveToFirst()) {
-                        List spanItems = (List) w6.b_2.d.a(new v6.b_2(Span.Companion.serializer()), cursor.getString(0));
-                        spanList = new SpanList(spanItems);
+                        List spanItems = (List) Json.Default.decodeFromString(new ArrayListSerializer(Span.Companion.serializer()), cursor.getString(0));
+                        spanList = new Spans(spanItems);
                     } else {
                         spanList = null;
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return spanList;
             }
             case 16: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 try {
                     return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
             }
             case 17: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
-                SpanList spanList;
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
+                Spans spanList;
                 try {
                     // Same decoding and no-row result as case 15.
                     if (cursor.moveToFirst()) {
-                        List spanItems = (List) w6.b_2.d.a(new v6.b_2(Span.Companion.serializer()), cursor.getString(0));
-                        spanList = new SpanList(spanItems);
+                        List spanItems = (List) Json.Default.decodeFromString(new ArrayListSerializer(Span.Companion.serializer()), cursor.getString(0));
+                        spanList = new Spans(spanItems);
                     } else {
                         spanList = null;
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return spanList;
             }
             default: {
-                Cursor cursor = j3.w_2.b(this.dao.db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false);
                 // Ids without their own case land here. The result is the same three-valued
                 // Boolean as case 5, but query.j() runs in finally.
                 Boolean result = null;
@@ -433,7 +441,7 @@ public final class QueryCallable implements Callable {
                     }
                 } finally {
                     cursor.close();
-                    this.query.j();
+                    this.query.release();
                 }
                 return result;
             }
@@ -448,22 +456,22 @@ public final class QueryCallable implements Callable {
         // query.j() runs twice or not at all.
         switch (this.id) {
             case 0:
-                this.query.j();
+                this.query.release();
                 return;
             case 1:
-                this.query.j();
+                this.query.release();
                 return;
             case 2:
-                this.query.j();
+                this.query.release();
                 return;
             case 4:
-                this.query.j();
+                this.query.release();
                 return;
             case 5:
-                this.query.j();
+                this.query.release();
                 return;
             case 13:
-                this.query.j();
+                this.query.release();
                 return;
             default:
                 super.finalize();

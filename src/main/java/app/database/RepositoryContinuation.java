@@ -1,18 +1,18 @@
 package app.database;
 
 // Resumes NoteRepository.hasNotification after a suspension.
-public final class RepositoryContinuation extends Q5.b_2 {
+public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NoteRepository repository;
     public Object result;
 
-    public RepositoryContinuation(NoteRepository noteRepository, O5.d_2 continuation) {
+    public RepositoryContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = noteRepository;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumed call, so hasNotification continues from its saved
         // label.

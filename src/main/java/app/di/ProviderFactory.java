@@ -6,27 +6,28 @@ import app.database.NoteRepository;
 import app.filecache.NoteViewModel;
 import app.flow.DispatchersHolder;
 import app.flow.collect.TodoEditViewModel;
-import app.search.SearchViewModel;
+import app.search.ItemsViewModel;
 import app.settings.hilt.OpSettings;
 import app.stats.StatsViewModel;
 
-import guards.ModuleGuards;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import lifecyclecore.SavedStateStore;
+import androidx.lifecycle.SavedStateHandle;
 
 import notifications.NotificationsProvider;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-import todo.TodoItemViewBinding;
+import app.repository.TodoRepository;
 
-import workmanager.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
 /**
  * One provider per view model kind. The id chooses the class, using the values 0 to 4 that
  * ViewModelModule assigns. Each get() builds a new view model and a new NoteRepository.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ProviderFactory implements Provider {
     public final AppComponent component;
     public final int id;
     public final ViewModelModule module;
@@ -50,10 +51,10 @@ public final class ProviderFactory implements ValueProvider {
         }
 
         if (id == 1) {
-            SavedStateStore savedState = module.app;
+            SavedStateHandle savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
-            TodoItemViewBinding todoState = ViewModelModule.createTodoState(module);
-            return new SearchViewModel(savedState, repository, todoState);
+            TodoRepository todoState = ViewModelModule.createTodoState(module);
+            return new ItemsViewModel(savedState, repository, todoState);
         }
 
         // Declared only after ids 0 and 1 have returned. Only id 3 uses it.
@@ -61,16 +62,16 @@ public final class ProviderFactory implements ValueProvider {
         if (id == 2) {
             // Only WorkManagerViewModel receives the context directly, so it is null-checked at
             // this point.
-            Context context = (Context) component.holder.context;
-            ModuleGuards.checkNotNull(context);
-            SavedStateStore savedState = module.app;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.holder);
+            Preconditions.checkNotNullFromProvides(context);
+            SavedStateHandle savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
             OpSettings opSettings = (OpSettings) component.dispatcher.get();
             return new WorkManagerViewModel(context, savedState, repository, opSettings);
         }
 
         if (id == 3) {
-            SavedStateStore savedState = module.app;
+            SavedStateHandle savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
             OpSettings opSettings = (OpSettings) component.dispatcher.get();
             NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
@@ -82,8 +83,8 @@ public final class ProviderFactory implements ValueProvider {
         if (id != 4) {
             throw new AssertionError(this.id);
         }
-        SavedStateStore savedState = module.app;
-        TodoItemViewBinding createTodoState = ViewModelModule.createTodoState(module);
+        SavedStateHandle savedState = module.app;
+        TodoRepository createTodoState = ViewModelModule.createTodoState(module);
         NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
         OpSettings opSettings = (OpSettings) component.dispatcher.get();
 

@@ -14,13 +14,22 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.flow.f0_2;
-import app.flow.t6_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Builds a different value on each call of c(), chosen by kind.
  */
-public final class ComponentFactory implements X5.a_2 {
+public final class ComponentFactory implements Function0 {
     public final int kind;
 
     public ComponentFactory(int i) {
@@ -28,23 +37,13 @@ public final class ComponentFactory implements X5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                y5.a_2 options = y5.a_2.c;
-                x5.g_2 registry = (x5.g_2) s5.f_2.c().a(x5.g_2.class);
-                registry.getClass();
-                x5.b_2 recognizer = (x5.b_2) registry.a.m(options);
-                Executor executor = options.b;
-                s5.d_2 executorSelector = registry.b;
+                TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
                 // An executor set in the options is used as is. Otherwise the selector's default
                 // executor is taken.
-                if (executor != null) {
-                    executorSelector.getClass();
-                } else {
-                    executor = (Executor) executorSelector.a.get();
-                }
-                return new x5.a_2(recognizer, executor, t6_2.a(options.b()), options);
+                return TextRecognition.getClient(options);
             case 1:
                 final int i = OpEditText.DEFAULT_FLAGS;
                 return new Paint();
@@ -53,9 +52,9 @@ public final class ComponentFactory implements X5.a_2 {
                 return new LinkedList();
             case 3:
                 final int i3 = OpRecyclerView.DEFAULT_FLAG;
-                return f0_2.a(0, 0, 7);
+                return ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
             case 4:
-                F4.d_2 crashlytics = (F4.d_2) x4.f_2.c().b(F4.d_2.class);
+                FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 // A missing component throws here instead of returning null to the caller.
                 if (crashlytics == null) {
                     throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -67,35 +66,28 @@ public final class ComponentFactory implements X5.a_2 {
                 SpanOption[] spanOptionArrValues = SpanOption.values();
                 String[] strArr = {"bold", "italic", "color", "small", "strike", "under", "h1", "h3", "h6"};
                 Annotation[][] annotationArr = {null, null, null, null, null, null, null, null, null};
-                Y5.g_2.e("values", spanOptionArrValues);
-                v6.t_2 descriptor = new v6.t_2(spanOptionArrValues.length);
+                Intrinsics.checkNotNullParameter(spanOptionArrValues, "values");
+                EnumDescriptor descriptor = new EnumDescriptor("at.bratevel.data.spans.SpanOption", spanOptionArrValues.length);
                 int i4 = 0;
                 for (SpanOption spanOption : spanOptionArrValues) {
                     int i5 = i4 + 1;
-                    String str = (String) L5.i.n(i4, strArr);
+                    String str = (String) ArraysKt.getOrNull(strArr, i4);
                     // A null lookup falls back to the enum constant's own name.
                     if (str == null) {
                         str = spanOption.name();
                     }
-                    descriptor.m(str, false);
+                    descriptor.addElement(str, false);
                     // Every annotation slot is null, so the inner loop never runs.
-                    Annotation[] annotationArr2 = (Annotation[]) L5.i.n(i4, annotationArr);
+                    Annotation[] annotationArr2 = (Annotation[]) ArraysKt.getOrNull(annotationArr, i4);
                     if (annotationArr2 != null) {
                         for (Annotation annotation : annotationArr2) {
-                            Y5.g_2.e("annotation", annotation);
-                            int i6 = descriptor.d;
-                            List[] list = descriptor.f;
-                            List list2 = list[i6];
-                            if (list2 == null) {
-                                list2 = new ArrayList(1);
-                                list[descriptor.d] = list2;
-                            }
-                            list2.add(annotation);
+                            Intrinsics.checkNotNullParameter(annotation, "annotation");
+                            descriptor.pushAnnotation(annotation);
                         }
                     }
                     i4 = i5;
                 }
-                return new v6.u_2(spanOptionArrValues, descriptor);
+                return new EnumSerializer("at.bratevel.data.spans.SpanOption", spanOptionArrValues, descriptor);
         }
     }
 }

@@ -8,12 +8,20 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import java.util.List;
 
-import app.flow.j4_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 imports text from a Uri. Any other kind imports a list of images.
  */
-public final class ImportHandler implements X5.l_2 {
+public final class ImportHandler implements Function1 {
 
     public final int kind;
     public final NoteFragment fragment;
@@ -24,7 +32,7 @@ public final class ImportHandler implements X5.l_2 {
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invoke(Object object) {
 
         NoteFragment fragment = this.fragment;
 
@@ -32,26 +40,26 @@ public final class ImportHandler implements X5.l_2 {
 
             case 0:
                 Uri uri = (Uri) object;
-                Y5.g_2.e("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.trackEvent("Import txt");
                 NoteViewModel viewModel = fragment.getViewModel();
-                Context context = fragment.S();
+                Context context = fragment.requireContext();
                 viewModel.getClass();
                 Long id = viewModel.noteIdHolder.getNoteId();
                 if (id != null) {
                     long noteId = id.longValue();
                     // A null Uri is skipped, but the navigation below still runs.
                     if (uri != null) {
-                        i6.C_2.r(q0.V_2.i(viewModel), null, 0, new CacheDownloadContinuation(viewModel, noteId, context, uri, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheDownloadContinuation(viewModel, noteId, context, uri, null));
                     }
                 }
-                j4_2.a(fragment).r(R.id.navigation_note_notify, false);
-                return K5.t_2.a;
+                FragmentKt.findNavController(fragment).popBackStack(R.id.noteEditFragment, false);
+                return Unit.INSTANCE;
 
             default:
                 List list = (List) object;
-                Y5.g_2.e("this$0", fragment);
-                Y5.g_2.e("it", list);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 fragment.trackEvent("Import images");
                 NoteViewModel listViewModel = fragment.getViewModel();
                 listViewModel.getClass();
@@ -64,8 +72,8 @@ public final class ImportHandler implements X5.l_2 {
                     }
                 }
                 // Navigation runs even when the note has no id or nothing was imported.
-                j4_2.a(fragment).r(R.id.navigation_note_notify, false);
-                return K5.t_2.a;
+                FragmentKt.findNavController(fragment).popBackStack(R.id.noteEditFragment, false);
+                return Unit.INSTANCE;
         }
     }
 }

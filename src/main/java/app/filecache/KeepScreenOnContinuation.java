@@ -5,27 +5,34 @@ import android.view.Window;
 
 import at.bratevel.ui.note.edit.NoteFragment;
 
-public final class KeepScreenOnContinuation extends Q5.f_2 implements X5.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeepScreenOnContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NoteFragment fragment;
     public boolean enabled;
 
-    public KeepScreenOnContinuation(NoteFragment noteFragment, O5.d_2 continuation) {
+    public KeepScreenOnContinuation(NoteFragment noteFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = noteFragment;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        KeepScreenOnContinuation keepScreenOnContinuation = (KeepScreenOnContinuation) o((O5.d_2) obj2, Boolean.valueOf(booleanValue));
-        K5.t_2 unit = K5.t_2.a;
-        keepScreenOnContinuation.q(unit);
+        KeepScreenOnContinuation keepScreenOnContinuation = (KeepScreenOnContinuation) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        keepScreenOnContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         KeepScreenOnContinuation keepScreenOnContinuation = new KeepScreenOnContinuation(fragment, continuation);
         // Copied here because q reads only this field.
         keepScreenOnContinuation.enabled = ((Boolean) obj).booleanValue();
@@ -33,9 +40,9 @@ public final class KeepScreenOnContinuation extends Q5.f_2 implements X5.p_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        j3.E_2.b(obj);
+        ResultKt.throwOnFailure(obj);
 
         boolean enabled = this.enabled;
         NoteFragment noteFragment = this.fragment;
@@ -43,18 +50,18 @@ public final class KeepScreenOnContinuation extends Q5.f_2 implements X5.p_2 {
         Window window2;
         // 128 is the keep-screen-on window flag
         if (enabled) {
-            Y5.g_2.e("<this>",noteFragment);
-            Activity activity = ((k0.r_2)noteFragment).j();
+            Intrinsics.checkNotNullParameter(noteFragment, "<this>");
+            Activity activity = noteFragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.addFlags(128);
             }
         } else {
-            Y5.g_2.e("<this>",noteFragment);
-            Activity activity2 = ((k0.r_2)noteFragment).j();
+            Intrinsics.checkNotNullParameter(noteFragment, "<this>");
+            Activity activity2 = noteFragment.getActivity();
             if (activity2 != null && (window2 = activity2.getWindow()) != null) {
                 window2.clearFlags(128);
             }
         }
-        return K5.t_2.a;
+        return Unit.INSTANCE;
     }
 }

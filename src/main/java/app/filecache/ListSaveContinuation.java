@@ -1,43 +1,49 @@
 package app.filecache;
 
-import adapters.ItemListHandler;
+import androidx.recyclerview.widget.ListAdapter;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ListSaveContinuation extends Q5.f_2 implements X5.p_2 {
+public final class ListSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Set by o. q casts it to List, so it must hold one.
      */
     public Object items;
-    public final ItemListHandler itemList;
+    public final ListAdapter itemList;
 
-    public ListSaveContinuation(ItemListHandler itemListHandler, O5.d_2 continuation) {
+    public ListSaveContinuation(ListAdapter itemListHandler, Continuation continuation) {
         super(2, continuation);
         this.itemList = itemListHandler;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        ListSaveContinuation suspendLamda = (ListSaveContinuation) o((O5.d_2) obj2, list);
-        K5.t_2 unit = K5.t_2.a;
-        suspendLamda.q(unit);
+        ListSaveContinuation suspendLamda = (ListSaveContinuation) create(list, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspendLamda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final O5.d_2 o(O5.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListSaveContinuation listSaveContinuation = new ListSaveContinuation(itemList, continuation);
         listSaveContinuation.items = obj;
         return listSaveContinuation;
     }
 
     @Override
-    public final Object q(Object obj) {
-        j3.E_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         List list = (List) items;
-        itemList.j(list);
-        return K5.t_2.a;
+        itemList.submitList(list);
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NoteQueryFlow(
     private val upstream: FlowCollector<Any?>,
     private val repository: NoteViewModel,
-    private val kind: Int,
+    private val type: Int,
 ) : FlowCollector<Any?> {
+    private val kind: Int get() = type
+
     /**
      * Handles each incoming value based on [kind]:
      * - 0 : loads the note content for the note id and emits it

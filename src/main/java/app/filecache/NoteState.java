@@ -2,6 +2,8 @@ package app.filecache;
 
 import app.database.NoteSpannedDisplay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The note's display mode together with its display wrapper.
  */
@@ -10,7 +12,7 @@ public final class NoteState {
     public final NoteSpannedDisplay noteDisplayWrapper;
 
     public NoteState(boolean z, NoteSpannedDisplay noteSpannedDisplay) {
-        Y5.g_2.e("noteDisplayWrapper", noteSpannedDisplay);
+        Intrinsics.checkNotNullParameter(noteSpannedDisplay, "noteDisplayWrapper");
         this.isReadingMode = z;
         this.noteDisplayWrapper = noteSpannedDisplay;
     }
@@ -23,7 +25,7 @@ public final class NoteState {
         // Two states are equal only when both the mode and the wrapper match.
         return obj instanceof NoteState
                 && this.isReadingMode == ((NoteState) obj).isReadingMode
-                && Y5.g_2.a(this.noteDisplayWrapper, ((NoteState) obj).noteDisplayWrapper);
+                && Intrinsics.areEqual(this.noteDisplayWrapper, ((NoteState) obj).noteDisplayWrapper);
     }
 
     @Override

@@ -7,6 +7,8 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import app.data.spans.SpanTextBuilder;
 
+import kotlin.collections.EmptyList;
+
 /**
  * kind 0 sends each finished edit to removeFormat, any other kind to applyFormat. Both ignore
  * edits while the note has no id.
@@ -39,13 +41,13 @@ public final class NoteTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 if (text != null) {
-                    noteFragment.getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
+                    noteFragment.getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(text, EmptyList.INSTANCE));
                 }
                 break;
 
             default:
                 if (text != null) {
-                    noteFragment.getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
+                    noteFragment.getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(text, EmptyList.INSTANCE));
                 }
                 break;
         }

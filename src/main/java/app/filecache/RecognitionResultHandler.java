@@ -1,46 +1,54 @@
 package app.filecache;
 
-import i6.d0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.google.mlkit.vision.text.Text;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Maps a recognition result to a state. An inactive job gives CANCELED, empty text gives EMPTY,
  * and any other text is saved and gives SUCCESS.
  */
-public final class RecognitionResultHandler implements X5.l_2 {
+public final class RecognitionResultHandler implements Function1 {
     public final NoteViewModel owner;
-    public final i6.B_2 resultScope;
+    public final CoroutineScope resultScope;
 
-    public RecognitionResultHandler(NoteViewModel noteViewModel, q0.s_2 scopedContext) {
+    public RecognitionResultHandler(NoteViewModel noteViewModel, LifecycleCoroutineScope scopedContext) {
         this.owner = noteViewModel;
         this.resultScope = scopedContext;
     }
 
     @Override
-    public final Object m(Object obj) {
-        w5.d_2 textResult = (w5.d_2) obj;
+    public final Object invoke(Object obj) {
+        Text textResult = (Text) obj;
         NoteViewModel noteViewModel = this.owner;
-        Y5.g_2.e("this$0", noteViewModel);
-        i6.B_2 coroutineScope = this.resultScope;
-        Y5.g_2.e("$resultScope", coroutineScope);
-        d0_2 job = (d0_2) ((q0.s_2) coroutineScope).getCoroutineContext().K(i6.z_2.t);
+        Intrinsics.checkNotNullParameter(noteViewModel, "this$0");
+        CoroutineScope coroutineScope = this.resultScope;
+        Intrinsics.checkNotNullParameter(coroutineScope, "$resultScope");
+        Job job = (Job) ((LifecycleCoroutineScope) coroutineScope).getCoroutineContext().get(Job.Key);
         // A scope whose context has no job counts as active.
-        boolean isActive = job != null ? job.b() : true;
+        boolean isActive = job != null ? job.isActive() : true;
         if (!isActive) {
             noteViewModel.processAction(RecognitionState.CANCELED);
         }
         if (isActive) {
-            String str = textResult.a;
-            Y5.g_2.d("getText(...)", str);
+            String str = textResult.getText();
+            Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
             if (str.length() == 0) {
                 noteViewModel.processAction(RecognitionState.EMPTY);
             } else {
-                Y5.g_2.d("getText(...)", str);
+                Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
                 // The text is stored under "recognized_text" before SUCCESS is processed, so
                 // whatever handles SUCCESS can already read it.
-                noteViewModel.savedState.d("recognized_text", str);
+                noteViewModel.savedState.set("recognized_text", str);
                 noteViewModel.processAction(RecognitionState.SUCCESS);
             }
         }
-        return K5.t_2.a;
+        return Unit.INSTANCE;
     }
 }

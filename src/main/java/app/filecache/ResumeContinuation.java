@@ -4,21 +4,21 @@ package app.filecache;
  * Resumption state for a suspended NoteQueryFlow.g call. q keeps the resumed value and re-enters g
  * with this object.
  */
-public final class ResumeContinuation extends Q5.b_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NoteQueryFlow delegate;
     public Object result;
     public int label;
 
-    public ResumeContinuation(NoteQueryFlow noteQueryFlow, O5.d_2 continuation) {
+    public ResumeContinuation(NoteQueryFlow noteQueryFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = noteQueryFlow;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // set the sign bit so the suspended call knows it is being resumed
         label |= Integer.MIN_VALUE;
-        return delegate.g(null, this);
+        return delegate.emit(null, this);
     }
 }

@@ -18,7 +18,7 @@ suspend fun TodoListDao.addItemToList(listId: Long, todoText: String) {
     if (todoText.isEmpty()) return
     
     val todoList = getList(listId)?.list?.toMutableList() ?: return
-    val newTodo = Todo(id = 0L, text = todoText, checked = false)
+    val newTodo = Todo(0L, todoText, false)
     
     // A new item takes the checked state of an existing item with the same text, otherwise it
     // starts unchecked.
@@ -105,3 +105,7 @@ suspend fun TodoListDao.updateItemTitle(listId: Long, currentTitle: String, newT
 suspend fun TodoListDao.saveItemsWithTimestamp(listId: Long, todoList: List<Todo>) {
     updateListItems(todoList, Date(), listId)
 }
+
+// Todo is a Java class: this gives it the data-class copy with named arguments.
+fun Todo.copy(id: Long = this.id, text: String = this.text, checked: Boolean = this.checked): Todo =
+    Todo(id, text, checked)

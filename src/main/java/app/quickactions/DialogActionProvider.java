@@ -4,7 +4,7 @@ import app.filecache.CacheFileWriteContinuation;
 import app.filecache.CacheTrimContinuation;
 import app.filecache.NoteViewModel;
 
-import touch.SwipeTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.flow.collect.RefreshCountLambda;
 import app.flow.collect.TodoEditViewModel;
@@ -25,9 +25,10 @@ import app.data.TodoListListDisplay;
 
 import app.notes.worker.ImageSource;
 
-import loading.ImageLoaders;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import at.bratevel.OpApplication;
 import at.bratevel.R;
@@ -42,42 +43,42 @@ import at.bratevel.ui.views.custom.OpGameOfLifeView;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 import at.bratevel.ui.welcome.WelcomeFragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import callbacks.NoteCallbacks;
 
-import workerfactory.AppWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
-import workconfig.WorkConfiguration;
 
-import text.HeaderValue;
+import kotlin.text.StringsKt;
 
-import util.Results;
+import kotlin.ResultKt;
 import util.ThemeColors;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import tasks.TaskHolder;
 
 import tasksupport.TaskSupport;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks both the action and the type that target must have; a wrong target fails with
  * ClassCastException. Action kinds return Unit, builder kinds return the built object, kinds 13
  * and 14 return a Boolean, and kind 10 returns null.
  */
-public final class DialogActionProvider implements Callback0 {
+public final class DialogActionProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -95,7 +96,7 @@ public final class DialogActionProvider implements Callback0 {
             case 0:
                 // Kind 0 is the confirmed note deletion from the note quick actions sheet.
                 NoteQuickActionsDialogFragment noteFragment = (NoteQuickActionsDialogFragment) obj;
-                NullChecks.checkParameter("this$0", noteFragment);
+                Intrinsics.checkNotNullParameter(noteFragment, "this$0");
                 NoteViewModel noteViewModel = noteFragment.viewModel;
                 if (noteViewModel != null) {
                     Long noteId = noteViewModel.noteIdHolder.getValue();
@@ -103,39 +104,39 @@ public final class DialogActionProvider implements Callback0 {
                         long longValue = noteId.longValue();
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(noteViewModel, longValue, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheTrimContinuation(noteViewModel, longValue, null));
                     }
                     noteFragment.dismiss();
                     return unit;
                 }
                 // An unset view model throws, and the sheet stays open.
-                NullChecks.throwUninitialized("_nevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
                 throw null;
             case 1:
                 TodoListQuickActionsDialogFragment todoFragment = (TodoListQuickActionsDialogFragment) obj;
-                NullChecks.checkParameter("this$0", todoFragment);
+                Intrinsics.checkNotNullParameter(todoFragment, "this$0");
                 TodoEditViewModel todoEditViewModel = todoFragment.viewModel;
                 if (todoEditViewModel != null) {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
                         long listIdValue = listId.longValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new RefreshCountLambda(todoEditViewModel, listIdValue, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(todoEditViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCountLambda(todoEditViewModel, listIdValue, null));
                     }
                     todoFragment.dismiss();
                     return unit;
                 }
-                NullChecks.throwUninitialized("_tevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
                 throw null;
             case 2:
                 NoteDialogFragment noteDialogFragment = (NoteDialogFragment) obj;
-                NullChecks.checkParameter("this$0", noteDialogFragment);
+                Intrinsics.checkNotNullParameter(noteDialogFragment, "this$0");
                 NoteViewModel dialogViewModel = noteDialogFragment.getViewModel();
                 // Unlike kinds 0 and 1, the view model comes from a getter with no null check
                 // here.
                 Long dialogNoteId = dialogViewModel.noteIdHolder.getValue();
                 if (dialogNoteId != null) {
                     long dialogNoteIdValue = dialogNoteId.longValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(dialogViewModel, dialogNoteIdValue, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(dialogViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheTrimContinuation(dialogViewModel, dialogNoteIdValue, null));
                 }
                 // false keeps the target destination on the back stack and pops only the entries
                 // above it.
@@ -143,43 +144,43 @@ public final class DialogActionProvider implements Callback0 {
                 return unit;
             case 3:
                 ImageDialogFragment imageFragment = (ImageDialogFragment) obj;
-                NullChecks.checkParameter("this$0", imageFragment);
+                Intrinsics.checkNotNullParameter(imageFragment, "this$0");
                 NoteViewModel imageViewModel = (NoteViewModel) imageFragment.viewModel.getValue();
                 Long imageNoteId = imageViewModel.noteIdHolder.getValue();
                 // Writing needs both a note id and a selected image file; without either, the
                 // sheet is only dismissed.
                 if (imageNoteId != null) {
                     long imageNoteIdValue = imageNoteId.longValue();
-                    File file = (File) imageViewModel.selectedImageFile.flow.getValue();
+                    File file = (File) imageViewModel.selectedImageFile.getValue();
                     if (file != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(imageViewModel), AppDispatchers.background, 0, new CacheFileWriteContinuation(imageViewModel, imageNoteIdValue, file, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheFileWriteContinuation(imageViewModel, imageNoteIdValue, file, null));
                     }
                 }
                 imageFragment.dismiss();
                 return unit;
             case 4:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                NullChecks.checkParameter("this$0", settingsFragment);
-                NavigationController navController = NavigationHelper.findNavController(settingsFragment);
-                NullChecks.checkParameter("<this>", navController);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                NavController navController = NavigationHelper.findNavController(settingsFragment);
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 Bundle bundle = new Bundle();
                 // Any navigation failure is caught and wrapped in a failure result that is then
                 // dropped, so a tap that fails does nothing.
                 try {
                     navController.navigate(R.id.dialog_settings_copyright, bundle);
                 } catch (Throwable e) {
-                    Results.failure(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             case 5:
                 TodoEditFragment todoEditFragment = (TodoEditFragment) obj;
-                NullChecks.checkParameter("this$0", todoEditFragment);
+                Intrinsics.checkNotNullParameter(todoEditFragment, "this$0");
                 // Each call builds a new swipe helper bound to this fragment.
-                return new SwipeTouchHelper(new TodoSwipeCallback(todoEditFragment));
+                return new ItemTouchHelper(new TodoSwipeCallback(todoEditFragment));
             case 6:
                 int viewFlag = OpGameOfLifeView.DEFAULT_FLAG;
                 OpGameOfLifeView gameOfLifeView = (OpGameOfLifeView) obj;
-                NullChecks.checkParameter("this$0", gameOfLifeView);
+                Intrinsics.checkNotNullParameter(gameOfLifeView, "this$0");
                 // Each call makes a new Paint, coloured from the theme as resolved against this
                 // view.
                 Paint paint = new Paint();
@@ -189,12 +190,12 @@ public final class DialogActionProvider implements Callback0 {
                 return OpRecyclerView.buildSelectionState((OpRecyclerView) obj);
             case 8:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) obj;
-                NullChecks.checkParameter("this$0", welcomeFragment);
+                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
                 welcomeFragment.requireActivity().finish();
                 return unit;
             case 9:
-                FragmentBase hostFragment = (FragmentBase) obj;
-                NullChecks.checkParameter("$this_doWithNotificationPermission", hostFragment);
+                Fragment hostFragment = (Fragment) obj;
+                Intrinsics.checkNotNullParameter(hostFragment, "$this_doWithNotificationPermission");
                 Context context = hostFragment.getActivity();
                 // getActivity is null once the fragment is detached; then no settings screen is
                 // opened.
@@ -207,49 +208,49 @@ public final class DialogActionProvider implements Callback0 {
                 }
                 return unit;
             case 10:
-                BaseComponentActivity classToRegister = (BaseComponentActivity) obj;
+                ComponentActivity classToRegister = (ComponentActivity) obj;
                 classToRegister.reportFullyDrawn();
                 // The only kind that returns null instead of Unit.
                 return null;
             case 11:
                 int appFlag = OpApplication.DEFAULT_FLAG;
                 OpApplication application = (OpApplication) obj;
-                NullChecks.checkParameter("this$0", application);
-                NoteCallbacks callbacks = new NoteCallbacks(0);
-                AppWorkerFactory workerFactory = application.workerFactory;
+                Intrinsics.checkNotNullParameter(application, "this$0");
+                Configuration.Builder callbacks = new Configuration.Builder();
+                HiltWorkerFactory workerFactory = application.workerFactory;
                 // The worker factory must be injected before the configuration is requested;
                 // otherwise this throws.
                 if (workerFactory != null) {
-                    callbacks.workerFactory = workerFactory;
-                    WorkConfiguration workConfiguration = new WorkConfiguration(callbacks);
+                    callbacks.setWorkerFactory(workerFactory);
+                    Configuration workConfiguration = callbacks.build();
                     return workConfiguration;
                 }
-                NullChecks.throwUninitialized("workerFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
                 throw null;
             case 12:
                 ImageSource imageSource = (ImageSource) obj;
-                NullChecks.checkParameter("this$0", imageSource);
-                return ImageLoaders.load(imageSource.data);
+                Intrinsics.checkNotNullParameter(imageSource, "this$0");
+                return WorkManager.getInstance(imageSource.data);
             case 13:
                 NoteListDisplay noteListDisplay = (NoteListDisplay) obj;
-                NullChecks.checkParameter("this$0", noteListDisplay);
+                Intrinsics.checkNotNullParameter(noteListDisplay, "this$0");
                 // True only when title and content both trim to empty. Title "  " with content ""
                 // gives true; title "a" gives false.
-                return !(HeaderValue.trim(noteListDisplay.title.text).length() != 0 || HeaderValue.trim(noteListDisplay.content.text).length() != 0);
+                return !(StringsKt.trim(noteListDisplay.titleLayout.spanned).length() != 0 || StringsKt.trim(noteListDisplay.textLayout.spanned).length() != 0);
             case 14:
                 TodoListListDisplay todoListListDisplay = (TodoListListDisplay) obj;
-                NullChecks.checkParameter("this$0", todoListListDisplay);
+                Intrinsics.checkNotNullParameter(todoListListDisplay, "this$0");
                 // True only when the title trims to empty and the list has no items. A blank title
                 // with one item gives false.
-                return !(HeaderValue.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.items.size > 0);
+                return !(StringsKt.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.todoListSizeWrapper.value > 0);
             case 15:
                 TaskHolder taskHolder = (TaskHolder) obj;
-                NullChecks.checkParameter("this$0", taskHolder);
+                Intrinsics.checkNotNullParameter(taskHolder, "this$0");
                 return TaskSupport.run(taskHolder, taskHolder.target);
             default:
                 // The default kind expects an AuthFragment and closes its whole activity.
                 AuthFragment authFragment = (AuthFragment) obj;
-                NullChecks.checkParameter("this$0", authFragment);
+                Intrinsics.checkNotNullParameter(authFragment, "this$0");
                 authFragment.requireActivity().finish();
                 return unit;
         }

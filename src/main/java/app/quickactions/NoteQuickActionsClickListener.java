@@ -8,18 +8,19 @@ import at.bratevel.ui.itemslist.bottomsheets.NoteQuickActionsDialogFragment;
 import app.filecache.NoteViewModel;
 import app.filecache.ReminderTimeUpdater;
 
-import exporting.ExportFormat;
+import export.ExportType;
 
 import dialogs.ConfirmDialog;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 
-import coroutines.CoroutineLauncher;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per sheet button. Kind picks the action: 0 toggles pin, 1 asks to confirm deletion,
@@ -39,7 +40,7 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 NoteQuickActionsDialogFragment pinFragment = this.fragment;
-                NullChecks.checkParameter("this$0", pinFragment);
+                Intrinsics.checkNotNullParameter(pinFragment, "this$0");
                 NoteViewModel pinViewModel = pinFragment.viewModel;
                 if (pinViewModel != null) {
                     // With no note id nothing is launched, but the event is still tracked and the
@@ -49,25 +50,25 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
                         long longValue = noteId.longValue();
                         // The work runs in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new ReminderTimeUpdater(pinViewModel, longValue, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(pinViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderTimeUpdater(pinViewModel, longValue, null));
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();
                     return;
                 }
                 // An unset view model throws here, and the sheet stays open.
-                NullChecks.throwUninitialized("_nevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
                 throw null;
             case 1:
-                FragmentBase deleteFragment = this.fragment;
-                NullChecks.checkParameter("this$0", deleteFragment);
+                Fragment deleteFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
                 // This sheet stays open; deletion happens only in the confirm dialog's callback,
                 // DialogActionProvider kind 0.
                 new ConfirmDialog(deleteFragment.requireContext(), R.string.dialog_header_delete_note, R.string.dialog_text_delete_note, true, new DialogActionProvider(0, (Object) deleteFragment));
                 return;
             case 2:
                 NoteQuickActionsDialogFragment shareFragment = this.fragment;
-                NullChecks.checkParameter("this$0", shareFragment);
+                Intrinsics.checkNotNullParameter(shareFragment, "this$0");
                 shareFragment.trackEvent("Share note");
                 NoteViewModel shareViewModel = shareFragment.viewModel;
                 if (shareViewModel != null) {
@@ -77,33 +78,33 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
                     shareFragment.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("_nevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
                 throw null;
             case 3:
                 NoteQuickActionsDialogFragment txtFragment = this.fragment;
-                NullChecks.checkParameter("this$0", txtFragment);
+                Intrinsics.checkNotNullParameter(txtFragment, "this$0");
                 txtFragment.trackEvent("Export note txt");
                 NoteViewModel txtViewModel = txtFragment.viewModel;
                 if (txtViewModel != null) {
                     // The export runs before dismissal, while the view model is still reachable
                     // from this fragment.
-                    txtViewModel.exportNote(ExportFormat.TXT);
+                    txtViewModel.exportNote(ExportType.TEXT);
                     txtFragment.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("_nevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
                 throw null;
             default:
                 NoteQuickActionsDialogFragment pdfFragment = this.fragment;
-                NullChecks.checkParameter("this$0", pdfFragment);
+                Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
                 pdfFragment.trackEvent("Export note txt");
                 NoteViewModel pdfViewModel = pdfFragment.viewModel;
                 if (pdfViewModel != null) {
-                    pdfViewModel.exportNote(ExportFormat.PDF);
+                    pdfViewModel.exportNote(ExportType.PDF);
                     pdfFragment.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("_nevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
                 throw null;
         }
     }

@@ -11,14 +11,15 @@ import at.bratevel.ui.itemslist.bottomsheets.TodoListQuickActionsDialogFragment;
 
 import dialogs.ConfirmDialog;
 
-import coroutines.CoroutineLauncher;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import fragments.FragmentBase;
+import androidx.fragment.app.Fragment;
 
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per sheet button. Kind 0 toggles pin, 1 asks to confirm deletion, 2 exports, and
@@ -38,7 +39,7 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
         switch (this.kind) {
             case 0:
                 TodoListQuickActionsDialogFragment pinFragment = this.fragment;
-                NullChecks.checkParameter("this$0", pinFragment);
+                Intrinsics.checkNotNullParameter(pinFragment, "this$0");
                 TodoEditViewModel pinViewModel = pinFragment.viewModel;
                 if (pinViewModel != null) {
                     Long listId = pinViewModel.listIdStore.getValue();
@@ -48,25 +49,25 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                         long longValue = listId.longValue();
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new TodoPinToggle(pinViewModel, longValue, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(pinViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TodoPinToggle(pinViewModel, longValue, null));
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();
                     return;
                 }
                 // An unset view model throws here, and the sheet stays open.
-                NullChecks.throwUninitialized("_tevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
                 throw null;
             case 1:
-                FragmentBase deleteFragment = this.fragment;
-                NullChecks.checkParameter("this$0", deleteFragment);
+                Fragment deleteFragment = this.fragment;
+                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
                 // This sheet stays open; deletion happens only in the confirm dialog's callback,
                 // DialogActionProvider kind 1.
                 new ConfirmDialog(deleteFragment.requireContext(), R.string.dialog_header_delete_todo, R.string.dialog_text_delete_todo, true, new DialogActionProvider(1, (Object) deleteFragment));
                 return;
             case 2:
                 TodoListQuickActionsDialogFragment exportFragment = this.fragment;
-                NullChecks.checkParameter("this$0", exportFragment);
+                Intrinsics.checkNotNullParameter(exportFragment, "this$0");
                 exportFragment.trackEvent("Export todo txt");
                 TodoEditViewModel exportViewModel = exportFragment.viewModel;
                 if (exportViewModel != null) {
@@ -74,16 +75,16 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     // The export needs a list id, but the sheet is dismissed either way.
                     if (exportListId != null) {
                         long exportListIdValue = exportListId.longValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(exportViewModel), AppDispatchers.background, 0, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null));
                     }
                     exportFragment.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("_tevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
                 throw null;
             default:
                 TodoListQuickActionsDialogFragment shareFragment = this.fragment;
-                NullChecks.checkParameter("this$0", shareFragment);
+                Intrinsics.checkNotNullParameter(shareFragment, "this$0");
                 shareFragment.trackEvent("Share todo");
                 TodoEditViewModel shareViewModel = shareFragment.viewModel;
                 if (shareViewModel != null) {
@@ -93,7 +94,7 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     shareFragment.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("_tevm");
+                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
                 throw null;
         }
     }

@@ -4,6 +4,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.DaoQueryTask
 import app.database.QueryCallable
+import app.database.NoteDao2
+import app.database.NoteListDisplay
+import app.data.TodoListListDisplay
+import java.util.concurrent.Callable
 import app.todo.TodoListStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +23,7 @@ import kotlinx.coroutines.flow.map
 internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
   searchQueries.flatMapLatest { searchQuery ->
     val notesQuery = searchQuery.text
-    val noteDao = noteRepository.noteDao
+    val noteDao = noteRepository.noteDao as NoteDao2
     // The count 2 must equal the number of ? placeholders in the SQL.
     val notesStatement = RoomSQLiteQuery.acquire(
       "SELECT id, title, SUBSTR(text, 0, 210) AS text, hasImages, isPinnedToTop, chosenImagePathForPreview, hasNotification, date, titleSpans, textSpans  FROM notes WHERE text LIKE '%' || ? || '%' OR title LIKE '%' || ? || '%'",
@@ -32,7 +36,7 @@ internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
     // Room reruns the query whenever the notes table changes; distinctUntilChanged drops reruns
     // with unchanged previews.
     val notesFlow = CoroutinesRoom
-      .createFlow(noteDao.db, true, arrayOf("notes"), QueryCallable(noteDao, notesStatement, 0))
+      .createFlow(noteDao.db, true, arrayOf("notes"), QueryCallable(noteDao, notesStatement, 0) as Callable<List<NoteListDisplay>>)
       .map { notes -> notes.map { it.toPreview() } }
       .distinctUntilChanged()
       .conflate()
@@ -48,7 +52,7 @@ internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
     todoListsStatement.bindString(1, todoListsQuery)
     todoListsStatement.bindString(2, todoListsQuery)
     val todoListsFlow = CoroutinesRoom
-      .createFlow(itemDao.db, true, arrayOf("todo_lists"), DaoQueryTask(itemDao, todoListsStatement, 0))
+      .createFlow(itemDao.db, true, arrayOf("todo_lists"), DaoQueryTask(itemDao, todoListsStatement, 0) as Callable<List<TodoListListDisplay>>)
       .map { todoLists -> todoLists.map { it.toPreview() } }
       .distinctUntilChanged()
       .conflate()

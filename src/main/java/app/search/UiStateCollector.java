@@ -7,19 +7,20 @@ import at.bratevel.ui.itemslist.ItemsFragment;
 import app.ui.base.ToolbarFragment;
 import app.ui.bindings.ProgressBinding;
 
-import S0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import K5.t_2;
+import kotlin.Unit;
 
-import O5.d_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies flow values to the items screen, with which picking the value type: 0 ChipsState, 1
  * loading flag, any other the clear-icon flag. A value of another type fails the cast.
  */
-public final class UiStateCollector implements l6.i {
+public final class UiStateCollector implements FlowCollector {
     public final int which;
     public final ItemsFragment itemsFragment;
 
@@ -29,54 +30,54 @@ public final class UiStateCollector implements l6.i {
     }
  
     @Override 
-    public final Object g(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.which) {   
             case 0:  
                 ChipsState chipsState = (ChipsState) obj;
                 ToolbarFragment treeScope = this.itemsFragment;
-                a_2 binding = treeScope.binding;
-                g_2.b(binding);
+                ViewBinding binding = treeScope.binding;
+                Intrinsics.checkNotNull(binding);
                 ((ProgressBinding) binding).chipNotes.setChecked(chipsState.notesChip);
-                a_2 binding2 = treeScope.binding;
-                g_2.b(binding2);
+                ViewBinding binding2 = treeScope.binding;
+                Intrinsics.checkNotNull(binding2);
                 ((ProgressBinding) binding2).chipTodos.setChecked(chipsState.todosChip);
-                return t_2.a;
+                return Unit.INSTANCE;
             case 1:    
                 Boolean bool = (Boolean) obj;
                 ToolbarFragment treeScope2 = this.itemsFragment;
-                a_2 binding3 = treeScope2.binding;
-                g_2.b(binding3);
+                ViewBinding binding3 = treeScope2.binding;
+                Intrinsics.checkNotNull(binding3);
                 View opCircularProgressIndicator = ((ProgressBinding) binding3).cpiProgress;
-                g_2.d("cpiProgress", opCircularProgressIndicator);
+                Intrinsics.checkNotNullExpressionValue(opCircularProgressIndicator, "cpiProgress");
                 boolean booleanValue = bool;
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading, only the progress indicator
                 // shows; otherwise the list and both add buttons show and the indicator is gone.
                 opCircularProgressIndicator.setVisibility(booleanValue ? 0 : 8);
-                a_2 binding4 = treeScope2.binding;
-                g_2.b(binding4);
+                ViewBinding binding4 = treeScope2.binding;
+                Intrinsics.checkNotNull(binding4);
                 View rvItems = ((ProgressBinding) binding4).rvItems;
-                g_2.d("rvItems", rvItems);
+                Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
                 rvItems.setVisibility(!bool.booleanValue() ? 0 : 8);
-                a_2 binding5 = treeScope2.binding;
-                g_2.b(binding5);
+                ViewBinding binding5 = treeScope2.binding;
+                Intrinsics.checkNotNull(binding5);
                 View btnAddNote = ((ProgressBinding) binding5).btnAddNote;
-                g_2.d("btnAddNote", btnAddNote);
+                Intrinsics.checkNotNullExpressionValue(btnAddNote, "btnAddNote");
                 btnAddNote.setVisibility(!bool.booleanValue() ? 0 : 8);
-                a_2 binding6 = treeScope2.binding;
-                g_2.b(binding6);
+                ViewBinding binding6 = treeScope2.binding;
+                Intrinsics.checkNotNull(binding6);
                 View btnAddTodo = ((ProgressBinding) binding6).btnAddTodo;
-                g_2.d("btnAddTodo", btnAddTodo);
+                Intrinsics.checkNotNullExpressionValue(btnAddTodo, "btnAddTodo");
                 btnAddTodo.setVisibility(!bool.booleanValue() ? 0 : 8);
-                return t_2.a;
+                return Unit.INSTANCE;
             default:   
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                a_2 binding7 = this.itemsFragment.binding;
-                g_2.b(binding7);
+                ViewBinding binding7 = this.itemsFragment.binding;
+                Intrinsics.checkNotNull(binding7);
                 View ivClearSearch = ((ProgressBinding) binding7).ivClearSearch;
-                g_2.d("ivClearSearch", ivClearSearch);
+                Intrinsics.checkNotNullExpressionValue(ivClearSearch, "ivClearSearch");
                 // The clear icon is visible only while the flag is true.
                 ivClearSearch.setVisibility(booleanValue2 ? 0 : 8);
-                return t_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,75 +5,78 @@ import app.ui.base.ToolbarFragment;
 import app.di.ComponentImpl;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import at.bratevel.ui.itemslist.ItemsFragment;
 
-import app.security.PasswordManager;
+import security.PasswordManager;
 import app.settings.hilt.OpSettings;
 
-import F5.f_2;
-import F5.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import j3.g_2;
-import j3.t_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import q0.d0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subclasses must be ItemsFragment, because injectIfNeeded casts this to it before assigning the
  * injected fields.
  */
-public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFragment<VB> implements H5.b_2 {
-    public h_2 componentContext;
-    public volatile f_2 componentManager;
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends ToolbarFragment<VB> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built instance, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager;
     }
 
     public final void initializeComponentContext() {
-        h_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is made once. Later calls keep the first one even if super.l() has changed
         // since.
         if (contextWrapper == null) {
-            Context context = super.l();
-            this.componentContext = new h_2(context, this);
-            this.hasParentContext = Y3.b_2.a(super.l());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final d0_2 g() {
-        return g_2.a(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -81,19 +84,19 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ItemsFragmentInjector injector = (ItemsFragmentInjector) c();
+            ItemsFragmentInjector injector = (ItemsFragmentInjector) generatedComponent();
             ItemsFragment fragment = (ItemsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
-            fragment.passwordManager = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
+            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
             fragment.opSettings = (OpSettings) componentImpl.singletonComponent.dispatcher.get();
         }
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only when there is no base context and none was seen when the wrapper was
         // made. Otherwise the wrapper is created on demand and returned.
-        if (super.l() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initializeComponentContext();
@@ -101,14 +104,19 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.V = true;
-        h_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // Re-attaching passes only when no wrapper exists yet or the existing one resolves to this
         // same activity.
-        t_2.a(context == null || f_2.d(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -1,46 +1,50 @@
 package app.search;
 
-import app.flow.o0_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import q0.d0_2;
-import q0.g0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 
-import k0.r_2;
+import androidx.fragment.app.Fragment;
 
-import K5.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * which 0 and values above 8 use the owner's default factory and fall back to the fragment's own.
  * Values 1–8 build a factory from R() and the D field of the lazy value.
  */
-public final class ViewModelFactoryLambda extends Y5.h_2 implements X5.a_2 {
-    public final r_2 fragment;
-    public final c_2 lazy;
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy lazy;
     public final int which;
 
-    public ViewModelFactoryLambda(r_2 fragment, c_2 viewModelFactory, int i) {
+    public ViewModelFactoryLambda(Fragment fragment, Lazy viewModelFactory, int i) {
+        super(0);
         this.which = i;
         this.fragment = fragment;
         this.lazy = viewModelFactory;
-        super(0);
     }
 
     @Override 
-    public final Object c() {
+    public final Object invoke() {
         switch (this.which) {
             case 0:  
-                g0_2 storeOwner = (g0_2) this.lazy.getValue();
-                q0.l_2 hasDefaultViewModelProviderFactory = storeOwner instanceof q0.l_2 ? (q0.l_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // A non-null owner factory wins. A null factory, or an owner of another type,
                 // falls back to fragment.g().
                 if (hasDefaultViewModelProviderFactory != null) {
-                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.g();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                d0_2 fragmentFactory = this.fragment.g();
-                g_2.d("defaultViewModelProviderFactory", fragmentFactory);
+                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             case 1:
             case 2:
@@ -50,16 +54,16 @@ public final class ViewModelFactoryLambda extends Y5.h_2 implements X5.a_2 {
             case 6:
             case 7:
             case 8:
-                return o0_2.a(this.fragment.R(), ((v0.g_2)this.lazy.getValue()).D);
+                return HiltViewModelFactory.createInternal(this.fragment.requireActivity(), ((NavBackStackEntry)this.lazy.getValue()).getDefaultViewModelProviderFactory());
             default:  
-                g0_2 storeOwner2 = (g0_2) this.lazy.getValue();
-                q0.l_2 hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof q0.l_2 ? (q0.l_2) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.lazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
-                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.g();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                d0_2 fragmentFactory2 = this.fragment.g();
-                g_2.d("defaultViewModelProviderFactory", fragmentFactory2);
+                ViewModelProvider.Factory fragmentFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory2, "defaultViewModelProviderFactory");
                 return fragmentFactory2;
         }
     }

@@ -24,9 +24,9 @@ public final class SpanSerializer implements GeneratedSerializer {
         // All three fields are registered with false, matching the constructor's check that
         // seenMask has all three bits set.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("at.bratevel.data.spans.Spans.Span", span, 3);
-        serialDescriptor.m("option", false);
-        serialDescriptor.m("start", false);
-        serialDescriptor.m("end", false);
+        serialDescriptor.addElement("option", false);
+        serialDescriptor.addElement("start", false);
+        serialDescriptor.addElement("end", false);
         descriptor = serialDescriptor;
     }
 

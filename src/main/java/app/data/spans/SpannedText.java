@@ -23,6 +23,16 @@ public final class SpannedText {
     public final int hash;
     public final Spanned spanned;
 
+    /** SpanTextBuilder.buildSpannedText, for Kotlin callers that reach it through this class. */
+    public static SpannedText buildSpannedText(CharSequence text, List spans) {
+        return SpanTextBuilder.buildSpannedText(text, spans);
+    }
+
+    /** SpanTextBuilder.buildPreviewText, for Kotlin callers that reach it through this class. */
+    public static SpannedText buildPreviewText(CharSequence text, List spans) {
+        return SpanTextBuilder.buildPreviewText(text, spans);
+    }
+
     public SpannedText(SpannedString spannedString, CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(spannedString, "spanned");
         Intrinsics.checkNotNullParameter(charSequence, "source");
@@ -41,7 +51,7 @@ public final class SpannedText {
         this.hash = hashCode;
     }
 
-    public final Pair toAnnotatedString() {
+    public final Pair<String, List<Span>> toAnnotatedString() {
         Spanned spanned = this.spanned;
         ParcelableSpan[] parcelableSpanArr = (ParcelableSpan[]) spanned.getSpans(0, spanned.length(), ParcelableSpan.class);
         ArrayList spans = new ArrayList();

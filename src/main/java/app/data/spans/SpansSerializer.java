@@ -26,7 +26,7 @@ public final class SpansSerializer implements GeneratedSerializer {
         // The single field 'spans' is registered with true, matching the default empty list that
         // may be left out on encode.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("at.bratevel.data.spans.Spans", spansSerializer, 1);
-        serialDescriptor.m("spans", true);
+        serialDescriptor.addElement("spans", true);
         descriptor = serialDescriptor;
     }
 

@@ -3,16 +3,18 @@ package app.notes.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.imageloader.ImageUtils
+import coil.dispose
+import at.bratevel.R
 import app.notes.worker.ImageBigPayload
-import app.ui.base.list.AdapterConfig
-import app.ui.base.list.ListAdapterBase
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as AdapterConfig
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
 import app.ui.holders.ZoomImageViewHolder
 import at.bratevel.ui.views.custom.OpZoomImageView
-import com.google.android.gms.internal.measurement.L1_2
+import app.ui.bindings.ItemZoomImageBinding
 import java.io.File
 
 class ImageListAdapter(
-    config: AdapterConfig
+    config: AdapterConfig<File>
 ) : ListAdapterBase<File, ZoomImageViewHolder>(config) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoomImageViewHolder {
@@ -20,7 +22,7 @@ class ImageListAdapter(
         val root = LayoutInflater.from(parent.context).inflate(R.layout.item_zoom_image, parent, false)
             ?: throw NullPointerException("rootView")
         val zoomImageView = root as OpZoomImageView
-        return ZoomImageViewHolder(L1_2(zoomImageView, 14, zoomImageView))
+        return ZoomImageViewHolder(ItemZoomImageBinding.bind(zoomImageView))
     }
 
     override fun onBindViewHolder(holder: ZoomImageViewHolder, position: Int) {
@@ -31,7 +33,7 @@ class ImageListAdapter(
 
         // Cancel any load still tied to this recycled view, so an earlier request cannot overwrite
         // the new image.
-        ImageUtils.getOrCreateAttachTracker(imageView).cancel()
+        imageView.dispose()
         imageView.loadImage(item)
 
     }
@@ -55,7 +57,7 @@ class ImageListAdapter(
             // Clearing first keeps the previous image from showing while the new one loads.
             imageView.setImageDrawable(null)
 
-            ImageUtils.getOrCreateAttachTracker(imageView).cancel()
+            imageView.dispose()
             imageView.loadImage(item)
         }
 

@@ -8,11 +8,12 @@ import app.data.sealed.AddImageItem
 import app.data.sealed.ImageSmallPayload
 import app.data.sealed.SmallImageData
 import app.imageloader.ImageUtils
+import coil.dispose
 import app.notes.worker.DiffCallback
 import app.ui.base.UnknownItemException
-import app.ui.base.list.ListAdapterBase
-import app.ui.base.list.ViewHolderBase
-import app.ui.bindings.HeadersBuilder
+import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
+import app.ui.bindings.ItemButtonBinding
 import app.ui.bindings.ItemSmallImageBinding
 import app.ui.bindings.TodoEditBinding
 import app.ui.bindings.TodoItemViewBinding
@@ -25,8 +26,9 @@ import app.ui.holders.TodoEditClickListener
 import app.ui.holders.TodoItemViewHolder
 import at.bratevel.ui.todo.edit.TodoEditFragment
 import com.google.android.material.card.MaterialCardView
-import imagerequest.ImageRequestBuilder
-import images.ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.imageLoader
+import at.bratevel.R
 import app.ui.base.FragmentHost
 import app.ui.base.NoteCallbacks
 
@@ -75,7 +77,7 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
                         val root = LayoutInflater.from(parent.context).inflate(R.layout.item_button, parent, false)
                         return ButtonViewHolder(
                             binder as ButtonActions,
-                            HeadersBuilder(root as MaterialCardView)
+                            ItemButtonBinding.bind(root as MaterialCardView)
                         )
                     }
 
@@ -113,7 +115,7 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
                         val binding = viewHolder.binding
 
                         val request = ImageRequestBuilder(binding.image.context).data(item.file).target(binding.image).build()
-                        ImageLoaders[binding.image.context].enqueue(request)
+                        binding.image.context.imageLoader.enqueue(request)
 
                         viewHolder.bindStroke(item)
                         // The listener is set on every bind, so a recycled view acts on its
@@ -176,8 +178,8 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
 
                     // Cancel the earlier request on this view before enqueuing, so an older image
                     // cannot arrive last.
-                    ImageUtils.getOrCreateAttachTracker(binding.image).cancel()
-                    ImageLoaders[binding.image.context].enqueue(request)
+                    binding.image.dispose()
+                    binding.image.context.imageLoader.enqueue(request)
                 }
 
                 // Stroke and selection share one redraw.

@@ -7,32 +7,32 @@ import android.view.LayoutInflater;
 
 import at.bratevel.ui.settings.SettingsFragment;
 
-import hiltsupport.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hiltsupport.HiltDefaultViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.HiltContextWrapper;
+import android.content.ContextWrapper;
 
-import managers.HiltComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import prefs.PreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import services.PasswordManager;
+import security.PasswordManager;
 
-public abstract class InjectedSettingsFragment extends PreferenceFragment implements ComponentManager {
-    public HiltContextWrapper componentContext;
+public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,14 +57,14 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
             AppComponent appComponent = componentImpl.singletonComponent;
             settingsFragment.opAnalytics = (PasswordManager) appComponent.themeProvider.get();
             settingsFragment.opSettings = (OpSettings) appComponent.dispatcher.get();
-            settingsFragment.opDataStore = (PreferencesHolder) appComponent.widgetUpdater.get();
+            settingsFragment.opDataStore = (settings.OpDataStore) appComponent.widgetUpdater.get();
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,15 +92,15 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentContext;
         boolean z = true;
-        if (hiltContextWrapper != null && HiltComponentManager.findActivity(hiltContextWrapper) != activity) {
+        if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,8 +1,7 @@
 package app.settings.hilt;
 
-import app.data.flow.WorkRequestBuilder;
-
-import workcore.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import android.content.Context;
 
@@ -13,13 +12,12 @@ import at.bratevel.workers.notifications.NotificationsWorkerRefresh;
 
 import java.util.LinkedHashSet;
 
-import viewmodels.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
-import prefs.PreferenceEventListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsPreferenceListener implements PreferenceEventListener {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
     public final int variant;
     public final SettingsFragment fragment;
 
@@ -32,8 +30,8 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
         switch (this.variant) {
             case 2:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
-                Intrinsics.checkNotNullParameter("<unused var>", preference);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(preference, "<unused var>");
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 Context appContext = opSettings.appContext;
                 String string = appContext.getString(2131886436);
@@ -49,8 +47,8 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 return true;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
-                Intrinsics.checkNotNullParameter("<unused var>", preference);
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(preference, "<unused var>");
                 OpSettings opSettings2 = settingsFragment2.getOpSettings();
                 String string3 = opSettings2.appContext.getString(2131886433);
                 if (Intrinsics.areEqual(opSettings2.preferences.getString(string3, "1"), obj)) {
@@ -62,30 +60,30 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         switch (this.variant) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
-                Intrinsics.checkNotNullParameter("it", preference);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(preference, "it");
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 if (opSettings.preferences.getBoolean(opSettings.appContext.getString(2131886435), false)) {
                     settingsFragment.requireActivity().getWindow().addFlags(8192);
-                    return;
+                    return true;
                 } else {
                     settingsFragment.requireActivity().getWindow().clearFlags(8192);
-                    return;
+                    return true;
                 }
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
-                Intrinsics.checkNotNullParameter("it", preference);
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(preference, "it");
                 WorkManager workManager = ((WorkManagerViewModel) settingsFragment2.workManagerViewModel.getValue()).workManager;
-                Intrinsics.checkNotNullParameter("workManager", workManager);
-                WorkRequestBuilder builder = new WorkRequestBuilder(NotificationsWorkerRefresh.class);
-                ((LinkedHashSet) builder.tags).add("notifications-worker-refresh");
+                Intrinsics.checkNotNullParameter(workManager, "workManager");
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationsWorkerRefresh.class);
+                builder.addTag("notifications-worker-refresh");
                 workManager.enqueue(builder.build());
-                return;
+                return true;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.base;
 
-import activity.ModelOwnerActivity;
-
 import analytics.OpAnalytics;
 
 import android.content.Context;
@@ -19,77 +17,56 @@ import backpress.BackPressCallback;
 
 import builders.ModelComponentBuilder;
 
-import collection.WeakDelegateIterator;
-import collection.WeakDelegateSet;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.L1_2;
+import app.di.AppComponent;
+import app.di.AppGraph;
 
-import compat.CompatActivity;
 import compat.ContextReadyListener;
-import compat.NightModeDelegate;
-import compat.NightModeDelegateImpl;
 
-import components.ComponentHolder;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ActivityComponentImpl;
-import di.AppComponentImpl;
 import di.RetainedComponentImpl;
-
-import entry.AppEntryPoint;
-
-import extras.MutableExtras;
-
-import factories.FactoryEntryPoint;
-import factories.InjectingModelFactory;
-import factories.RetainedModelFactory;
 
 import insets.WindowInsetsListener;
 
-import java.lang.ref.WeakReference;
+import java.util.Set;
 
-import jvm.Checks;
-import jvm.ClassRef;
-import jvm.ClassRefs;
-
-import keys.ModelKeys;
-
-import lifecycle.ModelFactory;
-import lifecycle.ModelStore;
-
-import managers.ActivityComponents;
-import managers.RetainedComponentModel;
-
-import maps.FixedMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.hilt.OpSettings;
 
-import state.StateHolder;
 
-import support.ClassNames;
-import support.EntryPointLookup;
-import support.ModelProvider;
-
-import theming.ThemeHierarchyListener;
-
-import viewsupport.InsetsSupport;
-
-public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
     public OpAnalytics analytics;
+    /** The same analytics under the name MainActivity reads. */
+    public OpAnalytics opAnalytics;
     public OpSettings settings;
 
-    public StateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     /**
      * The lock and volatile together give double-checked lazy creation. At most one
      * ActivityComponents is built, and the published reference is visible to every thread.
      */
-    public volatile ActivityComponents activityComponent;
+    public volatile ActivityComponentManager activityComponent;
     public final Object lock = new Object();
 
     public BaseActivity() {
         // This cast requires every subclass to be MainActivity. Any other subclass throws
         // ClassCastException at construction.
-        addContextReadyListener(new ContextReadyListener((MainActivity) this, 2));
+        addOnContextAvailableListener(new ContextReadyListener((MainActivity) this, 2));
     }
 
     public abstract void setupLayout();
@@ -97,11 +74,11 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     /**
      * Lazily creates the component manager for this activity.
      */
-    public final ActivityComponents getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (activityComponent == null) {
             synchronized (lock) {
                 if (activityComponent == null) {
-                    activityComponent = new ActivityComponents(this);
+                    activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -112,7 +89,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public final OpSettings getSettings() {
         // Accessing settings before they are injected throws instead of returning null.
         if (settings == null) {
-            Checks.throwUninitialized("opSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("opSettings");
             throw null;
         }
 
@@ -126,73 +103,61 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
 
         // If the application is not a ComponentHolder, stateHolder stays null. onDestroy checks
         // for that case.
-        if (!(getApplication() instanceof ComponentHolder)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
 
-        final ActivityComponents retained = (ActivityComponents) getActivityComponent().source;
-        final ModelOwnerActivity owner = (ModelOwnerActivity) retained.owner;
-        final RetainedModelFactory factory = new RetainedModelFactory(1, (ModelOwnerActivity) retained.source);
-        final ModelStore store = owner.modelStore();
-        final MutableExtras extras = owner.creationExtras();
-        final ModelProvider provider = new ModelProvider(store, factory, extras);
-        final ClassRef modelClass = ClassRefs.of(RetainedComponentModel.class);
-        final String name = ClassNames.qualifiedName(modelClass);
-        if (name == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key is the default-key prefix plus the qualified class name. That matches
-        // ViewModelProvider's default key, so the same retained model comes back after recreation.
-        final StateHolder holder = ((RetainedComponentModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).stateHolder;
+        // The holder lives in the activity-retained component, so the same one comes back after
+        // recreation.
+        final SavedStateHandleHolder holder = getActivityComponent().getSavedStateHandleHolder();
         stateHolder = holder;
         // Extras are filled only when empty, so a holder that survived recreation keeps its
         // current extras.
-        if (holder.extras == null) {
-            holder.extras = creationExtras();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponent().component();
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final ModelFactory getDefaultViewModelProviderFactory() {
-        final ModelFactory delegate = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
 
-        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPointLookup.get(this, FactoryEntryPoint.class);
+        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) generatedComponent();
 
         // alternating keys and values for the model key map
         final Object[] keysAndValues = new Object[10];
-        keysAndValues[0] = "x1.j";
+        keysAndValues[0] = "app.stats.StatsViewModel";
         final Boolean present = Boolean.TRUE;
         keysAndValues[1] = present;
-        keysAndValues[2] = "B1.x";
+        keysAndValues[2] = "app.search.ItemsViewModel";
         keysAndValues[3] = present;
-        keysAndValues[4] = "w1.e";
+        keysAndValues[4] = "main.WorkManagerViewModel";
         keysAndValues[5] = present;
-        keysAndValues[6] = "D1.W";
+        keysAndValues[6] = "app.filecache.NoteViewModel";
         keysAndValues[7] = present;
-        keysAndValues[8] = "J1.E";
+        keysAndValues[8] = "app.flow.collect.TodoEditViewModel";
         keysAndValues[9] = present;
-        final FixedMap keyMap = FixedMap.create(5, keysAndValues, null);
-        final ModelKeys keys = new ModelKeys(keyMap);
+        final ImmutableMap<Object, Object> keyMap = ImmutableMap.of(keysAndValues[0], keysAndValues[1], keysAndValues[2], keysAndValues[3], keysAndValues[4], keysAndValues[5], keysAndValues[6], keysAndValues[7], keysAndValues[8], keysAndValues[9]);
+        final Set keys = keyMap.keySet();
 
         final RetainedComponentImpl retained = entryPoint.retained;
-        final AppComponentImpl app = entryPoint.app;
+        final AppComponent app = entryPoint.app;
         final ModelComponentBuilder builder = new ModelComponentBuilder(app, 12, retained);
 
-        return new InjectingModelFactory(keys, delegate, builder);
+        return new HiltViewModelFactory(keys, delegate, builder);
     }
 
     @Override
     public void onCreate(final Bundle savedState) {
         final Context appContext = getApplicationContext();
 
-        final OpSettings opSettings = (OpSettings) ((AppComponentImpl) EntryPointLookup.get(
-                appContext.getApplicationContext(), AppEntryPoint.class)).settingsProvider.get();
+        final OpSettings opSettings = (OpSettings) ((AppComponent) EntryPointAccessors.fromApplication(
+                appContext.getApplicationContext(), AppGraph.class)).settingsProvider.get();
 
         final String themeKey = opSettings.context.getString(2131886433);
         // The stored value defaults to "1". Anything outside "2" to "6", including "1" and null,
@@ -251,19 +216,9 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
 
         if (mode != -1 && mode != 0 && mode != 1 && mode != 2 && mode != 3) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (NightModeDelegate.defaultNightMode != mode) {
-            NightModeDelegate.defaultNightMode = mode;
-            synchronized (NightModeDelegate.lock) {
-                final WeakDelegateSet delegates = NightModeDelegate.activeDelegates;
-                final WeakDelegateIterator iterator = new WeakDelegateIterator(delegates);
-                while (iterator.hasNext()) {
-                    final NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) iterator.next()).get();
-                    // Delegates are held weakly, so ones already collected are skipped.
-                    if (delegate != null) {
-                        ((NightModeDelegateImpl) delegate).applyNightMode(true, true);
-                    }
-                }
-            }
+        } else if (AppCompatDelegate.getDefaultNightMode() != mode) {
+            // Applies the mode to every live AppCompat activity.
+            AppCompatDelegate.setDefaultNightMode(mode);
         }
 
         final String secureKey = opSettings.context.getString(2131886435);
@@ -278,12 +233,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         // This must follow setTheme and the window flags because it calls super.onCreate.
         setupViewModel(savedState);
 
-        final L1_2 themeHelper = new L1_2(this);
-        final Resources.Theme theme = getTheme();
-        themeHelper.B(theme, new TypedValue());
-
-        final ViewGroup root = (ViewGroup) getWindow().getDecorView();
-        root.setOnHierarchyChangeListener((ThemeHierarchyListener) themeHelper.u);
+        SplashScreen.installSplashScreen(this);
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, this));
     }
@@ -293,9 +243,9 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         super.onDestroy();
         // The retained holder outlives this activity. Clearing extras lets the next instance
         // supply its own through setupViewModel.
-        final StateHolder holder = stateHolder;
+        final SavedStateHandleHolder holder = stateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -309,7 +259,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         getWindow().setDecorFitsSystemWindows(false);
 
         final WindowInsetsListener listener = new WindowInsetsListener(19);
-        InsetsSupport.setInsetsListener(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
 
         super.setContentView(view);
     }

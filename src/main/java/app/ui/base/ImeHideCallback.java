@@ -5,7 +5,7 @@ import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
     public final ToolbarFragment host;
@@ -25,7 +25,7 @@ public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
     public void onEnd(final WindowInsetsAnimation animation) {
         super.onEnd(animation);
 
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         final boolean imeVisible = host.binding
                 .getRoot().getRootWindowInsets().isVisible(WindowInsets.Type.ime());
 
@@ -35,9 +35,9 @@ public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
             return;
         }
 
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         host.binding.getRoot().clearFocus();
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         host.binding.getRoot().requestLayout();
     }
 }

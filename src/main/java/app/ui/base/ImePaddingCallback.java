@@ -6,8 +6,8 @@ import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
-import jvm.BooleanBox;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     public final ToolbarFragment host;
@@ -16,9 +16,9 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
      * The flag is true while an IME animation runs. It is shared with the ImeInsetsListener
      * created alongside this callback.
      */
-    public final BooleanBox state;
+    public final Ref.BooleanRef state;
 
-    public ImePaddingCallback(final ToolbarFragment host, final int bottomPadding, final BooleanBox state) {
+    public ImePaddingCallback(final ToolbarFragment host, final int bottomPadding, final Ref.BooleanRef state) {
         // DISPATCH_MODE_STOP keeps child views from receiving these animation callbacks.
         super(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP);
         this.host = host;
@@ -29,7 +29,7 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     @Override
     public void onPrepare(final WindowInsetsAnimation animation) {
         super.onPrepare(animation);
-        this.state.value = true;
+        this.state.element = true;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
         final int rawBottom = imeInset - systemInset;
         final int bottom = Math.max(rawBottom, this.bottomPadding);
 
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         final View root = host.binding.getRoot();
         root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         host.binding.getRoot().requestLayout();
 
         // The insets are consumed so views further down do not apply them again.
@@ -56,21 +56,21 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     public void onEnd(final WindowInsetsAnimation animation) {
         super.onEnd(animation);
 
-        Checks.checkNotNull(host.binding);
+        Intrinsics.checkNotNull(host.binding);
         final boolean imeVisible = host.binding
                 .getRoot().getRootWindowInsets().isVisible(WindowInsets.Type.ime());
 
         // Once the keyboard is gone, the original bottom padding is restored.
         if (!imeVisible) {
-            Checks.checkNotNull(host.binding);
+            Intrinsics.checkNotNull(host.binding);
             final View root = host.binding.getRoot();
             root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottomPadding);
-            Checks.checkNotNull(host.binding);
+            Intrinsics.checkNotNull(host.binding);
             host.binding.getRoot().clearFocus();
-            Checks.checkNotNull(host.binding);
+            Intrinsics.checkNotNull(host.binding);
             host.binding.getRoot().requestLayout();
         }
 
-        state.value = false;
+        state.element = false;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.base;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import repository.BaseRepository;
+import app.search.SearchSource;
 
-public final class SuspendContinuation extends CoroutineContinuation {
-    public final BaseRepository owner;
+public final class SuspendContinuation extends ContinuationImpl {
+    public final SearchSource owner;
 
     public Object result;
     public int label;
 
-    public SuspendContinuation(BaseRepository owner, SuspendCallback continuation) {
+    public SuspendContinuation(SearchSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,32 +11,29 @@ import android.view.Window;
 
 import at.bratevel.ui.MainActivity;
 
-import binding.BindingHolder;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.viewbinding.ViewBinding;
 
-import colors.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import fragments.HostFragment;
-
-import jvm.BooleanBox;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import keyboard.ImeInsetsListener;
 
-import navigation.NavigationController;
-
-import resources.ContextCompatHelper;
-
 import app.settings.hilt.NavigateUpClickListener;
 
-import viewsupport.InsetsSupport;
 
-public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFragment {
+public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
     public OpAnalytics analytics;
 
     public VB binding;
-    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public boolean useStatusBarColor() {
         return false;
@@ -59,7 +56,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
         // The color resolved from either the status bar or the navigation bar attribute is always
         // applied to the navigation bar.
         final int attrId = useStatusBarColor() ? android.R.attr.statusBarColor : android.R.attr.navigationBarColor;
-        final int color = ColorUtils.resolveColor(requireContext(), attrId);
+        final int color = MaterialColors.getColor(requireContext(), attrId, 0);
         window.setNavigationBarColor(color);
     }
 
@@ -75,27 +72,27 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
 
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Checks.throwUninitialized("opAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
             throw null;
         }
         tracker.trackScreen(this);
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
-        binding = createBinding(inflater, container);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedState) {
+        binding = (VB) createBinding(inflater, container);
 
         final MaterialToolbar toolbar = getToolbar();
 
         if (toolbar != null) {
             // Both casts require the host activity to be MainActivity. A missing navController
             // throws.
-            final NavigationController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
+            final NavController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
             if (navController == null) {
-                Checks.throwUninitialized("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            final Drawable navIcon = hasNavigationIcon() ? ContextCompatHelper.getDrawable(requireContext(), 2131230844) : null;
+            final Drawable navIcon = hasNavigationIcon() ? ContextCompat.getDrawable(requireContext(), 2131230844) : null;
 
             toolbar.setNavigationIcon(navIcon);
             toolbar.setNavigationOnClickListener(new NavigateUpClickListener(navController, 1));
@@ -104,33 +101,33 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
         applyNavigationBarColor();
 
         if (hasImeInsets()) {
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             // The starting bottom padding is read before any IME padding is applied, so both
             // insets handlers restore the same value.
             final int initialBottom = binding.getRoot().getPaddingBottom();
-            final BooleanBox state = new BooleanBox();
-            Checks.checkNotNull(binding);
+            final Ref.BooleanRef state = new Ref.BooleanRef();
+            Intrinsics.checkNotNull(binding);
             final View root = binding.getRoot();
             ImeInsetsListener imeInsetsListener = new ImeInsetsListener(state, initialBottom, this);
-            InsetsSupport.setInsetsListener(root, imeInsetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(root, imeInsetsListener);
 
             ImePaddingCallback imePaddingCallback = new ImePaddingCallback(this, initialBottom, state);
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.getRoot().setWindowInsetsAnimationCallback(imePaddingCallback);
         } else {
             // Without IME insets, the keyboard only triggers the clear-focus-on-hide behaviour.
             ImeHideCallback imeHideCallback = new ImeHideCallback(this);
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.getRoot().setWindowInsetsAnimationCallback(imeHideCallback);
         }
 
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // After the view is destroyed, binding is null until onCreateView runs again.
         binding = null;
     }
@@ -138,7 +135,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
     public final void trackEvent(final String event) {
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Checks.throwUninitialized("opAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
             throw null;
         }
         tracker.trackEvent(event);

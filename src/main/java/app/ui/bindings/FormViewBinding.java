@@ -10,13 +10,12 @@ import at.bratevel.ui.views.custom.OpTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingHolder;
-import core.IncludedLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one form layout; getRoot returns the LinearLayoutCompat at its top.
  */
-public final class FormViewBinding implements BindingHolder
+public final class FormViewBinding implements ViewBinding
 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton buttonPrimary;
@@ -26,7 +25,7 @@ public final class FormViewBinding implements BindingHolder
     /**
      * This is the binding of an included layout, not a view.
      */
-    public final IncludedLayoutBinding includeResponseCard;
+    public final ViewBinding includeResponseCard;
     
     public final MaterialToolbar menuToolbar;
     
@@ -51,7 +50,7 @@ public final class FormViewBinding implements BindingHolder
             final AppCompatImageButton buttonRight,
             final MaterialButton buttonSecondary,
             final AppCompatImageButton buttonToMenu,
-            final IncludedLayoutBinding includeResponseCard,
+            final ViewBinding includeResponseCard,
             final MaterialToolbar my10Header, 
             final OpTextView my4BinaryCalisto,
             final OpTextView my4BinaryTango, 

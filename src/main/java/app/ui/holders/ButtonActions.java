@@ -5,4 +5,9 @@ package app.ui.holders;
  */
 public interface ButtonActions {
     public void onDeleteClicked();
+
+    /** The name the click dispatcher uses. */
+    default void click() {
+        onDeleteClicked();
+    }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import fields.ClearableField;
 import fields.FormController;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,9 +25,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     switch (kind) {
         case(0) : {
             final TodoItemViewHolder holder = (TodoItemViewHolder) this.owner;
-            NullChecks.checkNotNullParameter("this$0", holder);
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.binding.btnRemove;
-            NullChecks.checkNotNullExpressionValue("btnRemove", btnRemove);
+            Intrinsics.checkNotNullExpressionValue(btnRemove, "btnRemove");
             btnRemove.setVisibility(view.hasFocus() ? View.VISIBLE : View.GONE);
             return;
         }

@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 
@@ -8,19 +8,22 @@ import com.google.android.material.card.MaterialCardView;
 
 import support.ColorResolver;
 
-import media.SmallImageData;
+import app.data.sealed.SmallImageData;
 
-import itemviews.ItemSmallImageBinding;
+import app.ui.bindings.ItemSmallImageBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ImageSmallItemViewHolder extends ViewHolderBase {
+public final class ImageSmallItemViewHolder extends ViewHolder {
 
     public final ImageSmallItemActions actions;
 
     public final ItemSmallImageBinding binding;
+
+    /** The click dispatcher's name for actions. */
+    public final ImageSmallItemActions listener;
 
     public ImageSmallItemViewHolder(
         @NotNull final ImageSmallItemActions imageSmallItemViewHolderActions,
@@ -29,6 +32,12 @@ public final class ImageSmallItemViewHolder extends ViewHolderBase {
         super((MaterialCardView) binding.root);
         this.actions = imageSmallItemViewHolderActions;
         this.binding = binding;
+        this.listener = imageSmallItemViewHolderActions;
+    }
+
+    /** The row's position in the adapter (the click dispatcher's name). */
+    public final int position() {
+        return getBindingAdapterPosition();
     }
     /**
      * Picks the card stroke colour by priority. Selected wins over showHand, and the third
@@ -39,16 +48,16 @@ public final class ImageSmallItemViewHolder extends ViewHolderBase {
         int color;
         if (data.selected) {
             Context context = itemView.getContext();
-            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             color = ColorResolver.resolveColor(context, 2130968872);
         } else {
             if (data.showHand) {
                 Context context = itemView.getContext();
-                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 color = ColorResolver.resolveColor(context, 2130968897);
             } else {
                 Context context = itemView.getContext();
-                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 color = ColorResolver.resolveColor(context, 2130968887);
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -17,10 +17,10 @@ import app.database.NoteListDisplay;
 
 import app.imageloader.ImageUtils;
 
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import images.ImageLoader;
-import images.ImageLoaders;
+import coil.Coil;
+import coil.ImageLoader;
 
 import support.ColorResolver;
 
@@ -28,7 +28,7 @@ import callbacks.NoteCallbacks;
 
 import notecards.NoteBinding;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * bindNoteItem redoes the preview image for every note bound.
  */
 public final class NoteListDisplayItemViewHolder
-    extends ViewHolderBase {
+    extends ViewHolder {
 
     public final NoteCallbacks actions;
     public final boolean alwaysShowImage;
@@ -60,12 +60,12 @@ public final class NoteListDisplayItemViewHolder
     public void bindNoteItem(@NotNull final NoteListDisplay noteListDisplay) {
         NoteBinding binding = this.binding;
         AppCompatImageView ivImage = (AppCompatImageView) binding.ivImage;
-        NullChecks.checkNotNullExpressionValue("ivImage", ivImage);
+        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
         // The tracker left on this recycled view by the previous binding is disposed before the
         // new note's image state is set.
         ImageUtils.getOrCreateAttachTracker(ivImage).dispose();
         AppCompatImageView ivImage2 = (AppCompatImageView) binding.ivImage;
-        NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
+        Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
         // This parses as (hasImages && isPreviewVisible()) || (hasImages && !alwaysShowImage). 0
         // is VISIBLE and 8 is GONE. Example: hasImages true, alwaysShowImage true, preview not
         // visible gives GONE. A note without images is always GONE.
@@ -74,20 +74,20 @@ public final class NoteListDisplayItemViewHolder
                 && !alwaysShowImage ? 0 : 8
         );
 
-        NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
+        Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
         // Only a visible image gets the render effect and a load request. A hidden view is not
         // cleared and keeps its current drawable.
         if (ivImage2.getVisibility() == 0) {
             ivImage2.setRenderEffect(imageEffect);
-            NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
+            Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
             final String path = noteListDisplay.chosenImagePathForPreview;
             final Context context = ivImage2.getContext();
-            final ImageLoader imageLoader = ImageLoaders.get(context);
+            final ImageLoader imageLoader = Coil.imageLoader(context);
             // The loader and the request both take the image view's context, and the result is
             // targeted straight at ivImage.
-            final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(ivImage2.getContext());
+            final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage2.getContext());
 
-            imageRequestBuilder.data = path;
+            imageRequestBuilder.data(path);
             imageRequestBuilder.target(ivImage2);
             imageLoader.enqueue(imageRequestBuilder.build());
         }
@@ -101,11 +101,11 @@ public final class NoteListDisplayItemViewHolder
         int color;
         if (isSelected) {
             Context context = ((MaterialCardView) binding.root).getContext();
-            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             color = ColorResolver.resolveColor(context, 2130968897);
         } else {
             Context context = ((MaterialCardView) binding.root).getContext();
-            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             color = ColorResolver.resolveColor(context, 2130968888);
         }
         ((MaterialCardView) binding.card).setStrokeColor(color);
@@ -118,7 +118,7 @@ public final class NoteListDisplayItemViewHolder
     public void setTextBody(@NotNull final SpannedString sanitizedTextBody) {
         NoteBinding binding = this.binding;
         OpTextView tvText = (OpTextView) binding.tvText;
-        NullChecks.checkNotNullExpressionValue("tvText", tvText);
+        Intrinsics.checkNotNullExpressionValue(tvText, "tvText");
         tvText.setVisibility(sanitizedTextBody.length() > 0 ? 0 : 8);
         ((OpTextView) binding.tvText).setText(sanitizedTextBody, TextView.BufferType.SPANNABLE);
     }
@@ -128,8 +128,23 @@ public final class NoteListDisplayItemViewHolder
     public void setTitle(@NotNull final SpannedString sanitizedTitle) {
         NoteBinding binding = this.binding;
         OpTextView tvTitle = (OpTextView) binding.tvTitle;
-        NullChecks.checkNotNullExpressionValue("tvTitle", tvTitle);
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         tvTitle.setVisibility(sanitizedTitle.length() > 0 ? 0 : 8);
         ((OpTextView) binding.tvTitle).setText(sanitizedTitle, TextView.BufferType.SPANNABLE);
+    }
+
+    /** The home adapter's name for setStrokeState: pinned notes get the highlighted stroke. */
+    public void setColor(final boolean isPinnedToTop) {
+        setStrokeState(isPinnedToTop);
+    }
+
+    /** The home adapter's name for bindNoteItem. */
+    public void bindState(@NotNull final NoteListDisplay noteListDisplay) {
+        bindNoteItem(noteListDisplay);
+    }
+
+    /** The home adapter's name for setTextBody. */
+    public void setText(@NotNull final SpannedString text) {
+        setTextBody(text);
     }
 }

@@ -12,14 +12,15 @@ import app.data.Todo;
 import app.flow.collect.SetReminderLambda;
 import app.flow.collect.TodoEditViewModel;
 
-import todoitems.TodoItemViewBinding;
+import app.ui.bindings.TodoItemViewBinding;
 
-import tasks.Launcher;
-import tasks.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,10 +41,10 @@ public final class TodoEditClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 final TodoItemViewHolder holder = this.holder;
-                NullChecks.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
 
                 final Todo todo = this.todo;
-                NullChecks.checkNotNullParameter("$todo", todo);
+                Intrinsics.checkNotNullParameter(todo, "$todo");
 
                 final TodoItemViewBinding binding = holder.binding;
                 String text = String.valueOf(((OpEditText)binding.etTodo).getText());
@@ -53,9 +54,9 @@ public final class TodoEditClickListener implements View.OnClickListener {
             }
             default: {
                 final TodoItemViewHolder holder = this.holder;
-                NullChecks.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 final Todo todo = this.todo;
-                NullChecks.checkNotNullParameter("$todo", todo);
+                Intrinsics.checkNotNullParameter(todo, "$todo");
                 final TodoEditFragment fragment = (TodoEditFragment) holder.actions.fragment;
                 final TodoEditViewModel viewModel = fragment.getViewModel();
                 final Long listId = viewModel.listIdStore.getValue();
@@ -64,12 +65,11 @@ public final class TodoEditClickListener implements View.OnClickListener {
                     final long listIdValue = listId.longValue();
                     // The reminder work is launched in the view model's scope on
                     // DispatcherProvider.dispatcher rather than run inline in the click.
-                    Launcher.launch(
-                        ViewModelScopes.of(viewModel),
-                        DispatcherProvider.dispatcher,
-                        0,
-                        new SetReminderLambda(viewModel, listIdValue, todo.id, null),
-                        2
+                    BuildersKt.launch(
+                        ViewModelKt.getViewModelScope(viewModel),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        new SetReminderLambda(viewModel, listIdValue, todo.id, null)
                     );
                 }
             }

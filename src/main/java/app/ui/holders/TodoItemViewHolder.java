@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.res.ColorStateList;
 
@@ -10,15 +10,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.data.Todo;
 
-import todoitems.TodoItemViewBinding;
+import app.ui.bindings.TodoItemViewBinding;
 
-import itemviews.FragmentHost;
+import app.ui.base.FragmentHost;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TodoItemViewHolder extends ViewHolderBase {
+public final class TodoItemViewHolder extends ViewHolder {
 
     public final FragmentHost actions;
     public final TodoItemViewBinding binding;
@@ -34,7 +34,7 @@ public final class TodoItemViewHolder extends ViewHolderBase {
         // The card's background at construction is kept in defaultCardBackground, before any bind
         // changes the card.
         final ColorStateList cardBackgroundColor = card.getCardBackgroundColor();
-        NullChecks.checkNotNullExpressionValue("getCardBackgroundColor(...)", cardBackgroundColor);
+        Intrinsics.checkNotNullExpressionValue(cardBackgroundColor, "getCardBackgroundColor(...)");
         defaultCardBackground = cardBackgroundColor;
     }
 
@@ -48,7 +48,7 @@ public final class TodoItemViewHolder extends ViewHolderBase {
         if (!etTodo.hasFocus()) {
             etTodo.setTextIfNew(todo.text);
         }
-        NullChecks.checkNotNullExpressionValue("etTodo", etTodo);
+        Intrinsics.checkNotNullExpressionValue(etTodo, "etTodo");
         final TodoTextWatcher textWatcher = new TodoTextWatcher(this, todo);
         etTodo.addTextChangedListener(textWatcher);
 

@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 
@@ -8,15 +8,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import todolists.TodoItemBinding;
 
-import todoitems.ItemListener;
+import handlers.ItemListener;
 
 import support.ColorResolver;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TodoListListDisplayItemViewHolder extends ViewHolderBase {
+public final class TodoListListDisplayItemViewHolder extends ViewHolder {
 
     public final ItemListener actions;
     public final TodoItemBinding binding;
@@ -40,13 +40,18 @@ public final class TodoListListDisplayItemViewHolder extends ViewHolderBase {
         int color;
         if (isSelected) {
             Context context = ((MaterialCardView) binding.root).getContext();
-            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             color = ColorResolver.resolveColor(context, 2130968897);
         } else {
             Context context = ((MaterialCardView) binding.root).getContext();
-            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             color = ColorResolver.resolveColor(context, 2130968888);
         }
         ((MaterialCardView) binding.card).setStrokeColor(color);
+    }
+
+    /** The home adapter's name for setStrokeState: pinned lists get the highlighted stroke. */
+    public void setColor(final boolean isPinnedToTop) {
+        setStrokeState(isPinnedToTop);
     }
 }

@@ -1,14 +1,16 @@
 package at.bratevel.data;
 
-import G0.A_2;
-import G0.h_2;
-import G0.r_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import Y5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 
 import database.OpenCallback;
 
@@ -22,49 +24,49 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.NoteDao;
-import notes.NoteDao_Impl;
+import app.database.NoteDao2;
 
 import app.data.ItemDao;
-import todos.TodoListDao_Impl;
+import app.data.TodoListDao;
 
 public final class OpDatabase_Impl extends OpDatabase {
-    public volatile NoteDao_Impl noteDaoImpl;
+    public volatile NoteDao2 noteDaoImpl;
 
-    public volatile TodoListDao_Impl todoListDaoImpl;
+    public volatile TodoListDao todoListDaoImpl;
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new r_2(this, map, map2, "notes", "todo_lists");
+        return new InvalidationTracker(this, map, map2, "notes", "todo_lists");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper e(h_2 databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Schema identity hashes checked when the database is opened.
-        A_2 openDelegate = new A_2(databaseConfiguration, new OpenCallback(this), "12a7f497dc85fc6f7c8fb8a9f620abd7",
+        RoomOpenHelper openDelegate = new RoomOpenHelper(databaseConfiguration, new OpenCallback(this), "12a7f497dc85fc6f7c8fb8a9f620abd7",
                 "414ceff528992aa64d4a8d2b12cdfd8b");
-        Context context = databaseConfiguration.a;
-        g_2.e("context", context);
+        Context context = databaseConfiguration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
         // The helper is built by the factory in databaseConfiguration.c from the context and the
         // name in b.
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context,
-                databaseConfiguration.b, openDelegate, false, false);
-        return databaseConfiguration.c.create(configuration);
+                databaseConfiguration.name, openDelegate, false, false);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Both DAO classes map to an empty list.
         HashMap map = new HashMap();
         map.put(NoteDao.class, Collections.emptyList());
@@ -81,7 +83,7 @@ public final class OpDatabase_Impl extends OpDatabase {
         }
         synchronized (this) {
             if (noteDaoImpl == null) {
-                noteDaoImpl = new NoteDao_Impl(this);
+                noteDaoImpl = new NoteDao2(this);
             }
             return noteDaoImpl;
         }
@@ -95,9 +97,55 @@ public final class OpDatabase_Impl extends OpDatabase {
         }
         synchronized (this) {
             if (todoListDaoImpl == null) {
-                todoListDaoImpl = new TodoListDao_Impl(this);
+                todoListDaoImpl = new TodoListDao(this);
             }
             return todoListDaoImpl;
+        }
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `notes`");
+            db.execSQL("DELETE FROM `todo_lists`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    // Called by the open-helper delegate (database.OpenCallback), which cannot reach the
+    // protected members of RoomDatabase itself.
+    public final void dispatchCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
+    }
+
+    public final void dispatchDestructiveMigration(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onDestructiveMigration(db);
+            }
         }
     }
 }

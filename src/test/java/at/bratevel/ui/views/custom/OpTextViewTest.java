@@ -2,6 +2,7 @@ package at.bratevel.ui.views.custom;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
@@ -12,8 +13,10 @@ import at.bratevel.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OpTextViewTest {
     @Test
     public void htmlTextKeepsItsLineBreaks() {

@@ -1,0 +1,109 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.preference.PreferenceManager;
+import androidx.room.RoomDatabase;
+
+
+import app.data.ItemDao;
+import app.database.NoteDao;
+import app.flow.DispatchersHolder;
+import app.settings.hilt.OpSettings;
+
+import at.bratevel.data.OpDatabase;
+import at.bratevel.migrations.MigrationWorkerDatabaseHtml;
+import at.bratevel.migrations.MigrationWorkerImagePathForPreview;
+import at.bratevel.workers.image.ImageWorkerWriteExternal;
+import at.bratevel.workers.image.ImageWorkerWriteInternal;
+import at.bratevel.workers.note.NoteWorkerWriteExternal;
+import at.bratevel.workers.notifications.NotificationsWorkerRefresh;
+import at.bratevel.workers.todo.TodoListWorkerWriteExternal;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import migration.OpMigrations;
+
+import notifications.NotificationsProvider;
+
+import security.PasswordManager;
+
+import settings.OpDataStore;
+
+/**
+ * The switching provider of AppComponent: one class for every binding, the id chooses which.
+ * Ids 0, 6, 7, 8, 9, 10 and 12 are the assisted factories of the seven workers; the others are
+ * the singletons (AppComponent wraps them in DoubleCheck).
+ */
+public final class ListItemEntity implements Provider {
+    public final AppComponent component;
+    public final int id;
+
+    public ListItemEntity(AppComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    private Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(component.holder);
+    }
+
+    @Override
+    public final Object get() {
+        final AppComponent component = this.component;
+        switch (id) {
+            case 0:
+                return (WorkerAssistedFactory<ImageWorkerWriteExternal>) (appContext, parameters) ->
+                        new ImageWorkerWriteExternal(appContext, parameters, component.createDatabaseFactory(),
+                                AppComponent.provideTodoRepository(component));
+            case 1:
+                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.networkClient.get()).noteDao());
+            case 2:
+                return OpDatabase.build(context());
+            case 3:
+                return PreferenceManager.getDefaultSharedPreferences(context());
+            case 4:
+                return new NotificationsProvider(context());
+            case 5:
+                return new OpSettings(context(), (SharedPreferences) component.cacheLoader.get());
+            case 6:
+                return (WorkerAssistedFactory<ImageWorkerWriteInternal>) (appContext, parameters) ->
+                        new ImageWorkerWriteInternal(appContext, parameters, AppComponent.provideTodoRepository(component),
+                                component.createDatabaseFactory());
+            case 7:
+                return (WorkerAssistedFactory<MigrationWorkerDatabaseHtml>) (appContext, parameters) ->
+                        new MigrationWorkerDatabaseHtml(appContext, parameters, AppComponent.provideTodoRepository(component),
+                                (RoomDatabase) component.networkClient.get());
+            case 8:
+                return (WorkerAssistedFactory<MigrationWorkerImagePathForPreview>) (appContext, parameters) ->
+                        new MigrationWorkerImagePathForPreview(appContext, parameters,
+                                AppComponent.provideTodoRepository(component), (RoomDatabase) component.networkClient.get());
+            case 9:
+                return (WorkerAssistedFactory<NoteWorkerWriteExternal>) (appContext, parameters) ->
+                        new NoteWorkerWriteExternal(appContext, parameters, (NoteDao) component.dataStore.get());
+            case 10:
+                return (WorkerAssistedFactory<NotificationsWorkerRefresh>) (appContext, parameters) ->
+                        new NotificationsWorkerRefresh(appContext, parameters, (NoteDao) component.dataStore.get(),
+                                (ItemDao) component.todoDao.get(), (NotificationsProvider) component.analyticsTracker.get(),
+                                new DispatchersHolder(14));
+            case 11:
+                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.networkClient.get()).todoListDao());
+            case 12:
+                return (WorkerAssistedFactory<TodoListWorkerWriteExternal>) (appContext, parameters) ->
+                        new TodoListWorkerWriteExternal(appContext, parameters, (ItemDao) component.todoDao.get());
+            case 13:
+                return new OpMigrations(context(), (OpSettings) component.dispatcher.get());
+            case 14:
+                return new PasswordManager(context());
+            case 15:
+                return new OpDataStore((SharedPreferences) component.cacheLoader.get());
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}

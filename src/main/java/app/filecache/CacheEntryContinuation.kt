@@ -1,0 +1,20 @@
+package app.filecache
+
+import app.data.spans.SpannedText
+import app.database.updateNotificationCoroutine
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves the note body: text, its spans and the modification date (NoteViewModel.applyFormat). */
+class CacheEntryContinuation(
+    private val viewModel: NoteViewModel,
+    private val noteId: Long,
+    private val spanned: SpannedText,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NoteViewModel, noteId: Long, spanned: SpannedText, continuation: Continuation<*>?) :
+        this(viewModel, noteId, spanned)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        updateNotificationCoroutine(spanned, viewModel.workRepository, noteId)
+    }
+}

@@ -1,0 +1,21 @@
+package app.filecache
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Deletes the note; its reminder notification, if any, is cancelled first. */
+class CacheTrimContinuation(
+    private val viewModel: NoteViewModel,
+    private val noteId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.workRepository
+        val notificationId = repository.getNotificationId(noteId)
+        if (notificationId != null && notificationId != 0L && repository.hasNotification(noteId)) {
+            viewModel.notifications.cancel(notificationId.toInt())
+        }
+        repository.deleteNote(noteId)
+    }
+}

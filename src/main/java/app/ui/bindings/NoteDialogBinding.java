@@ -1,0 +1,64 @@
+package app.ui.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding of the note options sheet (fragment_dialog_note). The constructor takes the buttons
+ * in id order; the fields carry the names NoteDialogFragment and UiTaskDispatcher read.
+ */
+public final class NoteDialogBinding implements ViewBinding {
+    public final LinearLayoutCompat rootView;
+    /** share, delete, import text, import images, export TXT, export PDF */
+    public final MaterialButton firstActionButton, secondActionButton, thirdActionButton, fourthActionButton,
+            fifthActionButton, sixthActionButton;
+    /** notification on/off */
+    public final MaterialButton alarmButton;
+
+    public NoteDialogBinding(LinearLayoutCompat rootView, MaterialButton sixthAction, MaterialButton secondAction,
+            MaterialButton fifthAction, MaterialButton fourthAction, MaterialButton thirdAction,
+            MaterialButton alarmButton, MaterialButton firstAction) {
+        this.rootView = rootView;
+        this.firstActionButton = firstAction;
+        this.secondActionButton = secondAction;
+        this.thirdActionButton = thirdAction;
+        this.fourthActionButton = fourthAction;
+        this.fifthActionButton = fifthAction;
+        this.sixthActionButton = sixthAction;
+        this.alarmButton = alarmButton;
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    public static NoteDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(at.bratevel.R.layout.fragment_dialog_note, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static NoteDialogBinding bind(View rootView) {
+        int[] ids = {0x7f0900d8, 0x7f0900d9, 0x7f0900dc, 0x7f0900dd, 0x7f0900de, 0x7f0900df, 0x7f0900e1};
+        MaterialButton[] buttons = new MaterialButton[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            buttons[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (buttons[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new NoteDialogBinding((LinearLayoutCompat) rootView, buttons[0], buttons[1], buttons[2], buttons[3],
+                buttons[4], buttons[5], buttons[6]);
+    }
+}

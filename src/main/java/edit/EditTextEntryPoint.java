@@ -1,0 +1,8 @@
+package edit;
+
+/**
+ * Hilt's generated injector interface of OpEditText (OpEditText_GeneratedInjector, written by
+ * hand): the view component implements it.
+ */
+public interface EditTextEntryPoint {
+}

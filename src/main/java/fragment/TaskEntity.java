@@ -1,0 +1,8 @@
+package fragment;
+
+/**
+ * Hilt injector interface of SingleImageDialogFragment
+ * (SingleImageDialogFragment_GeneratedInjector); the fragment component implements it.
+ */
+public interface TaskEntity {
+}

@@ -1,0 +1,39 @@
+package shortcuts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import androidx.core.graphics.drawable.IconCompat;
+
+import at.bratevel.ui.MainActivity;
+
+import java.util.List;
+
+/**
+ * Builds the launcher shortcuts. Each one opens MainActivity with the extra "fragment_id" set to
+ * the shortcut id, which MainActivity.handleIntent maps to a new note or a new to-do list.
+ */
+public final class ShortcutFactory {
+    /** The shortcut saver found at the first publish (a no-op saver when the app has none). */
+    public static ShortcutInfoCompatSaver saver;
+    /** The shortcut listeners declared in the manifest, looked up at the first publish. */
+    public static List listeners;
+
+    private ShortcutFactory() {
+    }
+
+    public static ShortcutInfoCompat create(Context context, String id, int iconRes, int labelRes) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.putExtra("fragment_id", id);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return new ShortcutInfoCompat.Builder(context, id)
+                .setShortLabel(context.getString(labelRes))
+                .setLongLabel(context.getString(labelRes))
+                .setIcon(IconCompat.createWithResource(context, iconRes))
+                .setIntent(intent)
+                .build();
+    }
+}

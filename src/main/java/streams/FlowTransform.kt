@@ -1,0 +1,17 @@
+package streams
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/**
+ * A cold flow built from a block (kotlinx `flow {}`): each collection runs [block] with the
+ * collector as receiver. Kind 2 is the only kind the callers use.
+ */
+class FlowTransform(private val kind: Int, private val block: Any) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend FlowCollector<Any?>.() -> Unit
+        flow<Any?> { body(this) }.collect(collector)
+    }
+}
