@@ -2,12 +2,12 @@ package app.data;
 
 import java.util.Date;
 
-import app.quickactions.DialogActionProvider;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row value type. display is built once per instance and is left out of equals, hashCode and
@@ -34,7 +34,13 @@ public final class TodoListListDisplay {
       this.date = date;
       // display receives this before the constructor returns, so every field must already be
       // assigned above this line.
-      this.display = LazyKt.lazy(new DialogActionProvider(14, this));
+      this.display = LazyKt.lazy(this::isBlank);
+   }
+
+   private Boolean isBlank() {
+      // True only when the title trims to empty and the list has no items. A blank title
+      // with one item gives false.
+      return !(StringsKt.trim(title).toString().length() != 0 || todoListSizeWrapper.value > 0);
    }
 
    @Override

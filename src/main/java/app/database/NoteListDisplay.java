@@ -2,9 +2,9 @@ package app.database;
 
 import app.data.spans.SpanTextBuilder;
 import app.data.spans.SpannedText;
-import app.quickactions.DialogActionProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -57,7 +57,13 @@ public final class NoteListDisplay {
         // Text goes through the preview builder, not the plain span builder used for the title.
         this.textLayout = SpanTextBuilder.buildPreviewText(text, textSpans);
         this.text = null;
-        this.previewVisibility = kotlin.LazyKt.lazy(new DialogActionProvider(13, this));
+        this.previewVisibility = kotlin.LazyKt.lazy(this::isBlank);
+    }
+
+    private Boolean isBlank() {
+        // True only when title and content both trim to empty. Title "  " with content ""
+        // gives true; title "a" gives false.
+        return !(StringsKt.trim(titleLayout.spanned).length() != 0 || StringsKt.trim(textLayout.spanned).length() != 0);
     }
 
     /**

@@ -54,40 +54,13 @@ public final class ComponentFactory implements Function0 {
                 final int i3 = OpRecyclerView.DEFAULT_FLAG;
                 return ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
             case 4:
+            default:
                 FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                 // A missing component throws here instead of returning null to the caller.
                 if (crashlytics == null) {
                     throw new NullPointerException("FirebaseCrashlytics component is not present.");
                 }
                 return crashlytics;
-            default:
-                // Builds a descriptor for SpanOption whose names are matched to the enum constants
-                // by position. Reordering either the enum or the array renames entries.
-                SpanOption[] spanOptionArrValues = SpanOption.values();
-                String[] strArr = {"bold", "italic", "color", "small", "strike", "under", "h1", "h3", "h6"};
-                Annotation[][] annotationArr = {null, null, null, null, null, null, null, null, null};
-                Intrinsics.checkNotNullParameter(spanOptionArrValues, "values");
-                EnumDescriptor descriptor = new EnumDescriptor("at.bratevel.data.spans.SpanOption", spanOptionArrValues.length);
-                int i4 = 0;
-                for (SpanOption spanOption : spanOptionArrValues) {
-                    int i5 = i4 + 1;
-                    String str = (String) ArraysKt.getOrNull(strArr, i4);
-                    // A null lookup falls back to the enum constant's own name.
-                    if (str == null) {
-                        str = spanOption.name();
-                    }
-                    descriptor.addElement(str, false);
-                    // Every annotation slot is null, so the inner loop never runs.
-                    Annotation[] annotationArr2 = (Annotation[]) ArraysKt.getOrNull(annotationArr, i4);
-                    if (annotationArr2 != null) {
-                        for (Annotation annotation : annotationArr2) {
-                            Intrinsics.checkNotNullParameter(annotation, "annotation");
-                            descriptor.pushAnnotation(annotation);
-                        }
-                    }
-                    i4 = i5;
-                }
-                return new EnumSerializer("at.bratevel.data.spans.SpanOption", spanOptionArrValues, descriptor);
         }
     }
 }

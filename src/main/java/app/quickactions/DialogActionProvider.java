@@ -231,18 +231,6 @@ public final class DialogActionProvider implements Function0 {
                 ImageSource imageSource = (ImageSource) obj;
                 Intrinsics.checkNotNullParameter(imageSource, "this$0");
                 return WorkManager.getInstance(imageSource.data);
-            case 13:
-                NoteListDisplay noteListDisplay = (NoteListDisplay) obj;
-                Intrinsics.checkNotNullParameter(noteListDisplay, "this$0");
-                // True only when title and content both trim to empty. Title "  " with content ""
-                // gives true; title "a" gives false.
-                return !(StringsKt.trim(noteListDisplay.titleLayout.spanned).length() != 0 || StringsKt.trim(noteListDisplay.textLayout.spanned).length() != 0);
-            case 14:
-                TodoListListDisplay todoListListDisplay = (TodoListListDisplay) obj;
-                Intrinsics.checkNotNullParameter(todoListListDisplay, "this$0");
-                // True only when the title trims to empty and the list has no items. A blank title
-                // with one item gives false.
-                return !(StringsKt.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.todoListSizeWrapper.value > 0);
             case 15:
                 TaskHolder taskHolder = (TaskHolder) obj;
                 Intrinsics.checkNotNullParameter(taskHolder, "this$0");

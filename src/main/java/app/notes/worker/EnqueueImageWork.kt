@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun EnqueueImageWork(
 
   uriList: List<Uri>,
-  repository: ListItemEntity,
+  repository: ImageSource,
   note: Long
 
 ) {

@@ -1,18 +1,19 @@
 package app.notes.worker
 
-import v2.ItemSmallImageBinding
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun ImageListEmitter(
 
-  worker: ItemSmallImageBinding,
-  repository: ListItemEntity,
+  worker: MutableStateFlow<List<File>>,
+  repository: ImageSource,
   note: Long
 
 ) {
 
-  worker.t.c(
+  worker.tryEmit(
 
-    repository.b(
+    repository.getImageFiles(
 
       note
 

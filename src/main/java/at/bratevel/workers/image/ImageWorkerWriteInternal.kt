@@ -16,6 +16,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
 import app.notes.worker.ImageSource
+import app.worker.image.saveInternalImageWork
+import at.bratevel.workers.base.WriteTextBaseCoroutineWorker
 
 import app.database.NoteNotFoundException
 import app.database.NoteRepository
@@ -28,15 +30,26 @@ class ImageWorkerWriteInternal(
   context: Context,
   parameters: WorkerParameters,
   private val noteRepository: NoteRepository,
-  private val imageSource: ImageSource
+  val imageSource: ImageSource
 ) : CoroutineWorker(context, parameters) {
 
-  private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
+  // Read by the work body (app/worker/image/InternalImageSaveJob.kt)
+  suspend fun importImages(uris: List<Uri>, noteId: Long) = importImages(this, ArrayList(uris), noteId)
+
+  suspend fun saveNoteImages(noteId: Long) = saveNoteImages(this, noteId)
+
+  fun showNotification(message: String) =
+    WriteTextBaseCoroutineWorker.postStatusNotification(applicationContext, id.hashCode(), message)
 
   /**
    * The copies are made first, so the preview step runs after every import has been attempted.
    */
   override suspend fun doWork(): Result = withContext(dispatcher) {
+    // The sender (EnqueueImageWork) writes "image_uri_array" and "note_id"; the work body that
+    // reads these keys and reports through a notification is saveInternalImageWork().
+    return@withContext saveInternalImageWork()
     val noteId = inputData.getLong("noteId", 0L)
     val uris = ArrayList<Uri>()
     // If "uris" is missing, nothing is imported and only the preview step runs.
@@ -52,7 +65,7 @@ class ImageWorkerWriteInternal(
       val fileName = imageWorker.noteRepository.getChosenImagePathForPreview(noteId)
       // A preview is filled in only when none was chosen. If there is no file, an empty path is
       // stored.
-      if (fileName.isEmpty()) {
+      if (fileName.isNullOrEmpty()) {
         val file = imageWorker.imageSource.getFile(id = noteId)
         val path = file?.path.orEmpty()
         imageWorker.noteRepository.upsertImagePath(noteId, path)
