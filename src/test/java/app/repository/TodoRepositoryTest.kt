@@ -74,9 +74,9 @@ class TodoRepositoryTest {
 
     @Test
     fun reorderSortAndRemoveChecked() = runBlocking {
-        val id = newList("Jobs", Todo(1, "b", true), Todo(2, "a", false), Todo(3, "c", false))
+        val id = newList("Jobs", Todo(1, "b", true), Todo(2, "c", false), Todo(3, "a", false))
         dao.moveItem(id, 0, 2)
-        assertEquals(listOf("a:false", "c:false", "b:true"), items(id))
+        assertEquals(listOf("c:false", "a:false", "b:true"), items(id))
         dao.sortListItems(id)
         assertEquals(listOf("a:false", "c:false", "b:true"), items(id))
         dao.sortItemsByPosition(id)
