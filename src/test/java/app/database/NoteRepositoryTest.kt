@@ -58,6 +58,8 @@ class NoteRepositoryTest {
         assertEquals("milk and bread", content.text.spanned.toString())
         assertTrue(repository.existsNote(id))
         assertFalse(repository.existsNote(id + 1))
+        val missing = repository.getNoteContent(id + 1)
+        assertEquals("", missing.title.spanned.toString() + missing.text.spanned)
     }
 
     @Test

@@ -73,6 +73,16 @@ class TodoRepositoryTest {
     }
 
     @Test
+    fun emptyItemIsIgnoredAndRepeatedTextKeepsItsCheck() = runBlocking {
+        val id = newList("Trip", Todo(1, "tent", true))
+        dao.addItemToList(id, "")
+        assertEquals(listOf("tent:true"), items(id))
+        dao.addItemToList(id, "tent")
+        assertEquals(listOf("tent:true", "tent:true"), items(id))
+        assertEquals(2L, dao.getList(id)!!.list.first().id)
+    }
+
+    @Test
     fun reorderSortAndRemoveChecked() = runBlocking {
         val id = newList("Jobs", Todo(1, "b", true), Todo(2, "c", false), Todo(3, "a", false))
         dao.moveItem(id, 0, 2)
