@@ -8,7 +8,6 @@ import at.bratevel.ui.views.custom.OpEditText;
 import at.bratevel.ui.views.custom.OpGameOfLifeView;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 
-import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -18,13 +17,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
-import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.serialization.internal.EnumDescriptor;
-import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Builds a different value on each call of c(), chosen by kind.

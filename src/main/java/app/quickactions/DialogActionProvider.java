@@ -58,7 +58,6 @@ import callbacks.NoteCallbacks;
 import androidx.hilt.work.HiltWorkerFactory;
 
 
-import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 import util.ThemeColors;

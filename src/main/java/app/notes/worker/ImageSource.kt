@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.work.WorkManager
 import app.database.ApplicationContextProvider
 import app.flow.DispatchersHolder
+import app.util.FileUtils
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -44,9 +45,7 @@ class ImageSource(
     /** The note's image files, oldest first. */
     fun getImageFiles(noteId: Long): List<File> {
         val prefix = "${noteId}_"
-        return (imagesDir.listFiles() ?: emptyArray())
-            .filter { it.isFile && it.name.startsWith(prefix) }
-            .sortedWith(compareBy<File> { it.lastModified() }.thenBy { it.name })
+        return FileUtils.filesWithPrefix(imagesDir, prefix).sortedWith(compareBy<File> { it.lastModified() }.thenBy { it.name })
     }
 
     /** Same as getImageFiles. */
