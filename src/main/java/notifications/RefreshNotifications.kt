@@ -17,7 +17,3 @@ suspend fun NotificationsWorkerRefresh.refreshNotifications(): Result {
   }
   return Result.success()
 }
-
-/** The worker's doWork block: runs [refreshNotifications] on the given worker. */
-fun RefreshNotifications(worker: NotificationsWorkerRefresh): suspend kotlinx.coroutines.CoroutineScope.() -> Result =
-  { worker.refreshNotifications() }

@@ -1,7 +1,5 @@
 package app.animation2;
 
-import android.view.animation.Interpolator;
-
 /**
  * Holds one keyframe: its start frame, value, interpolator, start and end progress, and duration.
  * Every field is final and set once here.

@@ -3,7 +3,6 @@ package app.async
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -13,7 +12,7 @@ private var choreographer: Choreographer? = null
  */
 private val mainHandler = runCatching {
 
-  Looper.getMainLooper().asAsyncHandler.asCoroutineDispatcher()
+  MainHandler(Looper.getMainLooper().asAsyncHandler)
 
 }.getOrNull()
 

@@ -6,28 +6,27 @@ import app.database.NoteRepository;
 import app.filecache.NoteViewModel;
 import app.flow.DispatchersHolder;
 import app.flow.collect.TodoEditViewModel;
-import app.search.ItemsViewModel;
+import app.search.SearchViewModel;
 import app.settings.hilt.OpSettings;
 import app.stats.StatsViewModel;
 
-import dagger.internal.Preconditions;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import guards.ModuleGuards;
 
-import androidx.lifecycle.SavedStateHandle;
+import lifecyclecore.SavedStateStore;
 
 import notifications.NotificationsProvider;
 
-import javax.inject.Provider;
+import providers.ValueProvider;
 
-import app.repository.TodoRepository;
+import todo.TodoItemViewBinding;
 
-import main.WorkManagerViewModel;
+import workmanager.WorkManagerViewModel;
 
 /**
  * One provider per view model kind. The id chooses the class, using the values 0 to 4 that
  * ViewModelModule assigns. Each get() builds a new view model and a new NoteRepository.
  */
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements ValueProvider {
     public final AppComponent component;
     public final int id;
     public final ViewModelModule module;
@@ -51,10 +50,10 @@ public final class ProviderFactory implements Provider {
         }
 
         if (id == 1) {
-            SavedStateHandle savedState = module.app;
+            SavedStateStore savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
-            TodoRepository todoState = ViewModelModule.createTodoState(module);
-            return new ItemsViewModel(savedState, repository, todoState);
+            TodoItemViewBinding todoState = ViewModelModule.createTodoState(module);
+            return new SearchViewModel(savedState, repository, todoState);
         }
 
         // Declared only after ids 0 and 1 have returned. Only id 3 uses it.
@@ -62,16 +61,16 @@ public final class ProviderFactory implements Provider {
         if (id == 2) {
             // Only WorkManagerViewModel receives the context directly, so it is null-checked at
             // this point.
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.holder);
-            Preconditions.checkNotNullFromProvides(context);
-            SavedStateHandle savedState = module.app;
+            Context context = (Context) component.holder.context;
+            ModuleGuards.checkNotNull(context);
+            SavedStateStore savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
             OpSettings opSettings = (OpSettings) component.dispatcher.get();
             return new WorkManagerViewModel(context, savedState, repository, opSettings);
         }
 
         if (id == 3) {
-            SavedStateHandle savedState = module.app;
+            SavedStateStore savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
             OpSettings opSettings = (OpSettings) component.dispatcher.get();
             NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
@@ -83,8 +82,8 @@ public final class ProviderFactory implements Provider {
         if (id != 4) {
             throw new AssertionError(this.id);
         }
-        SavedStateHandle savedState = module.app;
-        TodoRepository createTodoState = ViewModelModule.createTodoState(module);
+        SavedStateStore savedState = module.app;
+        TodoItemViewBinding createTodoState = ViewModelModule.createTodoState(module);
         NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
         OpSettings opSettings = (OpSettings) component.dispatcher.get();
 

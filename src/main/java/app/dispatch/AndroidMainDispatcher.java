@@ -2,10 +2,10 @@ package app.dispatch;
 
 import android.os.Handler;
 import android.os.Looper;
-import androidx.arch.core.executor.TaskExecutor;
+import app.flow.MainDispatcherBase;
 import app.measurement2.SwitchExecutor;
 
-public final class AndroidMainDispatcher extends TaskExecutor {
+public final class AndroidMainDispatcher extends MainDispatcherBase {
     public static final SwitchExecutor mainLockHolder = new SwitchExecutor(1);
     public final HandlerHolder handlerHolder = new HandlerHolder();
     /**
@@ -28,19 +28,12 @@ public final class AndroidMainDispatcher extends TaskExecutor {
         return result;
     }
 
-    @Override
-    public final void executeOnDiskIO(Runnable runnable) {
-        handlerHolder.executor.execute(runnable);
-    }
-
-    @Override
     public final boolean isMainThread() {
         handlerHolder.getClass();
         // True only when called on the thread that runs the main Looper.
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
-    @Override
     public final void postToMainThread(Runnable runnable) {
         HandlerHolder handlerHolder = this.handlerHolder;
         // The handler is created lazily with double-checked locking on handlerHolder.lock. The

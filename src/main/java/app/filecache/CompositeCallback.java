@@ -15,18 +15,7 @@ import at.bratevel.ui.MainActivity;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import androidx.core.os.CancellationSignal;
-import androidx.lifecycle.LifecycleCoroutineScope;
-
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewManager;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import i6.d0_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,12 +25,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import app.flow.Q3;
 
 /**
  * One class serves several callback interfaces. What first and second hold depends on the method
  * called, and c() and e() also branch on kind.
  */
-public final class CompositeCallback implements OnCompleteListener, b5.a_2, L2.b_2, K2.h_2, D4.e_2, CancellationSignal.OnCancelListener, OnFailureListener {
+public final class CompositeCallback implements t3.e_2, b5.a_2, L2.b_2, K2.h_2, D4.e_2, O.b_2, t3.d_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -129,15 +119,15 @@ public final class CompositeCallback implements OnCompleteListener, b5.a_2, L2.b
     }
 
     @Override
-    public void onFailure(Exception exc) {
+    public void b(Exception exc) {
         NoteViewModel noteViewModel = (NoteViewModel) this.first;
-        Intrinsics.checkNotNullParameter(noteViewModel, "this$0");
-        CoroutineScope resultScope = (CoroutineScope) this.second;
-        Intrinsics.checkNotNullParameter(resultScope, "$resultScope");
+        Y5.g_2.e("this$0", noteViewModel);
+        i6.B_2 resultScope = (i6.B_2) this.second;
+        Y5.g_2.e("$resultScope", resultScope);
         // This is the same job test as in RecognitionResultHandler. A failure in a scope that is
         // no longer active reports CANCELED instead of ERROR.
-        Job job = (Job) ((LifecycleCoroutineScope) resultScope).getCoroutineContext().get(Job.Key);
-        boolean isActive = job != null ? job.isActive() : true;
+        d0_2 job = (d0_2) ((q0.s_2) resultScope).getCoroutineContext().K(i6.z_2.t);
+        boolean isActive = job != null ? job.b() : true;
         if (!isActive) {
             noteViewModel.processAction(RecognitionState.CANCELED);
         }
@@ -175,9 +165,9 @@ public final class CompositeCallback implements OnCompleteListener, b5.a_2, L2.b
     }
 
     @Override
-    public void onCancel() {
-        Object operation = this.second;
-        Intrinsics.checkNotNullParameter(operation, "$operation");
+    public void d() {
+        k0.S_2 operation = (k0.S_2) this.second;
+        Y5.g_2.e("$operation", operation);
         ((Animator) this.first).end();
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
@@ -208,23 +198,36 @@ public final class CompositeCallback implements OnCompleteListener, b5.a_2, L2.b
     }
 
     @Override
-    public void onComplete(Task task) {
-        ReviewManager manager = (ReviewManager) this.first;
-        Intrinsics.checkNotNullParameter(manager, "$manager");
+    public void g(t3.o_2 task) {
+        int i = MainActivity.DEFAULT_FLAG;
+        c1.c_2 manager = (c1.c_2) this.first;
+        Y5.g_2.e("$manager", manager);
         MainActivity mainActivity = (MainActivity) this.second;
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(task, "task");
+        Y5.g_2.e("this$0", mainActivity);
+        Y5.g_2.e("task", task);
         // A failed review-info task does nothing. Both successful paths attach the same
         // CompleteListener.
-        if (task.isSuccessful()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+        if (task.i()) {
+            c4.b_2 reviewInfo = (c4.b_2) (c4.a_2) task.g();
             // When the review info's t flag is set, the task comes from Q3.e(null) and no wrapper
             // activity is started.
+            if (reviewInfo.t) {
+                t3.o_2 flowTask = Q3.e(null);
+                Y5.g_2.d("launchReviewFlow(...)", flowTask);
+                flowTask.b(new CompleteListener(16, mainActivity));
+                return;
+            }
+            Intent intent = new Intent(mainActivity, (Class<?>) PlayCoreDialogWrapperActivity.class);
+            intent.putExtra("confirmation_intent", reviewInfo.s);
             // The wrapper activity receives the current system UI visibility flags. Its result
             // returns through resultTask on manager's handler.
-            Task flowTask = manager.launchReviewFlow(mainActivity, reviewInfo);
-            Intrinsics.checkNotNullExpressionValue(flowTask, "launchReviewFlow(...)");
-            flowTask.addOnCompleteListener(new CompleteListener(16, mainActivity));
+            intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+            t3.i resultTask = new t3.i();
+            intent.putExtra("result_receiver", new c4.c_2((Handler) manager.u, resultTask));
+            mainActivity.startActivity(intent);
+            t3.o_2 flowTask2 = resultTask.a;
+            Y5.g_2.d("launchReviewFlow(...)", flowTask2);
+            flowTask2.b(new CompleteListener(16, mainActivity));
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.filecache;
 
-public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlowContinuation extends Q5.b_2 {
     public int label;
     public final NoteQueryFlow owner;
     public Object result;
 
-    public FlowContinuation(NoteQueryFlow noteQueryFlow, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+    public FlowContinuation(NoteQueryFlow noteQueryFlow, O5.d_2 continuation) {
         this.owner = noteQueryFlow;
+        super(continuation);
     }
 
     /**
@@ -15,9 +15,9 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
      * this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.g(null, this);
     }
 }

@@ -2,15 +2,12 @@ package app.filecache
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation
 
-class FlowRelay(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) : suspend (FlowCollector<Any?>) -> Unit {
-    constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: NoteViewModel) : this(flow, viewModel)
-
+class FlowRelay(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) {
     /**
      * Each upstream value is forwarded to value through NoteQueryFlow type 4.
      */
-    override suspend operator fun invoke(value: FlowCollector<Any?>) {
+    suspend operator fun invoke(value: FlowCollector<Any?>) {
         flow.collect(NoteQueryFlow(value, viewModel, type = 4))
     }
 }

@@ -11,30 +11,22 @@ import app.ui.base.ToolbarFragment;
 import app.di.ComponentImpl;
 import security.PasswordManager;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
-import android.content.ContextWrapper;
-import app.image.inject.GeneratedComponent;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
+import q0.d0_2;
 
 /**
  * Only NoteFragment may extend this class, because injectOnce casts this to NoteFragment and any
  * other subclass throws ClassCastException.
  */
-public abstract class HiltFragmentBase<VB extends ViewBinding> extends ToolbarFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<VB extends S0.a_2> extends ToolbarFragment<VB> implements H5.b_2 {
 
     public final Object componentLock;
-    public ContextWrapper contextWrapper;
+    public F5.h_2 contextWrapper;
     public boolean hasBaseContext;
     public boolean injected;
     /**
      * Must be volatile so the double-checked null test in c() never sees a partly built manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile F5.f_2 componentManager;
 
     public HiltFragmentBase() {
         componentLock = new Object();
@@ -42,51 +34,45 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends ToolbarFr
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void A(Context context) {
+        super.A(context);
         initContext();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new F5.h_2(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object c() {
 
         if (componentManager == null) {
             Object localComponentLock = componentLock;
             synchronized (localComponentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new F5.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        generatedComponent();
-        return componentManager;
+        return componentManager.c();
     }
 
     public final void initContext() {
 
         if (contextWrapper == null) {
 
-            Context context = super.getContext();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.l();
+            contextWrapper = new F5.h_2(context, this);
+            hasBaseContext = Y3.b_2.a(super.l());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final d0_2 g() {
+        return j3.g_2.a(this, super.g());
     }
 
     public final void injectOnce() {
@@ -95,7 +81,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends ToolbarFr
         if (!injected) {
             injected = true;
 
-            GeneratedComponent componentManager = (GeneratedComponent)this.generatedComponent();
+            GeneratedComponent componentManager = (GeneratedComponent)this.c();
             NoteFragment fragment = (NoteFragment)this;
             ComponentImpl impl = (ComponentImpl)componentManager;
             fragment.analytics = (PasswordManager)impl.singletonComponent.passwordManagerProvider.get();
@@ -103,10 +89,10 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends ToolbarFr
     }
 
     @Override
-    public final Context getContext() {
+    public final Context l() {
         // Returns null when super.l() is null and hasBaseContext is false. Otherwise it creates
         // the wrapper if needed.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.l() == null && !hasBaseContext) {
             return null;
         }
         initContext();
@@ -115,14 +101,14 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends ToolbarFr
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void z(Activity activity) {
+        V = true;
 
-        ContextWrapper service = contextWrapper;
+        F5.h_2 service = contextWrapper;
         // This is false only when a wrapper already exists around a different activity.
-        boolean sameContext = service == null || FragmentComponentManager.findActivity(service) == activity;
+        boolean sameContext = service == null || F5.f_2.d(service) == activity;
 
-        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j3.t_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         injectOnce();

@@ -8,20 +8,12 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import java.util.List;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.fragment.FragmentKt;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.flow.j4_2;
 
 /**
  * kind 0 imports text from a Uri. Any other kind imports a list of images.
  */
-public final class ImportHandler implements Function1 {
+public final class ImportHandler implements X5.l_2 {
 
     public final int kind;
     public final NoteFragment fragment;
@@ -32,7 +24,7 @@ public final class ImportHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object m(Object object) {
 
         NoteFragment fragment = this.fragment;
 
@@ -40,26 +32,26 @@ public final class ImportHandler implements Function1 {
 
             case 0:
                 Uri uri = (Uri) object;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Y5.g_2.e("this$0", fragment);
                 fragment.trackEvent("Import txt");
                 NoteViewModel viewModel = fragment.getViewModel();
-                Context context = fragment.requireContext();
+                Context context = fragment.S();
                 viewModel.getClass();
                 Long id = viewModel.noteIdHolder.getNoteId();
                 if (id != null) {
                     long noteId = id.longValue();
                     // A null Uri is skipped, but the navigation below still runs.
                     if (uri != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheDownloadContinuation(viewModel, noteId, context, uri, null));
+                        i6.C_2.r(q0.V_2.i(viewModel), null, 0, new CacheDownloadContinuation(viewModel, noteId, context, uri, null), 3);
                     }
                 }
-                FragmentKt.findNavController(fragment).popBackStack(R.id.noteEditFragment, false);
-                return Unit.INSTANCE;
+                j4_2.a(fragment).r(R.id.navigation_note_notify, false);
+                return K5.t_2.a;
 
             default:
                 List list = (List) object;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(list, "it");
+                Y5.g_2.e("this$0", fragment);
+                Y5.g_2.e("it", list);
                 fragment.trackEvent("Import images");
                 NoteViewModel listViewModel = fragment.getViewModel();
                 listViewModel.getClass();
@@ -72,8 +64,8 @@ public final class ImportHandler implements Function1 {
                     }
                 }
                 // Navigation runs even when the note has no id or nothing was imported.
-                FragmentKt.findNavController(fragment).popBackStack(R.id.noteEditFragment, false);
-                return Unit.INSTANCE;
+                j4_2.a(fragment).r(R.id.navigation_note_notify, false);
+                return K5.t_2.a;
         }
     }
 }

@@ -5,34 +5,27 @@ import android.view.Window;
 
 import at.bratevel.ui.note.edit.NoteFragment;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KeepScreenOnContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class KeepScreenOnContinuation extends Q5.f_2 implements X5.p_2 {
 
     public final NoteFragment fragment;
     public boolean enabled;
 
-    public KeepScreenOnContinuation(NoteFragment noteFragment, Continuation continuation) {
+    public KeepScreenOnContinuation(NoteFragment noteFragment, O5.d_2 continuation) {
         super(2, continuation);
         this.fragment = noteFragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        KeepScreenOnContinuation keepScreenOnContinuation = (KeepScreenOnContinuation) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        keepScreenOnContinuation.invokeSuspend(unit);
+        KeepScreenOnContinuation keepScreenOnContinuation = (KeepScreenOnContinuation) o((O5.d_2) obj2, Boolean.valueOf(booleanValue));
+        K5.t_2 unit = K5.t_2.a;
+        keepScreenOnContinuation.q(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final O5.d_2 o(O5.d_2 continuation, Object obj) {
         KeepScreenOnContinuation keepScreenOnContinuation = new KeepScreenOnContinuation(fragment, continuation);
         // Copied here because q reads only this field.
         keepScreenOnContinuation.enabled = ((Boolean) obj).booleanValue();
@@ -40,9 +33,9 @@ public final class KeepScreenOnContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
 
-        ResultKt.throwOnFailure(obj);
+        j3.E_2.b(obj);
 
         boolean enabled = this.enabled;
         NoteFragment noteFragment = this.fragment;
@@ -50,18 +43,18 @@ public final class KeepScreenOnContinuation extends SuspendLambda implements Fun
         Window window2;
         // 128 is the keep-screen-on window flag
         if (enabled) {
-            Intrinsics.checkNotNullParameter(noteFragment, "<this>");
-            Activity activity = noteFragment.getActivity();
+            Y5.g_2.e("<this>",noteFragment);
+            Activity activity = ((k0.r_2)noteFragment).j();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.addFlags(128);
             }
         } else {
-            Intrinsics.checkNotNullParameter(noteFragment, "<this>");
-            Activity activity2 = noteFragment.getActivity();
+            Y5.g_2.e("<this>",noteFragment);
+            Activity activity2 = ((k0.r_2)noteFragment).j();
             if (activity2 != null && (window2 = activity2.getWindow()) != null) {
                 window2.clearFlags(128);
             }
         }
-        return Unit.INSTANCE;
+        return K5.t_2.a;
     }
 }

@@ -1,49 +1,43 @@
 package app.filecache;
 
-import androidx.recyclerview.widget.ListAdapter;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import adapters.ItemListHandler;
 
 import java.util.List;
 
-public final class ListSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ListSaveContinuation extends Q5.f_2 implements X5.p_2 {
 
     /**
      * Set by o. q casts it to List, so it must hold one.
      */
     public Object items;
-    public final ListAdapter itemList;
+    public final ItemListHandler itemList;
 
-    public ListSaveContinuation(ListAdapter itemListHandler, Continuation continuation) {
+    public ListSaveContinuation(ItemListHandler itemListHandler, O5.d_2 continuation) {
         super(2, continuation);
         this.itemList = itemListHandler;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object l(Object obj, Object obj2) {
         List list = (List) obj;
-        ListSaveContinuation suspendLamda = (ListSaveContinuation) create(list, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        suspendLamda.invokeSuspend(unit);
+        ListSaveContinuation suspendLamda = (ListSaveContinuation) o((O5.d_2) obj2, list);
+        K5.t_2 unit = K5.t_2.a;
+        suspendLamda.q(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final O5.d_2 o(O5.d_2 continuation, Object obj) {
         ListSaveContinuation listSaveContinuation = new ListSaveContinuation(itemList, continuation);
         listSaveContinuation.items = obj;
         return listSaveContinuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object q(Object obj) {
+        j3.E_2.b(obj);
         List list = (List) items;
-        itemList.submitList(list);
-        return Unit.INSTANCE;
+        itemList.j(list);
+        return K5.t_2.a;
     }
 }

@@ -1,16 +1,9 @@
 package app.filecache
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 class NoteEditLoader(
     private val viewModel: NoteViewModel,
     private val noteId: Long
-) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
-
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
-
+) {
     suspend operator fun invoke() {
         val repo = viewModel.workRepository
         // A notification is shown only if the repository reports one, the note still exists, and

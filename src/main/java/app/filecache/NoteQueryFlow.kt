@@ -5,10 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NoteQueryFlow(
     private val upstream: FlowCollector<Any?>,
     private val repository: NoteViewModel,
-    private val type: Int,
+    private val kind: Int,
 ) : FlowCollector<Any?> {
-    private val kind: Int get() = type
-
     /**
      * Handles each incoming value based on [kind]:
      * - 0 : loads the note content for the note id and emits it

@@ -5,19 +5,12 @@ import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import at.bratevel.R
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class NoteShareAction(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val context: Context
-) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: NoteViewModel, noteId: Long, context: Context, continuation: Continuation<*>?) :
-        this(viewModel, noteId, context)
-
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
-
+) {
     /**
      * Loads the note, then offers its title and text as one plain-text share through the system
      * chooser.

@@ -2,8 +2,6 @@ package app.filecache;
 
 import app.database.NoteSpannedDisplay;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * The note's display mode together with its display wrapper.
  */
@@ -12,7 +10,7 @@ public final class NoteState {
     public final NoteSpannedDisplay noteDisplayWrapper;
 
     public NoteState(boolean z, NoteSpannedDisplay noteSpannedDisplay) {
-        Intrinsics.checkNotNullParameter(noteSpannedDisplay, "noteDisplayWrapper");
+        Y5.g_2.e("noteDisplayWrapper", noteSpannedDisplay);
         this.isReadingMode = z;
         this.noteDisplayWrapper = noteSpannedDisplay;
     }
@@ -25,7 +23,7 @@ public final class NoteState {
         // Two states are equal only when both the mode and the wrapper match.
         return obj instanceof NoteState
                 && this.isReadingMode == ((NoteState) obj).isReadingMode
-                && Intrinsics.areEqual(this.noteDisplayWrapper, ((NoteState) obj).noteDisplayWrapper);
+                && Y5.g_2.a(this.noteDisplayWrapper, ((NoteState) obj).noteDisplayWrapper);
     }
 
     @Override

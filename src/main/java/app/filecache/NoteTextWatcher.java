@@ -7,8 +7,6 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import app.data.spans.SpanTextBuilder;
 
-import kotlin.collections.EmptyList;
-
 /**
  * kind 0 sends each finished edit to removeFormat, any other kind to applyFormat. Both ignore
  * edits while the note has no id.
@@ -41,13 +39,13 @@ public final class NoteTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 if (text != null) {
-                    noteFragment.getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(text, EmptyList.INSTANCE));
+                    noteFragment.getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
                 }
                 break;
 
             default:
                 if (text != null) {
-                    noteFragment.getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(text, EmptyList.INSTANCE));
+                    noteFragment.getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
                 }
                 break;
         }

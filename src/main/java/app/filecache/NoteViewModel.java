@@ -7,7 +7,7 @@ import at.bratevel.workers.note.NoteWorkerWriteExternal;
 
 import app.ui.base.SavedStateViewModel;
 import app.flow.DispatchersHolder;
-import export.ExportType;
+import exporting.ExportType;
 import flows.FileListWrapper;
 import app.data.spans.SpannedText;
 import note.NoteIdHolder;
@@ -17,146 +17,112 @@ import app.settings.hilt.OpSettings;
 import state.StateHolder;
 import streams.FlowTransform;
 
-import kotlinx.coroutines.Dispatchers;
+import i6.p0_2;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelKt;
-import androidx.work.Data;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-
-import kotlinx.coroutines.channels.ChannelKt;
+import app.flow.f0_2;
 
 public final class NoteViewModel extends SavedStateViewModel {
 
-    public final SavedStateHandle savedState;
+    public final q0.S_2 savedState;
     public final NoteRepository workRepository;
     public final OpSettings appSettings;
     public final NotificationsProvider notifications;
     public final NoteIdHolder noteIdHolder;
-    public final StateFlow<Boolean> readingModeFlow;
-    public final Flow<Object> readingModeState;
+    public final l6.B_2 readingModeFlow;
+    public final l6.h_2 readingModeState;
     public final StateHolder stateHolder;
     public final FileListWrapper imagePrefs;
-    public final StateFlow<Object> imageFilesState;
+    public final l6.B_2 imageFilesState;
     public final FileListWrapper imageFilesWrapper;
-    public final StateFlow<String> recognizedText;
+    public final l6.B_2 recognizedText;
     public final boolean readingMode;
-    public final StateFlow<Object> selectedImageFile;
-    public final StateFlow<Integer> selectedImagePosition;
-    public final StateFlow<Object> imageListState;
-    public final Lazy<Flow<Boolean>> lazyPending;
-    public final Flow<Object> sharedWorkFlow;
-    public final Channel workInfoFlow;
-    public final Lazy<Flow<Boolean>> lazyResult;
-    public final Lazy lazyUiState;
-    // Names other screens read for the same members.
-    public final NoteRepository repository;
-    public final OpSettings preferences;
-    public final boolean isNewNote;
-    public final StateFlow<Object> imageFile;
-    public final NoteIdHolder noteState;
+    public final l6.B_2 selectedImageFile;
+    public final l6.B_2 selectedImagePosition;
+    public final l6.B_2 imageListState;
+    public final K5.i lazyPending;
+    public final l6.d_2 sharedWorkFlow;
+    public final k6.d_2 workInfoFlow;
+    public final K5.i lazyResult;
+    public final K5.i lazyUiState;
 
-    public NoteViewModel(SavedStateHandle savedState,
+    public NoteViewModel(q0.S_2 savedState,
                          NoteRepository noteRepository,
                          OpSettings appSettings,
                          NotificationsProvider notifications,
                          DispatchersHolder dispatchersHolder) {
 
-        super(savedState, new UiTaskDispatcher(0, null, noteRepository));
+        super(savedState, new TraceDatabase(0, null, noteRepository));
 
         Context appContext;
         SharedPreferences prefs;
 
-        Intrinsics.checkNotNullParameter(savedState, "_savedStateHandle");
-        Intrinsics.checkNotNullParameter(appSettings, "_opSettings");
-        Intrinsics.checkNotNullParameter(notifications, "_notificationsProvider");
+        Y5.g_2.e("_savedStateHandle", savedState);
+        Y5.g_2.e("_opSettings", appSettings);
+        Y5.g_2.e("_notificationsProvider", notifications);
 
         this.savedState = savedState;
         workRepository = noteRepository;
-        repository = noteRepository;
-        preferences = appSettings;
         this.appSettings = appSettings;
         this.notifications = notifications;
         // Built before the flows below, which read isNewNote and noteFlow from it.
         noteIdHolder = new NoteIdHolder(this);
-        noteState = noteIdHolder;
 
         appContext = appSettings.context;
         prefs = appSettings.preferences;
 
         // ToolbarClickListener reads and toggles this same key, so the two must match. The
         // starting value is false for any new note.
-        readingModeFlow = savedState.getStateFlow("is_in_reading_mode",
+        readingModeFlow = savedState.c("is_in_reading_mode",
                 prefs.getBoolean(appContext.getString(2131886432), false)
                         && !noteIdHolder.isNewNote);
 
-        readingModeState = FlowKt.distinctUntilChanged(new FlowWrapper(readingModeFlow, 0, this));
+        readingModeState = l6.G_2.f(new FlowWrapper(readingModeFlow, 0, this));
 
         stateHolder = new StateHolder(this);
 
         imagePrefs = (FileListWrapper) stateHolder.fileList;
 
-        imageFilesState = FlowKt.stateIn(new FlowTransform(2, new FlowRelay(
+        imageFilesState = l6.G_2.l(new FlowTransform(2, new FlowRelay(
                         (FlowTransform) noteIdHolder.noteFlow, null, this)),
-                ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.getLazily(),
-                EmptyList.INSTANCE);
+                q0.V_2.i(this),
+                l6.J_2.b,
+                L5.s_2.s);
 
         imageFilesWrapper = new FileListWrapper(imageFilesState, 2);
 
-        lazyPending = LazyKt.lazy(new SessionProvider(this, 0));
-        lazyResult = LazyKt.lazy(new SessionProvider(this, 1));
+        lazyPending = new K5.i(new LazyValueFactory(this, 0));
+        lazyResult = new K5.i(new LazyValueFactory(this, 1));
 
         // Unlike readingModeFlow, this is true only for a new note, and its preference defaults to
         // true.
         readingMode = noteIdHolder.isNewNote
                 && prefs.getBoolean(appContext.getString(2131886431), true);
-        isNewNote = readingMode;
 
         // These keys must match the ones written in selectImage.
-        selectedImageFile = savedState.getStateFlow("selected_image_file", null);
-        selectedImagePosition = savedState.getStateFlow("selected_image_position", null);
-        imageFile = selectedImageFile;
+        selectedImageFile = savedState.c("selected_image_file", null);
+        selectedImagePosition = savedState.c("selected_image_position", null);
 
         // Combines the file list, a note flow and the selected file. ListActionContinuation gets
         // arity 4: three values plus the continuation. imageFilesState and selectedImageFile must
         // already be assigned.
-        imageListState = FlowKt.stateIn(FlowKt.flowOn(new FlowWrapper(new Flow[]{imageFilesState,
+        imageListState = l6.G_2.l(l6.G_2.j(new FlowWrapper(new l6.h_2[]{imageFilesState,
                         new FlowTransform(2, new FlowRelayTwo(
                                 (FlowTransform) noteIdHolder.noteFlow, null, this)),
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
-                (CoroutineDispatcher) dispatchersHolder.dispatcher),
-                ViewModelKt.getViewModelScope(this),
-                SharingStarted.Companion.getLazily(),
-                EmptyList.INSTANCE);
+                (p6.d_2) dispatchersHolder.dispatcher),
+                q0.V_2.i(this),
+                l6.J_2.b,
+                L5.s_2.s);
 
-        workInfoFlow = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        sharedWorkFlow = FlowKt.receiveAsFlow(workInfoFlow);
-        recognizedText = savedState.getStateFlow("recognized_text", "");
-        lazyUiState = LazyKt.lazy(new ComponentFactory(0));
+        workInfoFlow = f0_2.a(0, 0, 7);
+        sharedWorkFlow = new l6.d_2(workInfoFlow, false);
+        recognizedText = savedState.c("recognized_text", "");
+        lazyUiState = new K5.i(new UiStateFactory(0));
 
     }
 
@@ -164,7 +130,7 @@ public final class NoteViewModel extends SavedStateViewModel {
      * Launches whether or not the note has an id.
      */
     public final void processAction(RecognitionState imageEditAction) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearContinuation(this, imageEditAction, null));
+        i6.C_2.r(q0.V_2.i(this), null, 0, new CacheClearContinuation(this, imageEditAction, null), 3);
     }
 
     /**
@@ -175,7 +141,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteShareAction(this, id, context, null));
+            i6.C_2.r(q0.V_2.i(this), p0_2.t, 0, new NoteShareAction(this, id, context, null), 2);
         }
     }
 
@@ -187,13 +153,13 @@ public final class NoteViewModel extends SavedStateViewModel {
         File f;
 
         if (num != null) {
-            list = (List) imageFilesState.getValue();
-            f = (File) CollectionsKt.getOrNull(list, num.intValue());
+            list = (List) imageFilesState.s.getValue();
+            f = (File) L5.j.q(num.intValue(), list);
         } else
             f = null;
 
-        savedState.set("selected_image_file", f);
-        savedState.set("selected_image_position", num);
+        savedState.d("selected_image_file", f);
+        savedState.d("selected_image_position", num);
     }
 
     public final void exportNote(ExportType type) {
@@ -203,19 +169,19 @@ public final class NoteViewModel extends SavedStateViewModel {
         // Nothing is queued for a note without an id.
         if (id != null) {
             // enqueue a one-time worker that writes the note out in the chosen format
-            WorkManager workManager = (WorkManager) workRepository.workManager.getValue();
-            Intrinsics.checkNotNullParameter(workManager, "workManager");
+            T0.y_2 workManager = (T0.y_2) workRepository.workManager.getValue();
+            Y5.g_2.e("workManager", workManager);
             HashMap map = new HashMap<>();
             map.put("note_id", id);
             // Stored as an ordinal, so reordering ExportType changes what already-queued work
             // exports.
             map.put("export_type", type.ordinal());
-            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NoteWorkerWriteExternal.class);
-            Data data = new Data(map);
-            Data.toByteArrayInternal(data);
-            builder.setInputData(data);
-            builder.addTag("worker-note-write-external");
-            workManager.enqueue(builder.build());
+            G0.n_2 builder = new G0.n_2(NoteWorkerWriteExternal.class);
+            T0.g_2 data = new T0.g_2(map);
+            T0.g_2.c(data);
+            ((c1.p_2) builder.d).e = data;
+            ((LinkedHashSet) builder.e).add("worker-note-write-external");
+            workManager.a(builder.b());
         }
     }
 
@@ -227,7 +193,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheEntryContinuation(this, id, spanned, null));
+            i6.C_2.r(q0.V_2.i(this), null, 0, new CacheEntryContinuation(this, id, spanned, null), 3);
         }
     }
 
@@ -239,18 +205,8 @@ public final class NoteViewModel extends SavedStateViewModel {
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheEntryTrimContinuation(this, id, spanned, null));
+            i6.C_2.r(q0.V_2.i(this), null, 0, new CacheEntryTrimContinuation(this, id, spanned, null), 3);
         }
-    }
-
-    /** The name the quick-action sheet uses for sharing the note. */
-    public final void shareNote(Context context) {
-        recognizeText(context);
-    }
-
-    /** Posts or re-schedules the note's reminder notification (ReminderScheduler). */
-    public final void scheduleManually(long noteId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteEditLoader(this, noteId, null));
     }
 
 }

@@ -1,13 +1,13 @@
 package app.filecache;
 
-public final class RecognitionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RecognitionContinuation extends Q5.b_2 {
     public int label;
     public final GatedFlow owner;
     public Object result;
 
-    public RecognitionContinuation(GatedFlow gatedFlow, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+    public RecognitionContinuation(GatedFlow gatedFlow, O5.d_2 continuation) {
         this.owner = gatedFlow;
+        super(continuation);
     }
 
     /**
@@ -15,9 +15,9 @@ public final class RecognitionContinuation extends kotlin.coroutines.jvm.interna
      * continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.g(null, this);
     }
 }

@@ -1,54 +1,46 @@
 package app.filecache;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-
-import com.google.mlkit.vision.text.Text;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import i6.d0_2;
 
 /**
  * Maps a recognition result to a state. An inactive job gives CANCELED, empty text gives EMPTY,
  * and any other text is saved and gives SUCCESS.
  */
-public final class RecognitionResultHandler implements Function1 {
+public final class RecognitionResultHandler implements X5.l_2 {
     public final NoteViewModel owner;
-    public final CoroutineScope resultScope;
+    public final i6.B_2 resultScope;
 
-    public RecognitionResultHandler(NoteViewModel noteViewModel, LifecycleCoroutineScope scopedContext) {
+    public RecognitionResultHandler(NoteViewModel noteViewModel, q0.s_2 scopedContext) {
         this.owner = noteViewModel;
         this.resultScope = scopedContext;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Text textResult = (Text) obj;
+    public final Object m(Object obj) {
+        w5.d_2 textResult = (w5.d_2) obj;
         NoteViewModel noteViewModel = this.owner;
-        Intrinsics.checkNotNullParameter(noteViewModel, "this$0");
-        CoroutineScope coroutineScope = this.resultScope;
-        Intrinsics.checkNotNullParameter(coroutineScope, "$resultScope");
-        Job job = (Job) ((LifecycleCoroutineScope) coroutineScope).getCoroutineContext().get(Job.Key);
+        Y5.g_2.e("this$0", noteViewModel);
+        i6.B_2 coroutineScope = this.resultScope;
+        Y5.g_2.e("$resultScope", coroutineScope);
+        d0_2 job = (d0_2) ((q0.s_2) coroutineScope).getCoroutineContext().K(i6.z_2.t);
         // A scope whose context has no job counts as active.
-        boolean isActive = job != null ? job.isActive() : true;
+        boolean isActive = job != null ? job.b() : true;
         if (!isActive) {
             noteViewModel.processAction(RecognitionState.CANCELED);
         }
         if (isActive) {
-            String str = textResult.getText();
-            Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
+            String str = textResult.a;
+            Y5.g_2.d("getText(...)", str);
             if (str.length() == 0) {
                 noteViewModel.processAction(RecognitionState.EMPTY);
             } else {
-                Intrinsics.checkNotNullExpressionValue(str, "getText(...)");
+                Y5.g_2.d("getText(...)", str);
                 // The text is stored under "recognized_text" before SUCCESS is processed, so
                 // whatever handles SUCCESS can already read it.
-                noteViewModel.savedState.set("recognized_text", str);
+                noteViewModel.savedState.d("recognized_text", str);
                 noteViewModel.processAction(RecognitionState.SUCCESS);
             }
         }
-        return Unit.INSTANCE;
+        return K5.t_2.a;
     }
 }

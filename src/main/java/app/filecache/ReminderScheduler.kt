@@ -1,19 +1,13 @@
 package app.filecache
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import i6.p0_2
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class ReminderScheduler(
     private val repository: NoteViewModel,
     private val noteId: Long,
-) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(repository, noteId)
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
-
+) {
     /**
      * Makes sure [noteId] has a notification id, refreshes its date, and then either schedules
      * the currently selected note or cancels the notification, depending on whether the note has
@@ -24,7 +18,7 @@ class ReminderScheduler(
         val notificationId = repository.repository.getNotificationId(noteId)
         // Zero counts as "no id yet", and a fresh one is stored before the refresh date is
         // written.
-        if (notificationId == 0L) {
+        if (notificationId == 0) {
             repository.repository.updateNotification(
                 repository.notifications.nextId(),
                 noteId,
@@ -40,7 +34,7 @@ class ReminderScheduler(
             if (noteId != null) {
                 // Launched in the view model's scope, so run returns without waiting for the
                 // scheduling.
-                repository.viewModelScope.launch(Dispatchers.IO) {
+                repository.viewModelScope.launch(p0_2.t) {
                     repository.scheduleManually(noteId)
                 }
             }

@@ -1,16 +1,9 @@
 package app.filecache
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
 class ReminderTimeUpdater(
     private val viewModel: NoteViewModel,
     private val noteId: Long
-) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
-
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
-
+) {
     /**
      * This only updates the note's modification record. Nothing is returned.
      */

@@ -1,14 +1,10 @@
 package app.filecache;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import streams.FlowTransform;
-
 /**
  * Both kinds build a Y0.h_2 over the note-id source, which is read at call time. Kind 0 wraps a
  * ContextAccumulator; any other kind wraps a CacheWatchContinuation.
  */
-public final class SessionProvider implements Function0 {
+public final class SessionProvider implements X5.a_2 {
     public final int kind;
     public final NoteViewModel owner;
 
@@ -18,20 +14,20 @@ public final class SessionProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0:
                 NoteViewModel noteViewModel = this.owner;
-                Intrinsics.checkNotNullParameter(noteViewModel, "this$0");
-                FlowTransform source = (FlowTransform) noteViewModel.noteIdHolder.b;
+                Y5.g_2.e("this$0", noteViewModel);
+                Y0.h_2 source = (Y0.h_2) noteViewModel.noteIdHolder.b;
                 ContextAccumulator contextAccumulator = new ContextAccumulator(source, null, noteViewModel);
-                return new FlowTransform(2, contextAccumulator);
+                return new Y0.h_2(2, contextAccumulator);
             default:
                 NoteViewModel noteViewModel2 = this.owner;
-                Intrinsics.checkNotNullParameter(noteViewModel2, "this$0");
-                FlowTransform source2 = (FlowTransform) noteViewModel2.noteIdHolder.b;
+                Y5.g_2.e("this$0", noteViewModel2);
+                Y0.h_2 source2 = (Y0.h_2) noteViewModel2.noteIdHolder.b;
                 CacheWatchContinuation cacheWatchContinuation = new CacheWatchContinuation(source2, null, noteViewModel2);
-                return new FlowTransform(2, cacheWatchContinuation);
+                return new Y0.h_2(2, cacheWatchContinuation);
         }
     }
 }

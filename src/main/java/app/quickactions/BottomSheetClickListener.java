@@ -9,7 +9,7 @@ import at.bratevel.ui.todo.edit.bottom_sheet.TodoDialogFragment;
 
 import app.ui.base.BaseFragment;
 
-import app.util.ViewModelObserverSetup;
+import util.ViewModelObserverSetup;
 
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final BaseFragment fragment;

@@ -16,26 +16,25 @@ import app.filecache.ReminderScheduler;
 import app.flow.collect.TodoEditViewModel;
 import collect.TodoReminderScheduler;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.AppDispatchers;
 
 import util.Toasts;
 
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopes;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback0;
 
 /**
  * Runs through doWithNotificationPermission and uses the kind numbering of
  * BottomSheetClickListener. activated only picks which toast is shown; the scheduling coroutine
  * receives just the id.
  */
-public final class BottomSheetNotifyAction implements Function0 {
+public final class BottomSheetNotifyAction implements Callback0 {
     public final BaseFragment fragment;
     public final int kind;
     public final boolean activated;
@@ -71,14 +70,14 @@ public final class BottomSheetNotifyAction implements Function0 {
                     if (noteId != null) {
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderScheduler(noteViewModel, noteId.longValue(), null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new ReminderScheduler(noteViewModel, noteId.longValue(), null), 2);
                     }
                     noteFragment.dismiss();
                     return Unit.INSTANCE;
                 }
                 // The quick actions sheets throw when their view model is unset, and the sheet
                 // stays open.
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
             case 1:
                 TodoListQuickActionsDialogFragment todoListFragment = (TodoListQuickActionsDialogFragment) this.fragment;
@@ -92,12 +91,12 @@ public final class BottomSheetNotifyAction implements Function0 {
                 if (todoEditViewModel != null) {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(todoEditViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TodoReminderScheduler(todoEditViewModel, listId.longValue(), null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new TodoReminderScheduler(todoEditViewModel, listId.longValue(), null), 2);
                     }
                     todoListFragment.dismiss();
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
+                NullChecks.throwUninitialized("_tevm");
                 throw null;
             case 2:
                 NoteDialogFragment noteDialogFragment = (NoteDialogFragment) this.fragment;
@@ -110,7 +109,7 @@ public final class BottomSheetNotifyAction implements Function0 {
                 NoteViewModel dialogViewModel = noteDialogFragment.getViewModel();
                 Long dialogNoteId = dialogViewModel.noteIdHolder.getValue();
                 if (dialogNoteId != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dialogViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderScheduler(dialogViewModel, dialogNoteId.longValue(), null));
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new ReminderScheduler(dialogViewModel, dialogNoteId.longValue(), null), 2);
                 }
                 noteDialogFragment.dismiss();
                 return Unit.INSTANCE;
@@ -125,7 +124,7 @@ public final class BottomSheetNotifyAction implements Function0 {
                 Long dialogListId = todoDialogViewModel.listIdStore.getValue();
                 // With no list id nothing is scheduled, but the dialog is still dismissed.
                 if (dialogListId != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(todoDialogViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TodoReminderScheduler(todoDialogViewModel, dialogListId.longValue(), null));
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoDialogViewModel), AppDispatchers.background, 0, new TodoReminderScheduler(todoDialogViewModel, dialogListId.longValue(), null), 2);
                 }
                 todoDialogFragment.dismiss();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.filecache.CacheFileWriteContinuation;
 import app.filecache.CacheTrimContinuation;
 import app.filecache.NoteViewModel;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
+import touch.SwipeTouchHelper;
 
 import app.flow.collect.RefreshCountLambda;
 import app.flow.collect.TodoEditViewModel;
@@ -25,10 +25,9 @@ import app.data.TodoListListDisplay;
 
 import app.notes.worker.ImageSource;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import loading.ImageLoaders;
 
-import androidx.activity.ComponentActivity;
+import activity.BaseComponentActivity;
 
 import at.bratevel.OpApplication;
 import at.bratevel.R;
@@ -43,41 +42,42 @@ import at.bratevel.ui.views.custom.OpGameOfLifeView;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 import at.bratevel.ui.welcome.WelcomeFragment;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.AppDispatchers;
 
 import java.io.File;
 
-import androidx.fragment.app.Fragment;
+import fragments.FragmentBase;
 
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopes;
 
 import callbacks.NoteCallbacks;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import workerfactory.AppWorkerFactory;
 
+import workconfig.WorkConfiguration;
 
+import text.HeaderValue;
 
-import kotlin.ResultKt;
+import util.Results;
 import util.ThemeColors;
 
-import androidx.navigation.NavController;
+import navigation.NavigationController;
 
 import tasks.TaskHolder;
 
 import tasksupport.TaskSupport;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
-import kotlin.jvm.functions.Function0;
+import functions.Callback0;
 
 /**
  * Kind picks both the action and the type that target must have; a wrong target fails with
  * ClassCastException. Action kinds return Unit, builder kinds return the built object, kinds 13
  * and 14 return a Boolean, and kind 10 returns null.
  */
-public final class DialogActionProvider implements Function0 {
+public final class DialogActionProvider implements Callback0 {
     public final int kind;
     public final Object target;
 
@@ -95,7 +95,7 @@ public final class DialogActionProvider implements Function0 {
             case 0:
                 // Kind 0 is the confirmed note deletion from the note quick actions sheet.
                 NoteQuickActionsDialogFragment noteFragment = (NoteQuickActionsDialogFragment) obj;
-                Intrinsics.checkNotNullParameter(noteFragment, "this$0");
+                NullChecks.checkParameter("this$0", noteFragment);
                 NoteViewModel noteViewModel = noteFragment.viewModel;
                 if (noteViewModel != null) {
                     Long noteId = noteViewModel.noteIdHolder.getValue();
@@ -103,39 +103,39 @@ public final class DialogActionProvider implements Function0 {
                         long longValue = noteId.longValue();
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheTrimContinuation(noteViewModel, longValue, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(noteViewModel, longValue, null), 2);
                     }
                     noteFragment.dismiss();
                     return unit;
                 }
                 // An unset view model throws, and the sheet stays open.
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
             case 1:
                 TodoListQuickActionsDialogFragment todoFragment = (TodoListQuickActionsDialogFragment) obj;
-                Intrinsics.checkNotNullParameter(todoFragment, "this$0");
+                NullChecks.checkParameter("this$0", todoFragment);
                 TodoEditViewModel todoEditViewModel = todoFragment.viewModel;
                 if (todoEditViewModel != null) {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
                         long listIdValue = listId.longValue();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(todoEditViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCountLambda(todoEditViewModel, listIdValue, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new RefreshCountLambda(todoEditViewModel, listIdValue, null), 2);
                     }
                     todoFragment.dismiss();
                     return unit;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
+                NullChecks.throwUninitialized("_tevm");
                 throw null;
             case 2:
                 NoteDialogFragment noteDialogFragment = (NoteDialogFragment) obj;
-                Intrinsics.checkNotNullParameter(noteDialogFragment, "this$0");
+                NullChecks.checkParameter("this$0", noteDialogFragment);
                 NoteViewModel dialogViewModel = noteDialogFragment.getViewModel();
                 // Unlike kinds 0 and 1, the view model comes from a getter with no null check
                 // here.
                 Long dialogNoteId = dialogViewModel.noteIdHolder.getValue();
                 if (dialogNoteId != null) {
                     long dialogNoteIdValue = dialogNoteId.longValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(dialogViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheTrimContinuation(dialogViewModel, dialogNoteIdValue, null));
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(dialogViewModel, dialogNoteIdValue, null), 2);
                 }
                 // false keeps the target destination on the back stack and pops only the entries
                 // above it.
@@ -143,43 +143,43 @@ public final class DialogActionProvider implements Function0 {
                 return unit;
             case 3:
                 ImageDialogFragment imageFragment = (ImageDialogFragment) obj;
-                Intrinsics.checkNotNullParameter(imageFragment, "this$0");
+                NullChecks.checkParameter("this$0", imageFragment);
                 NoteViewModel imageViewModel = (NoteViewModel) imageFragment.viewModel.getValue();
                 Long imageNoteId = imageViewModel.noteIdHolder.getValue();
                 // Writing needs both a note id and a selected image file; without either, the
                 // sheet is only dismissed.
                 if (imageNoteId != null) {
                     long imageNoteIdValue = imageNoteId.longValue();
-                    File file = (File) imageViewModel.selectedImageFile.getValue();
+                    File file = (File) imageViewModel.selectedImageFile.flow.getValue();
                     if (file != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheFileWriteContinuation(imageViewModel, imageNoteIdValue, file, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(imageViewModel), AppDispatchers.background, 0, new CacheFileWriteContinuation(imageViewModel, imageNoteIdValue, file, null), 2);
                     }
                 }
                 imageFragment.dismiss();
                 return unit;
             case 4:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                NavController navController = NavigationHelper.findNavController(settingsFragment);
-                Intrinsics.checkNotNullParameter(navController, "<this>");
+                NullChecks.checkParameter("this$0", settingsFragment);
+                NavigationController navController = NavigationHelper.findNavController(settingsFragment);
+                NullChecks.checkParameter("<this>", navController);
                 Bundle bundle = new Bundle();
                 // Any navigation failure is caught and wrapped in a failure result that is then
                 // dropped, so a tap that fails does nothing.
                 try {
                     navController.navigate(R.id.dialog_settings_copyright, bundle);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    Results.failure(e);
                 }
                 return unit;
             case 5:
                 TodoEditFragment todoEditFragment = (TodoEditFragment) obj;
-                Intrinsics.checkNotNullParameter(todoEditFragment, "this$0");
+                NullChecks.checkParameter("this$0", todoEditFragment);
                 // Each call builds a new swipe helper bound to this fragment.
-                return new ItemTouchHelper(new TodoSwipeCallback(todoEditFragment));
+                return new SwipeTouchHelper(new TodoSwipeCallback(todoEditFragment));
             case 6:
                 int viewFlag = OpGameOfLifeView.DEFAULT_FLAG;
                 OpGameOfLifeView gameOfLifeView = (OpGameOfLifeView) obj;
-                Intrinsics.checkNotNullParameter(gameOfLifeView, "this$0");
+                NullChecks.checkParameter("this$0", gameOfLifeView);
                 // Each call makes a new Paint, coloured from the theme as resolved against this
                 // view.
                 Paint paint = new Paint();
@@ -189,12 +189,12 @@ public final class DialogActionProvider implements Function0 {
                 return OpRecyclerView.buildSelectionState((OpRecyclerView) obj);
             case 8:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) obj;
-                Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
+                NullChecks.checkParameter("this$0", welcomeFragment);
                 welcomeFragment.requireActivity().finish();
                 return unit;
             case 9:
-                Fragment hostFragment = (Fragment) obj;
-                Intrinsics.checkNotNullParameter(hostFragment, "$this_doWithNotificationPermission");
+                FragmentBase hostFragment = (FragmentBase) obj;
+                NullChecks.checkParameter("$this_doWithNotificationPermission", hostFragment);
                 Context context = hostFragment.getActivity();
                 // getActivity is null once the fragment is detached; then no settings screen is
                 // opened.
@@ -207,37 +207,49 @@ public final class DialogActionProvider implements Function0 {
                 }
                 return unit;
             case 10:
-                ComponentActivity classToRegister = (ComponentActivity) obj;
+                BaseComponentActivity classToRegister = (BaseComponentActivity) obj;
                 classToRegister.reportFullyDrawn();
                 // The only kind that returns null instead of Unit.
                 return null;
             case 11:
                 int appFlag = OpApplication.DEFAULT_FLAG;
                 OpApplication application = (OpApplication) obj;
-                Intrinsics.checkNotNullParameter(application, "this$0");
-                Configuration.Builder callbacks = new Configuration.Builder();
-                HiltWorkerFactory workerFactory = application.workerFactory;
+                NullChecks.checkParameter("this$0", application);
+                NoteCallbacks callbacks = new NoteCallbacks(0);
+                AppWorkerFactory workerFactory = application.workerFactory;
                 // The worker factory must be injected before the configuration is requested;
                 // otherwise this throws.
                 if (workerFactory != null) {
-                    callbacks.setWorkerFactory(workerFactory);
-                    Configuration workConfiguration = callbacks.build();
+                    callbacks.workerFactory = workerFactory;
+                    WorkConfiguration workConfiguration = new WorkConfiguration(callbacks);
                     return workConfiguration;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
+                NullChecks.throwUninitialized("workerFactory");
                 throw null;
             case 12:
                 ImageSource imageSource = (ImageSource) obj;
-                Intrinsics.checkNotNullParameter(imageSource, "this$0");
-                return WorkManager.getInstance(imageSource.data);
+                NullChecks.checkParameter("this$0", imageSource);
+                return ImageLoaders.load(imageSource.data);
+            case 13:
+                NoteListDisplay noteListDisplay = (NoteListDisplay) obj;
+                NullChecks.checkParameter("this$0", noteListDisplay);
+                // True only when title and content both trim to empty. Title "  " with content ""
+                // gives true; title "a" gives false.
+                return !(HeaderValue.trim(noteListDisplay.title.text).length() != 0 || HeaderValue.trim(noteListDisplay.content.text).length() != 0);
+            case 14:
+                TodoListListDisplay todoListListDisplay = (TodoListListDisplay) obj;
+                NullChecks.checkParameter("this$0", todoListListDisplay);
+                // True only when the title trims to empty and the list has no items. A blank title
+                // with one item gives false.
+                return !(HeaderValue.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.items.size > 0);
             case 15:
                 TaskHolder taskHolder = (TaskHolder) obj;
-                Intrinsics.checkNotNullParameter(taskHolder, "this$0");
+                NullChecks.checkParameter("this$0", taskHolder);
                 return TaskSupport.run(taskHolder, taskHolder.target);
             default:
                 // The default kind expects an AuthFragment and closes its whole activity.
                 AuthFragment authFragment = (AuthFragment) obj;
-                Intrinsics.checkNotNullParameter(authFragment, "this$0");
+                NullChecks.checkParameter("this$0", authFragment);
                 authFragment.requireActivity().finish();
                 return unit;
         }

@@ -2,7 +2,6 @@ package app.quickactions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,29 +11,30 @@ import app.ui.base.BaseFragment;
 
 import at.bratevel.ui.itemslist.bottomsheets.NoteQuickActionsDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.HiltComponentManager;
+import hilt.HiltContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import components.ComponentManager;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import hiltcompat.ContextUtils;
 
 import security.PasswordManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import util.ViewModelFactories;
+import util.StateChecks;
 
-import androidx.lifecycle.ViewModelProvider;
+import lifecycle.ViewModelFactory;
 
 /**
  * Gives the note quick actions sheet a Hilt context wrapper, a component built on first use and a
  * one-time password manager injection.
  */
-public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
-    public ContextWrapper contextWrapper;
+public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends BaseFragment<VB> implements ComponentManager {
+    public HiltContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile FragmentComponentManager componentManager;
+    public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends B
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new HiltComponentManager(this);
                 }
             }
         }
@@ -68,15 +68,15 @@ public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends B
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {
         // The wrapper is built once; later calls keep the first context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends B
         }
         this.injected = true;
         NoteQuickActionsDialogFragment_GeneratedInjector injector = (NoteQuickActionsDialogFragment_GeneratedInjector) generatedComponent();
-        ((NoteQuickActionsDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+        ((NoteQuickActionsDialogFragment) this).passwordManager = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
     }
 
     @Override
@@ -103,18 +103,12 @@ public abstract class HiltNoteQuickActionsBase<VB extends ViewBinding> extends B
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper hiltContextWrapper = this.contextWrapper;
+        this.called = true;
+        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
         // Throws if this fragment is attached again to an activity other than the one its wrapper
         // came from.
-        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(hiltContextWrapper == null || HiltComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         injectFragment();
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        generatedComponent();
-        return this.componentManager;
     }
 }

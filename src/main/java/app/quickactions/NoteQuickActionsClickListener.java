@@ -8,19 +8,18 @@ import at.bratevel.ui.itemslist.bottomsheets.NoteQuickActionsDialogFragment;
 import app.filecache.NoteViewModel;
 import app.filecache.ReminderTimeUpdater;
 
-import export.ExportType;
+import exporting.ExportFormat;
 
 import dialogs.ConfirmDialog;
 
-import androidx.fragment.app.Fragment;
+import fragments.FragmentBase;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.AppDispatchers;
 
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopes;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * One listener per sheet button. Kind picks the action: 0 toggles pin, 1 asks to confirm deletion,
@@ -40,7 +39,7 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
         switch (this.kind) {
             case 0:
                 NoteQuickActionsDialogFragment pinFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(pinFragment, "this$0");
+                NullChecks.checkParameter("this$0", pinFragment);
                 NoteViewModel pinViewModel = pinFragment.viewModel;
                 if (pinViewModel != null) {
                     // With no note id nothing is launched, but the event is still tracked and the
@@ -50,25 +49,25 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
                         long longValue = noteId.longValue();
                         // The work runs in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(pinViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReminderTimeUpdater(pinViewModel, longValue, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new ReminderTimeUpdater(pinViewModel, longValue, null), 2);
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();
                     return;
                 }
                 // An unset view model throws here, and the sheet stays open.
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
             case 1:
-                Fragment deleteFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
+                FragmentBase deleteFragment = this.fragment;
+                NullChecks.checkParameter("this$0", deleteFragment);
                 // This sheet stays open; deletion happens only in the confirm dialog's callback,
                 // DialogActionProvider kind 0.
                 new ConfirmDialog(deleteFragment.requireContext(), R.string.dialog_header_delete_note, R.string.dialog_text_delete_note, true, new DialogActionProvider(0, (Object) deleteFragment));
                 return;
             case 2:
                 NoteQuickActionsDialogFragment shareFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(shareFragment, "this$0");
+                NullChecks.checkParameter("this$0", shareFragment);
                 shareFragment.trackEvent("Share note");
                 NoteViewModel shareViewModel = shareFragment.viewModel;
                 if (shareViewModel != null) {
@@ -78,33 +77,33 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
                     shareFragment.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
             case 3:
                 NoteQuickActionsDialogFragment txtFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(txtFragment, "this$0");
+                NullChecks.checkParameter("this$0", txtFragment);
                 txtFragment.trackEvent("Export note txt");
                 NoteViewModel txtViewModel = txtFragment.viewModel;
                 if (txtViewModel != null) {
                     // The export runs before dismissal, while the view model is still reachable
                     // from this fragment.
-                    txtViewModel.exportNote(ExportType.TEXT);
+                    txtViewModel.exportNote(ExportFormat.TXT);
                     txtFragment.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
             default:
                 NoteQuickActionsDialogFragment pdfFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
+                NullChecks.checkParameter("this$0", pdfFragment);
                 pdfFragment.trackEvent("Export note txt");
                 NoteViewModel pdfViewModel = pdfFragment.viewModel;
                 if (pdfViewModel != null) {
-                    pdfViewModel.exportNote(ExportType.PDF);
+                    pdfViewModel.exportNote(ExportFormat.PDF);
                     pdfFragment.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_nevm");
+                NullChecks.throwUninitialized("_nevm");
                 throw null;
         }
     }

@@ -11,15 +11,14 @@ import at.bratevel.ui.itemslist.bottomsheets.TodoListQuickActionsDialogFragment;
 
 import dialogs.ConfirmDialog;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.AppDispatchers;
 
-import androidx.fragment.app.Fragment;
+import fragments.FragmentBase;
 
-import androidx.lifecycle.ViewModelKt;
+import lifecycle.ViewModelScopes;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /**
  * One listener per sheet button. Kind 0 toggles pin, 1 asks to confirm deletion, 2 exports, and
@@ -39,7 +38,7 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
         switch (this.kind) {
             case 0:
                 TodoListQuickActionsDialogFragment pinFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(pinFragment, "this$0");
+                NullChecks.checkParameter("this$0", pinFragment);
                 TodoEditViewModel pinViewModel = pinFragment.viewModel;
                 if (pinViewModel != null) {
                     Long listId = pinViewModel.listIdStore.getValue();
@@ -49,25 +48,25 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                         long longValue = listId.longValue();
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(pinViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TodoPinToggle(pinViewModel, longValue, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new TodoPinToggle(pinViewModel, longValue, null), 2);
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();
                     return;
                 }
                 // An unset view model throws here, and the sheet stays open.
-                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
+                NullChecks.throwUninitialized("_tevm");
                 throw null;
             case 1:
-                Fragment deleteFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
+                FragmentBase deleteFragment = this.fragment;
+                NullChecks.checkParameter("this$0", deleteFragment);
                 // This sheet stays open; deletion happens only in the confirm dialog's callback,
                 // DialogActionProvider kind 1.
                 new ConfirmDialog(deleteFragment.requireContext(), R.string.dialog_header_delete_todo, R.string.dialog_text_delete_todo, true, new DialogActionProvider(1, (Object) deleteFragment));
                 return;
             case 2:
                 TodoListQuickActionsDialogFragment exportFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(exportFragment, "this$0");
+                NullChecks.checkParameter("this$0", exportFragment);
                 exportFragment.trackEvent("Export todo txt");
                 TodoEditViewModel exportViewModel = exportFragment.viewModel;
                 if (exportViewModel != null) {
@@ -75,16 +74,16 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     // The export needs a list id, but the sheet is dismissed either way.
                     if (exportListId != null) {
                         long exportListIdValue = exportListId.longValue();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null));
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(exportViewModel), AppDispatchers.background, 0, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null), 2);
                     }
                     exportFragment.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
+                NullChecks.throwUninitialized("_tevm");
                 throw null;
             default:
                 TodoListQuickActionsDialogFragment shareFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(shareFragment, "this$0");
+                NullChecks.checkParameter("this$0", shareFragment);
                 shareFragment.trackEvent("Share todo");
                 TodoEditViewModel shareViewModel = shareFragment.viewModel;
                 if (shareViewModel != null) {
@@ -94,7 +93,7 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     shareFragment.dismiss();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("_tevm");
+                NullChecks.throwUninitialized("_tevm");
                 throw null;
         }
     }

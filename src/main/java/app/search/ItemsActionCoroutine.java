@@ -7,130 +7,128 @@ import at.bratevel.ui.todo.edit.TodoEditFragment;
 import at.bratevel.ui.views.custom.OpTextView;
 
 import app.ui.base.ToolbarFragment;
-import databinding.FragmentAboutBinding;
-import at.bratevel.databinding.FilterBinding;
+import app.ui.bindings.AboutBinding;
+import app.ui.bindings.FormViewBinding;
 import app.ui.bindings.TodoEditBinding;
 import app.util.ViewAnimations;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+import i6.C_2;
 
-import kotlin.ResultKt;
+import j3.E_2;
 
-import androidx.lifecycle.ViewModelKt;
+import q0.V_2;
 
-import androidx.viewbinding.ViewBinding;
+import S0.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Y5.g_2;
 
-import kotlin.Unit;
+import K5.t_2;
 
-import kotlin.coroutines.Continuation;
+import O5.d_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Q5.f_2;
 
-import kotlin.jvm.functions.Function1;
+import X5.l_2;
 
-public final class ItemsActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
+public final class ItemsActionCoroutine extends f_2 implements l_2 {
     public final int which;
     public final ToolbarFragment fragment;
 
-    public ItemsActionCoroutine(ToolbarFragment self, Continuation continuation, int i) {
-        super(1, continuation);
+    public ItemsActionCoroutine(ToolbarFragment self, d_2 continuation, int i) {
         this.which = i;
         this.fragment = self;
+        super(1, continuation);
     }
 
     // Creates a fresh instance for the given continuation and runs it right away.
     @Override 
-    public final Object invoke(Object completion) {
+    public final Object m(Object completion) {
         int i = this.which;
-        Continuation continuation = (Continuation) completion;
+        d_2 continuation = (d_2) completion;
         switch (i) {
             case 0:  
                 ItemsActionCoroutine coroutine = new ItemsActionCoroutine((ItemsFragment)this.fragment, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                t_2 unit = t_2.a;
                 // q runs with unit as its input, and unit is returned whatever q returns.
-                coroutine.invokeSuspend(unit);
+                coroutine.q(unit);
                 return unit;
             case 1:   
                 ItemsActionCoroutine coroutine2 = new ItemsActionCoroutine((NoteFragment)this.fragment, continuation, 1);
-                Unit unit2 = Unit.INSTANCE;
-                coroutine2.invokeSuspend(unit2);
+                t_2 unit2 = t_2.a;
+                coroutine2.q(unit2);
                 return unit2;
             case 2:     
                 ItemsActionCoroutine coroutine3 = new ItemsActionCoroutine((TodoEditFragment)this.fragment, continuation, 2);
-                Unit unit3 = Unit.INSTANCE;
-                coroutine3.invokeSuspend(unit3);
+                t_2 unit3 = t_2.a;
+                coroutine3.q(unit3);
                 return unit3;
             default:  
                 ItemsActionCoroutine coroutine4 = new ItemsActionCoroutine((AboutFragment)this.fragment, continuation, 3);
-                Unit unit4 = Unit.INSTANCE;
-                coroutine4.invokeSuspend(unit4);
+                t_2 unit4 = t_2.a;
+                coroutine4.q(unit4);
                 return unit4;
         }
     }
 
     @Override 
-    public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+    public final Object q(Object result) {
+        t_2 unit = t_2.a;
         ToolbarFragment self = this.fragment;
         switch (this.which) {
             case 0:   
-                ResultKt.throwOnFailure(result);
+                E_2.b(result);
                 ItemsViewModel vmScope = ((ItemsFragment) self).getItemsViewModel();
                 vmScope.getClass();
                 // LoadItemsLambda is launched and not awaited, so this body returns unit straight
                 // after.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vmScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsLambda(vmScope, null));
+                C_2.r(V_2.i(vmScope), null, 0, new LoadItemsLambda(vmScope, null), 3);
                 return unit;
             case 1:   
-                ResultKt.throwOnFailure(result);
+                E_2.b(result);
                 NoteFragment noteFragment = (NoteFragment) self;
                 // The title keyboard opens only for a new note whose title and content are both
                 // null or empty. An existing note, or a new one that already has text, gets no
                 // keyboard.
                 if (noteFragment.getViewModel().isNewNote) {
-                    ViewBinding binding = noteFragment.binding;
-                    Intrinsics.checkNotNull(binding);
-                    CharSequence text = ((FilterBinding) binding).etTitle.getText();
+                    a_2 binding = noteFragment.binding;
+                    g_2.b(binding);
+                    CharSequence text = ((FormViewBinding) binding).etTitle.getText();
                     if (text == null || text.length() == 0) {
-                        ViewBinding binding2 = noteFragment.binding;
-                        Intrinsics.checkNotNull(binding2);
-                        CharSequence text2 = ((FilterBinding) binding2).etNote.getText();
+                        a_2 binding2 = noteFragment.binding;
+                        g_2.b(binding2);
+                        CharSequence text2 = ((FormViewBinding) binding2).etContent.getText();
                         if (text2 == null || text2.length() == 0) {
-                            ViewBinding binding3 = noteFragment.binding;
-                            Intrinsics.checkNotNull(binding3);
-                            ((FilterBinding) binding3).etTitle.showKeyboard();
+                            a_2 binding3 = noteFragment.binding;
+                            g_2.b(binding3);
+                            ((FormViewBinding) binding3).etTitle.showKeyboard();
                         }
                     }
                 } 
                 return unit;
             case 2:  
-                ResultKt.throwOnFailure(result);
+                E_2.b(result);
                 TodoEditFragment todoEditFragment = (TodoEditFragment) self;
                 if (todoEditFragment.getViewModel().isNewTodo) {
-                    ViewBinding binding4 = todoEditFragment.binding;
-                    Intrinsics.checkNotNull(binding4);
+                    a_2 binding4 = todoEditFragment.binding;
+                    g_2.b(binding4);
                     ((TodoEditBinding) binding4).etTitle.showKeyboard();
                 } 
                 return unit;
             default: 
-                ResultKt.throwOnFailure(result);
+                E_2.b(result);
                 AboutFragment aboutFragment = (AboutFragment) self;
                 // imageCount serves both as the plural selector and as the formatted argument.
                 // With 3, for example, the form for 3 is chosen and "3" is inserted.
-                ViewBinding binding5 = aboutFragment.binding;
-                Intrinsics.checkNotNull(binding5);
-                ((FragmentAboutBinding) binding5).tvCurrentlySavedImages.setText(aboutFragment.getResources().getQuantityString( 
+                a_2 binding5 = aboutFragment.binding;
+                g_2.b(binding5);
+                ((AboutBinding) binding5).tvCurrentlySavedImages.setText(aboutFragment.o().getQuantityString( 
                     2131755008, AboutFragment.viewModelOf(aboutFragment).imageCount, 
                     new Integer(AboutFragment.viewModelOf(aboutFragment).imageCount))
                 );
-                ViewBinding binding6 = aboutFragment.binding;
-                Intrinsics.checkNotNull(binding6);
-                OpTextView fadeInTextView = ((FragmentAboutBinding) binding6).tvCurrentlySavedImages;
-                Intrinsics.checkNotNullExpressionValue(fadeInTextView, "tvCurrentlySavedImages");
+                a_2 binding6 = aboutFragment.binding;
+                g_2.b(binding6);
+                OpTextView fadeInTextView = ((AboutBinding) binding6).tvCurrentlySavedImages;
+                g_2.d("tvCurrentlySavedImages", fadeInTextView);
                 // The text is set before the fade starts, so the fade shows the updated count.
                 ViewAnimations.fade(fadeInTextView, true, 600L);
                 return unit;

@@ -11,15 +11,14 @@ import at.bratevel.ui.todo.edit.TodoEditFragment;
 import app.ui.base.ToolbarFragment;
 import app.ui.bindings.TodoEditBinding;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import i6.C_2;
+import i6.p0_2;
 
-import androidx.lifecycle.ViewModelKt;
+import q0.V_2;
 
-import androidx.viewbinding.ViewBinding;
+import S0.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Y5.g_2;
 
 import app.flow.collect.UpdateModifiedLambda;
 
@@ -53,26 +52,26 @@ public final class SearchTextWatcher implements TextWatcher {
                 // the query.
                 String queryText = String.valueOf(editable);
                 vm.getClass();
-                vm.savedStateHandle.set("query_text", queryText);
+                vm.savedStateHandle.d("query_text", queryText);
                 return;
             default: 
                 // The title is saved only while the title field has focus, so text set while
                 // another field holds focus is not written back.
                 if (editable != null) {
                     TodoEditFragment fragment = (TodoEditFragment) this.fragment;
-                    ViewBinding binding = fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    a_2 binding = fragment.binding;
+                    g_2.b(binding);
                     if (((TodoEditBinding)binding).etTitle.hasFocus()) {
                         TodoEditViewModel viewModel = fragment.getViewModel();
                         String title = editable.toString();
                         viewModel.getClass();
-                        Intrinsics.checkNotNullParameter(title, "title");
+                        g_2.e("title", title);
                         Long listId = viewModel.listIdStore.d();
                         // Without a stored list id, nothing is launched and the edit is not saved.
                         if (listId != null) {
-                            BuildersKt.launch(
-                                ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                new UpdateModifiedLambda(viewModel, listId.longValue(), title, null)
+                            C_2.r(
+                                V_2.i(viewModel), p0_2.t, 0, 
+                                new UpdateModifiedLambda(viewModel, listId.longValue(), title, null), 2
                             );
                         }
                     }

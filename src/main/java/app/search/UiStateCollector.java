@@ -7,20 +7,19 @@ import at.bratevel.ui.itemslist.ItemsFragment;
 import app.ui.base.ToolbarFragment;
 import app.ui.bindings.ProgressBinding;
 
-import androidx.viewbinding.ViewBinding;
+import S0.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Y5.g_2;
 
-import kotlin.Unit;
+import K5.t_2;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
+import O5.d_2;
 
 /**
  * Applies flow values to the items screen, with which picking the value type: 0 ChipsState, 1
  * loading flag, any other the clear-icon flag. A value of another type fails the cast.
  */
-public final class UiStateCollector implements FlowCollector {
+public final class UiStateCollector implements l6.i {
     public final int which;
     public final ItemsFragment itemsFragment;
 
@@ -30,54 +29,54 @@ public final class UiStateCollector implements FlowCollector {
     }
  
     @Override 
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object g(Object obj, d_2 continuation) {
         switch (this.which) {   
             case 0:  
                 ChipsState chipsState = (ChipsState) obj;
                 ToolbarFragment treeScope = this.itemsFragment;
-                ViewBinding binding = treeScope.binding;
-                Intrinsics.checkNotNull(binding);
+                a_2 binding = treeScope.binding;
+                g_2.b(binding);
                 ((ProgressBinding) binding).chipNotes.setChecked(chipsState.notesChip);
-                ViewBinding binding2 = treeScope.binding;
-                Intrinsics.checkNotNull(binding2);
+                a_2 binding2 = treeScope.binding;
+                g_2.b(binding2);
                 ((ProgressBinding) binding2).chipTodos.setChecked(chipsState.todosChip);
-                return Unit.INSTANCE;
+                return t_2.a;
             case 1:    
                 Boolean bool = (Boolean) obj;
                 ToolbarFragment treeScope2 = this.itemsFragment;
-                ViewBinding binding3 = treeScope2.binding;
-                Intrinsics.checkNotNull(binding3);
+                a_2 binding3 = treeScope2.binding;
+                g_2.b(binding3);
                 View opCircularProgressIndicator = ((ProgressBinding) binding3).cpiProgress;
-                Intrinsics.checkNotNullExpressionValue(opCircularProgressIndicator, "cpiProgress");
+                g_2.d("cpiProgress", opCircularProgressIndicator);
                 boolean booleanValue = bool;
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading, only the progress indicator
                 // shows; otherwise the list and both add buttons show and the indicator is gone.
                 opCircularProgressIndicator.setVisibility(booleanValue ? 0 : 8);
-                ViewBinding binding4 = treeScope2.binding;
-                Intrinsics.checkNotNull(binding4);
+                a_2 binding4 = treeScope2.binding;
+                g_2.b(binding4);
                 View rvItems = ((ProgressBinding) binding4).rvItems;
-                Intrinsics.checkNotNullExpressionValue(rvItems, "rvItems");
+                g_2.d("rvItems", rvItems);
                 rvItems.setVisibility(!bool.booleanValue() ? 0 : 8);
-                ViewBinding binding5 = treeScope2.binding;
-                Intrinsics.checkNotNull(binding5);
+                a_2 binding5 = treeScope2.binding;
+                g_2.b(binding5);
                 View btnAddNote = ((ProgressBinding) binding5).btnAddNote;
-                Intrinsics.checkNotNullExpressionValue(btnAddNote, "btnAddNote");
+                g_2.d("btnAddNote", btnAddNote);
                 btnAddNote.setVisibility(!bool.booleanValue() ? 0 : 8);
-                ViewBinding binding6 = treeScope2.binding;
-                Intrinsics.checkNotNull(binding6);
+                a_2 binding6 = treeScope2.binding;
+                g_2.b(binding6);
                 View btnAddTodo = ((ProgressBinding) binding6).btnAddTodo;
-                Intrinsics.checkNotNullExpressionValue(btnAddTodo, "btnAddTodo");
+                g_2.d("btnAddTodo", btnAddTodo);
                 btnAddTodo.setVisibility(!bool.booleanValue() ? 0 : 8);
-                return Unit.INSTANCE;
+                return t_2.a;
             default:   
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                ViewBinding binding7 = this.itemsFragment.binding;
-                Intrinsics.checkNotNull(binding7);
+                a_2 binding7 = this.itemsFragment.binding;
+                g_2.b(binding7);
                 View ivClearSearch = ((ProgressBinding) binding7).ivClearSearch;
-                Intrinsics.checkNotNullExpressionValue(ivClearSearch, "ivClearSearch");
+                g_2.d("ivClearSearch", ivClearSearch);
                 // The clear icon is visible only while the flag is true.
                 ivClearSearch.setVisibility(booleanValue2 ? 0 : 8);
-                return Unit.INSTANCE;
+                return t_2.a;
         }
     }
 }

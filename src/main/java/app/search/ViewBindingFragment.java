@@ -5,78 +5,75 @@ import app.ui.base.ToolbarFragment;
 import app.di.ComponentImpl;
 
 import android.app.Activity;
-import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import at.bratevel.ui.itemslist.ItemsFragment;
 
-import security.PasswordManager;
+import app.security.PasswordManager;
 import app.settings.hilt.OpSettings;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import F5.f_2;
+import F5.h_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
+import j3.g_2;
+import j3.t_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
+import q0.d0_2;
 
 /**
  * Subclasses must be ItemsFragment, because injectIfNeeded casts this to it before assigning the
  * injected fields.
  */
-public abstract class ViewBindingFragment<VB extends ViewBinding> extends ToolbarFragment<VB> implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
+public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFragment<VB> implements H5.b_2 {
+    public h_2 componentContext;
+    public volatile f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext;
     public boolean injected = false;
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void A(Context context) {
+        super.A(context);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.G(savedInstanceState);
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final Object c() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built instance, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new f_2(this);
                 }
             }
         }
-        return this.componentManager;
+        return this.componentManager.c();
     }
 
     public final void initializeComponentContext() {
-        ContextWrapper contextWrapper = this.componentContext;
+        h_2 contextWrapper = this.componentContext;
         // The wrapper is made once. Later calls keep the first one even if super.l() has changed
         // since.
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context context = super.l();
+            this.componentContext = new h_2(context, this);
+            this.hasParentContext = Y3.b_2.a(super.l());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final d0_2 g() {
+        return g_2.a(this, super.g());
     }
 
     public final void injectIfNeeded() {
@@ -84,19 +81,19 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Toolba
         // nothing.
         if (!this.injected) {
             this.injected = true;
-            ItemsFragmentInjector injector = (ItemsFragmentInjector) generatedComponent();
+            ItemsFragmentInjector injector = (ItemsFragmentInjector) c();
             ItemsFragment fragment = (ItemsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
-            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
+            fragment.passwordManager = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
             fragment.opSettings = (OpSettings) componentImpl.singletonComponent.dispatcher.get();
         }
     }
 
     @Override
-    public final Context getContext() {
+    public final Context l() {
         // Returns null only when there is no base context and none was seen when the wrapper was
         // made. Otherwise the wrapper is created on demand and returned.
-        if (super.getContext() == null && !this.hasParentContext) {
+        if (super.l() == null && !this.hasParentContext) {
             return null;
         }
         initializeComponentContext();
@@ -104,19 +101,14 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends Toolba
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper context = this.componentContext;
+    public final void z(Activity activity) {
+        this.V = true;
+        h_2 context = this.componentContext;
         // Re-attaching passes only when no wrapper exists yet or the existing one resolves to this
         // same activity.
-        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        t_2.a(context == null || f_2.d(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
     }
 }

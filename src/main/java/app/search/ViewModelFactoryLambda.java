@@ -1,50 +1,46 @@
 package app.search;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import app.flow.o0_2;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
+import q0.d0_2;
+import q0.g0_2;
 
-import androidx.fragment.app.Fragment;
+import k0.r_2;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import K5.c_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Y5.g_2;
 
 /**
  * which 0 and values above 8 use the owner's default factory and fall back to the fragment's own.
  * Values 1–8 build a factory from R() and the D field of the lazy value.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0 {
-    public final Fragment fragment;
-    public final Lazy lazy;
+public final class ViewModelFactoryLambda extends Y5.h_2 implements X5.a_2 {
+    public final r_2 fragment;
+    public final c_2 lazy;
     public final int which;
 
-    public ViewModelFactoryLambda(Fragment fragment, Lazy viewModelFactory, int i) {
-        super(0);
+    public ViewModelFactoryLambda(r_2 fragment, c_2 viewModelFactory, int i) {
         this.which = i;
         this.fragment = fragment;
         this.lazy = viewModelFactory;
+        super(0);
     }
 
     @Override 
-    public final Object invoke() {
+    public final Object c() {
         switch (this.which) {
             case 0:  
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
-                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                g0_2 storeOwner = (g0_2) this.lazy.getValue();
+                q0.l_2 hasDefaultViewModelProviderFactory = storeOwner instanceof q0.l_2 ? (q0.l_2) storeOwner : null;
                 // A non-null owner factory wins. A null factory, or an owner of another type,
                 // falls back to fragment.g().
                 if (hasDefaultViewModelProviderFactory != null) {
-                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.g();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
+                d0_2 fragmentFactory = this.fragment.g();
+                g_2.d("defaultViewModelProviderFactory", fragmentFactory);
                 return fragmentFactory;
             case 1:
             case 2:
@@ -54,16 +50,16 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
             case 6:
             case 7:
             case 8:
-                return HiltViewModelFactory.createInternal(this.fragment.requireActivity(), ((NavBackStackEntry)this.lazy.getValue()).getDefaultViewModelProviderFactory());
+                return o0_2.a(this.fragment.R(), ((v0.g_2)this.lazy.getValue()).D);
             default:  
-                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.lazy.getValue();
-                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
+                g0_2 storeOwner2 = (g0_2) this.lazy.getValue();
+                q0.l_2 hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof q0.l_2 ? (q0.l_2) storeOwner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
-                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
+                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.g();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                ViewModelProvider.Factory fragmentFactory2 = this.fragment.getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(fragmentFactory2, "defaultViewModelProviderFactory");
+                d0_2 fragmentFactory2 = this.fragment.g();
+                g_2.d("defaultViewModelProviderFactory", fragmentFactory2);
                 return fragmentFactory2;
         }
     }

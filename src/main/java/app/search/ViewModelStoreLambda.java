@@ -1,42 +1,40 @@
 package app.search;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.flow.j4_2;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
+import q0.d0_2;
+import q0.f0_2;
 
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import k0.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Y5.g_2;
 
 /**
  * which picks what is returned. Cases 0–2, 10–12 and 16–18 return the store, the extras and the
  * factory of this.fragment.R(), in that order. Any value above 17 also gets the factory.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class ViewModelStoreLambda extends Y5.h_2 implements X5.a_2 {
+    public final r_2 fragment;
     public final int which;
 
-    public ViewModelStoreLambda(int i, Fragment fragment) {
-        super(0);
+    public ViewModelStoreLambda(int i, r_2 fragment) {
         this.which = i;
         this.fragment = fragment;
+        super(0);
     }
 
     @Override 
-    public final Object invoke() {
+    public final Object c() {
         switch (this.which) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                f0_2 viewModelStore = this.fragment.R().e();
+                g_2.d("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 1:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.R().a();
             case 2:
-                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                d0_2 factory = this.fragment.R().g();
+                g_2.d("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             // Cases 3 and 15 return the fragment itself.
             case 3:
@@ -44,42 +42,42 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
             // Cases 4–9 all make the same lookup with 2131296717, and cases 13–14 the same lookup
             // with 2131296718.
             case 4:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 5:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 6:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 7:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 8:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 9:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296717);
+                return j4_2.a(this.fragment).g(2131296717);
             case 10:
-                ViewModelStore viewModelStore2 = this.fragment.requireActivity().getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "requireActivity().viewModelStore");
+                f0_2 viewModelStore2 = this.fragment.R().e();
+                g_2.d("requireActivity().viewModelStore", viewModelStore2);
                 return viewModelStore2;
             case 11:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.R().a();
             case 12:
-                ViewModelProvider.Factory factory2 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(factory2, "requireActivity().defaultViewModelProviderFactory");
+                d0_2 factory2 = this.fragment.R().g();
+                g_2.d("requireActivity().defaultViewModelProviderFactory", factory2);
                 return factory2;
             case 13:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296718);
+                return j4_2.a(this.fragment).g(2131296718);
             case 14:
-                return NavHostFragment.findNavController(this.fragment).getBackStackEntry(2131296718);
+                return j4_2.a(this.fragment).g(2131296718);
             case 15:
                 return this.fragment;
             case 16:
-                ViewModelStore viewModelStore3 = this.fragment.requireActivity().getViewModelStore();
-                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "requireActivity().viewModelStore");
+                f0_2 viewModelStore3 = this.fragment.R().e();
+                g_2.d("requireActivity().viewModelStore", viewModelStore3);
                 return viewModelStore3;
             case 17:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.R().a();
             default: 
-                ViewModelProvider.Factory factory3 = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.checkNotNullExpressionValue(factory3, "requireActivity().defaultViewModelProviderFactory");
+                d0_2 factory3 = this.fragment.R().g();
+                g_2.d("requireActivity().defaultViewModelProviderFactory", factory3);
                 return factory3;
         }
     }

@@ -2,24 +2,18 @@ package at.bratevel;
 
 import app.quickactions.DialogActionProvider;
 
-import androidx.work.OneTimeWorkRequest;
+import G0.n_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import H5.b_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import K5.i;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import T0.a_2;
+import T0.y_2;
 
-import androidx.hilt.work.HiltWorkerFactory;
+import U0.r_2;
 
-import coil.Coil;
-import coil.ImageLoader;
-import coil.ImageLoaderFactory;
-import coil.memory.MemoryCache;
+import X1.f_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,8 +27,6 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
 
 import at.bratevel.migrations.MigrationWorkerDatabaseHtml;
@@ -43,11 +35,12 @@ import at.bratevel.migrations.MigrationWorkerImagePathForPreview;
 import components.ComponentFactory;
 
 import app.di.AppComponent;
-import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableMap;
+import di.AppComponentImpl;
 
-import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import g4.e_2;
+import g4.m_2;
 
+import j3.f4_2;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,18 +58,16 @@ import shortcuts.ShortcutFactory;
  * Application entry point. Dependencies are injected in injectOnce before super.onCreate() runs.
  * onCreate then publishes two dynamic shortcuts and queues the one-time migrations.
  */
-public final class OpApplication extends Application implements ImageLoaderFactory, Configuration.Provider, GeneratedComponentManager {
+public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public static final int DEFAULT_VALUE;
-    /** The same constant under the name the WorkManager configuration reads. */
-    public static final int DEFAULT_FLAG = 0;
-    public HiltWorkerFactory workerFactory;
+    public n0.a_2 workerFactory;
     public OpMigrations opMigrations;
     /**
      * Set on the first injectOnce call, so later calls skip the injection block.
      */
     public boolean initialized = false;
-    public final ApplicationComponentManager injector = new ApplicationComponentManager(new ComponentFactory(16, this));
-    public final Lazy lazyInstance;
+    public final F5.f_2 injector = new F5.f_2(new ComponentFactory(16, this));
+    public final i lazyInstance;
 
     static {
         DEFAULT_VALUE = 0;
@@ -84,7 +75,7 @@ public final class OpApplication extends Application implements ImageLoaderFacto
 
     public OpApplication() {
         DialogActionProvider provider = new DialogActionProvider(11, this);
-        lazyInstance = LazyKt.lazy(provider);
+        lazyInstance = new i(provider);
     }
 
     /**
@@ -94,26 +85,35 @@ public final class OpApplication extends Application implements ImageLoaderFacto
     public final void injectOnce() {
         if (!initialized) {
             initialized = true;
-            AppComponent component = (AppComponent) injector.generatedComponent();
+            AppComponentImpl component = (AppComponentImpl) (AppComponent) injector.c();
             component.getClass();
             // The 7 here and in E6.i(7) equal the number of entries added below.
-            Preconditions.checkArgument(7 >= 0, "expectedSize cannot be negative");
+            f4_2.b(7, "expectedSize");
             // Worker class names mapped to the providers the worker factory uses.
-            ImmutableMap.Builder<String, Object> workerProviders = ImmutableMap.builderWithExpectedSize(7);
-            workerProviders.put("at.bratevel.workers.image.ImageWorkerWriteExternal", component.imageWorkerWriteExternalProvider);
-            workerProviders.put("at.bratevel.workers.image.ImageWorkerWriteInternal", component.imageWorkerWriteInternalProvider);
-            workerProviders.put("at.bratevel.migrations.MigrationWorkerDatabaseHtml", component.migrationWorkerDatabaseHtmlProvider);
-            workerProviders.put("at.bratevel.migrations.MigrationWorkerImagePathForPreview",
+            E6.i workerProviders = new E6.i(7);
+            workerProviders.g("at.bratevel.workers.image.ImageWorkerWriteExternal", component.imageWorkerWriteExternalProvider);
+            workerProviders.g("at.bratevel.workers.image.ImageWorkerWriteInternal", component.imageWorkerWriteInternalProvider);
+            workerProviders.g("at.bratevel.migrations.MigrationWorkerDatabaseHtml", component.migrationWorkerDatabaseHtmlProvider);
+            workerProviders.g("at.bratevel.migrations.MigrationWorkerImagePathForPreview",
                     component.migrationWorkerImagePathForPreviewProvider);
-            workerProviders.put("at.bratevel.workers.note.NoteWorkerWriteExternal", component.noteWorkerWriteExternalProvider);
-            workerProviders.put("at.bratevel.workers.notifications.NotificationsWorkerRefresh",
+            workerProviders.g("at.bratevel.workers.note.NoteWorkerWriteExternal", component.noteWorkerWriteExternalProvider);
+            workerProviders.g("at.bratevel.workers.notifications.NotificationsWorkerRefresh",
                     component.notificationsWorkerRefreshProvider);
-            workerProviders.put("at.bratevel.workers.todo.TodoListWorkerWriteExternal",
+            workerProviders.g("at.bratevel.workers.todo.TodoListWorkerWriteExternal",
                     component.todoListWorkerWriteExternalProvider);
-            // A duplicate key makes buildOrThrow throw, which stops before workerFactory is set.
-            // initialized is already true by then, so a later call will not retry.
-            ImmutableMap workerMap = workerProviders.buildOrThrow();
-            workerFactory = new HiltWorkerFactory(workerMap);
+            // A non-null d after the entries are added is thrown via a(), and so is one found
+            // after m_2.a builds the map; either stops before workerFactory is set. initialized is
+            // already true by then, so a later call will not retry.
+            e_2 duplicateKey = (e_2) workerProviders.d;
+            if (duplicateKey != null) {
+                throw duplicateKey.a();
+            }
+            m_2 workerMap = m_2.a(workerProviders.b, (Object[]) workerProviders.c, workerProviders);
+            e_2 duplicateKeyAfterBuild = (e_2) workerProviders.d;
+            if (duplicateKeyAfterBuild != null) {
+                throw duplicateKeyAfterBuild.a();
+            }
+            workerFactory = new n0.a_2(workerMap);
             // Must be set here because onCreate reads opMigrations right after calling injectOnce.
             opMigrations = (OpMigrations) component.opMigrationsProvider.get();
         }
@@ -121,18 +121,8 @@ public final class OpApplication extends Application implements ImageLoaderFacto
     }
 
     @Override
-    public final Object generatedComponent() {
-        return injector.generatedComponent();
-    }
-
-    @Override
-    public final Configuration getWorkManagerConfiguration() {
-        return (Configuration) lazyInstance.getValue();
-    }
-
-    @Override
-    public final ImageLoader newImageLoader() {
-        return new ImageLoader.Builder(this).crossfade(true).build();
+    public final Object c() {
+        return injector.c();
     }
 
     @Override
@@ -140,31 +130,31 @@ public final class OpApplication extends Application implements ImageLoaderFacto
         // Has to come first: the migration step at the end of onCreate reads opMigrations, which
         // injectOnce sets.
         injectOnce();
-        ShortcutInfoCompat[] shortcutArray = new ShortcutInfoCompat[2];
+        I.b_2[] shortcutArray = new I.b_2[2];
         Context applicationContext = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        Y5.g_2.d("getApplicationContext(...)", applicationContext);
         shortcutArray[0] = ShortcutFactory.create(applicationContext, "noteEditFragment", 2131230842, 2131886368);
         shortcutArray[1] = ShortcutFactory.create(applicationContext, "todoEditFragment", 2131230902, 2131886369);
-        List shortcutList = CollectionsKt.listOf(shortcutArray);
+        List shortcutList = L5.k_2.d(shortcutArray);
         if (Build.VERSION.SDK_INT <= 32) {
             List copy = new ArrayList<>(shortcutList);
-            for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) shortcutList) {
+            for (I.b_2 shortcut : (List<I.b_2>) shortcutList) {
                 shortcut.getClass();
             }
             shortcutList = copy;
         }
         ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>();
-        for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) shortcutList) {
+        for (I.b_2 shortcut : (List<I.b_2>) shortcutList) {
             shortcut.getClass();
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(applicationContext, shortcut.getId()).setShortLabel(shortcut.getShortLabel())
-                    .setIntents(shortcut.getIntents());
-            IconCompat icon = shortcut.getIcon();
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(shortcut.a, shortcut.b).setShortLabel(shortcut.d)
+                    .setIntents(shortcut.c);
+            IconCompat icon = shortcut.f;
             if (icon != null) {
-                builder.setIcon(icon.toIcon(applicationContext));
+                builder.setIcon(L.c_2.c(icon, shortcut.a));
             }
             // A null or empty long label is left unset.
-            if (!TextUtils.isEmpty(shortcut.getLongLabel())) {
-                builder.setLongLabel(shortcut.getLongLabel());
+            if (!TextUtils.isEmpty(shortcut.e)) {
+                builder.setLongLabel(shortcut.e);
             }
             if (!TextUtils.isEmpty(null)) {
                 builder.setDisabledMessage(null);
@@ -173,7 +163,7 @@ public final class OpApplication extends Application implements ImageLoaderFacto
             int sdkInt = Build.VERSION.SDK_INT;
             builder.setLongLived(false);
             if (sdkInt >= 33) {
-                builder.setExcludedFromSurfaces(shortcut.getExcludedFromSurfaces());
+                I.a_2.a(builder);
             }
             shortcutInfos.add(builder.build());
         }
@@ -182,22 +172,22 @@ public final class OpApplication extends Application implements ImageLoaderFacto
         if (applicationContext.getSystemService(ShortcutManager.class).addDynamicShortcuts(shortcutInfos)) {
             // The saver class is looked up by name without initializing it. Any reflection
             // failure, including an absent class, falls back to a new I.c_2().
-            if (ShortcutFactory.saver == null) {
+            if (I.d_2.a == null) {
                 try {
-                    ShortcutFactory.saver = (ShortcutInfoCompatSaver) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
-                            ShortcutFactory.class.getClassLoader()).getMethod("getInstance", Context.class)
+                    I.d_2.a = (I.c_2) Class.forName("androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
+                            I.d_2.class.getClassLoader()).getMethod("getInstance", Context.class)
                             .invoke(null, applicationContext);
                 } catch (Exception e) {
                     // Optional implementation; the default saver is used below.
                 }
-                if (ShortcutFactory.saver == null) {
-                    ShortcutFactory.saver = new ShortcutInfoCompatSaver.NoopImpl();
+                if (I.d_2.a == null) {
+                    I.d_2.a = new I.c_2();
                 }
             }
-            ShortcutFactory.saver.getClass();
+            I.d_2.a.getClass();
             // Runs only while the static list is null, so later starts in the same process reuse
             // it.
-            if (ShortcutFactory.listeners == null) {
+            if (I.d_2.b == null) {
                 ArrayList listeners = new ArrayList<>();
                 PackageManager packageManager = applicationContext.getPackageManager();
                 Intent intent = new Intent("androidx.core.content.pm.SHORTCUT_LISTENER");
@@ -219,27 +209,27 @@ public final class OpApplication extends Application implements ImageLoaderFacto
                         continue;
                     }
                     try {
-                        Object listener = (Class.forName(listenerClassName, false,
-                                ShortcutFactory.class.getClassLoader()).getMethod("getInstance", Context.class)
+                        com.google.android.material.datepicker.f_2.r(Class.forName(listenerClassName, false,
+                                I.d_2.class.getClassLoader()).getMethod("getInstance", Context.class)
                                 .invoke(null, applicationContext));
-                        listeners.add(listener);
+                        listeners.add(null);
                     } catch (Exception e) {
                         // A listener that cannot be loaded is skipped.
                     }
                 }
-                if (ShortcutFactory.listeners == null) {
-                    ShortcutFactory.listeners = listeners;
+                if (I.d_2.b == null) {
+                    I.d_2.b = listeners;
                 }
             }
-            Iterator iterator = ShortcutFactory.listeners.iterator();
+            Iterator iterator = I.d_2.b.iterator();
             if (iterator.hasNext()) {
-                iterator.next();
+                com.google.android.material.datepicker.f_2.r(iterator.next());
                 throw null;
             }
         }
         OpMigrations migrations = this.opMigrations;
         if (migrations == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opMigrations");
+            Y5.g_2.i("opMigrations");
             throw null;
         }
         // Runs the one-time migrations while the stored migration version is still 0, then stores version 1.
@@ -251,21 +241,21 @@ public final class OpApplication extends Application implements ImageLoaderFacto
         if (opSettings.preferences.getInt(versionKey, 0) != 1) {
             String currentKey = opSettings.context.getString(2131886252);
             if (opSettings.preferences.getInt(currentKey, 0) == 0) {
-                WorkManager workManager = WorkManager.getInstance(migrations.context);
-                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
-                OneTimeWorkRequest.Builder imagePathRequest = new OneTimeWorkRequest.Builder(MigrationWorkerImagePathForPreview.class);
-                imagePathRequest.addTag("worker-note-preview-image-migration");
+                y_2 workManager = r_2.c(migrations.context);
+                Y5.g_2.d("getInstance(...)", workManager);
+                n_2 imagePathRequest = new n_2(MigrationWorkerImagePathForPreview.class);
+                ((LinkedHashSet) imagePathRequest.e).add("worker-note-preview-image-migration");
                 // The image-path request is given 3 s and the HTML request 1 s.
                 Duration imagePathDelay = Duration.ofSeconds(3L);
-                Intrinsics.checkNotNullExpressionValue(imagePathDelay, "ofSeconds(...)");
-                imagePathRequest.setInitialDelay(imagePathDelay);
-                workManager.enqueue(imagePathRequest.build());
-                OneTimeWorkRequest.Builder htmlRequest = new OneTimeWorkRequest.Builder(MigrationWorkerDatabaseHtml.class);
-                htmlRequest.addTag("worker-note-migrate-html");
+                Y5.g_2.d("ofSeconds(...)", imagePathDelay);
+                imagePathRequest.h(imagePathDelay);
+                workManager.a(imagePathRequest.b());
+                n_2 htmlRequest = new n_2(MigrationWorkerDatabaseHtml.class);
+                ((LinkedHashSet) htmlRequest.e).add("worker-note-migrate-html");
                 Duration htmlDelay = Duration.ofSeconds(1L);
-                Intrinsics.checkNotNullExpressionValue(htmlDelay, "ofSeconds(...)");
-                htmlRequest.setInitialDelay(htmlDelay);
-                workManager.enqueue(htmlRequest.build());
+                Y5.g_2.d("ofSeconds(...)", htmlDelay);
+                htmlRequest.h(htmlDelay);
+                workManager.a(htmlRequest.b());
             }
             // apply() changes the in-memory value at once and writes to disk later. This line is
             // also reached when nothing was queued.
@@ -277,10 +267,10 @@ public final class OpApplication extends Application implements ImageLoaderFacto
     public final void onLowMemory() {
         super.onLowMemory();
         // A null value leaves nothing to clear.
-        MemoryCache cacheEntry = Coil.imageLoader(this).getMemoryCache();
+        f2.d_2 cacheEntry = (f2.d_2) X1.a_2.a(this).c.getValue();
         if (cacheEntry != null) {
-            // Clears the strong and the weak cache.
-            cacheEntry.clear();
+            cacheEntry.a.f();
+            cacheEntry.b.f();
         }
     }
 }

@@ -3,18 +3,16 @@ package app.notes.list
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.imageloader.ImageUtils
-import coil.dispose
-import at.bratevel.R
 import app.notes.worker.ImageBigPayload
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as AdapterConfig
-import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
+import app.ui.base.list.AdapterConfig
+import app.ui.base.list.ListAdapterBase
 import app.ui.holders.ZoomImageViewHolder
 import at.bratevel.ui.views.custom.OpZoomImageView
-import app.ui.bindings.ItemZoomImageBinding
+import com.google.android.gms.internal.measurement.L1_2
 import java.io.File
 
 class ImageListAdapter(
-    config: AdapterConfig<File>
+    config: AdapterConfig
 ) : ListAdapterBase<File, ZoomImageViewHolder>(config) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoomImageViewHolder {
@@ -22,7 +20,7 @@ class ImageListAdapter(
         val root = LayoutInflater.from(parent.context).inflate(R.layout.item_zoom_image, parent, false)
             ?: throw NullPointerException("rootView")
         val zoomImageView = root as OpZoomImageView
-        return ZoomImageViewHolder(ItemZoomImageBinding.bind(zoomImageView))
+        return ZoomImageViewHolder(L1_2(zoomImageView, 14, zoomImageView))
     }
 
     override fun onBindViewHolder(holder: ZoomImageViewHolder, position: Int) {
@@ -33,7 +31,7 @@ class ImageListAdapter(
 
         // Cancel any load still tied to this recycled view, so an earlier request cannot overwrite
         // the new image.
-        imageView.dispose()
+        ImageUtils.getOrCreateAttachTracker(imageView).cancel()
         imageView.loadImage(item)
 
     }
@@ -57,7 +55,7 @@ class ImageListAdapter(
             // Clearing first keeps the previous image from showing while the new one loads.
             imageView.setImageDrawable(null)
 
-            imageView.dispose()
+            ImageUtils.getOrCreateAttachTracker(imageView).cancel()
             imageView.loadImage(item)
         }
 

@@ -31,14 +31,14 @@ import holders.TodoListViewHolder
 
 import listeners.ItemsListListener
 
-
+import lists.Lists
 
 import note.NoteListDisplayPayload
 
 import noteactions.NoteActions
 
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
+import recycler.ItemListAdapter
+import recycler.ItemViewHolder
 
 import sealed.SealedItem
 import sealed.SealedNote
@@ -49,14 +49,14 @@ import todo.TodoListListDisplayPayload
 import todoactions.TodoListActions
 
 import viewutil.TextFormats
-import androidx.viewbinding.ViewBindings as ViewLookup
+import viewutil.ViewLookup
 
 class NoteTodoAdapter(
     val listListener: ItemsListListener,
     val noteActions: NoteActions,
     val blurEnabled: Boolean,
     val todoListActions: TodoListActions
-) : ListAdapter<Any?, ItemViewHolder>(ItemDiffCallback(2)) {
+) : ItemListAdapter(ItemDiffCallback(2)) {
 
     /**
      * One blur effect with a radius of 20 on both axes and mirrored edges is shared by every note
@@ -107,8 +107,8 @@ class NoteTodoAdapter(
                 (binding.tvDate as OpTextView).text = TextFormats.format(noteListDisplay.timestamp)
                 // The title and text must be SpannedString instances, or these casts throw
                 // ClassCastException.
-                noteHolder.setTitle(noteListDisplay.titleLayout.spanned as SpannedString)
-                noteHolder.setText(noteListDisplay.textLayout.spanned as SpannedString)
+                noteHolder.setTitle(noteListDisplay.title.spanned as SpannedString)
+                noteHolder.setText(noteListDisplay.text.spanned as SpannedString)
             }
             is SealedTodoList -> {
                 val todoHolder = holder as TodoListViewHolder
@@ -192,10 +192,10 @@ class NoteTodoAdapter(
                 noteHolder.bindState(noteListDisplay)
             }
             if (payload.textChanged) {
-                noteHolder.setText(noteListDisplay.textLayout.spanned as SpannedString)
+                noteHolder.setText(noteListDisplay.text.spanned as SpannedString)
             }
             if (payload.titleChanged) {
-                noteHolder.setTitle(noteListDisplay.titleLayout.spanned as SpannedString)
+                noteHolder.setTitle(noteListDisplay.title.spanned as SpannedString)
             }
             if (payload.previewChanged) {
                 noteHolder.bindState(noteListDisplay)
@@ -282,7 +282,7 @@ class NoteTodoAdapter(
     override fun onCurrentListChanged(previousList: MutableList<Any?>, currentList: MutableList<Any?>) {
         // Only the heads of the two lists are compared, so a change further down never triggers
         // this.
-        val changed = previousList.firstOrNull() != currentList.firstOrNull()
+        val changed = Lists.head(previousList) != Lists.head(currentList)
         val listListener = this.listListener
         if (changed && previousList.size <= currentList.size) {
             // This throws if the fragment's view binding is null when the list changes.
@@ -290,7 +290,7 @@ class NoteTodoAdapter(
             val layoutManager = (viewBinding as FragmentItemsBinding).recyclerView.layoutManager
             // Nothing happens when no layout manager is set.
             if (layoutManager != null) {
-                layoutManager.onRestoreInstanceState(layoutManager.onSaveInstanceState())
+                layoutManager.k0(layoutManager.l0())
             }
         }
     }

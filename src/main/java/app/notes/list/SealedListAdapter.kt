@@ -8,12 +8,11 @@ import app.data.sealed.AddImageItem
 import app.data.sealed.ImageSmallPayload
 import app.data.sealed.SmallImageData
 import app.imageloader.ImageUtils
-import coil.dispose
 import app.notes.worker.DiffCallback
 import app.ui.base.UnknownItemException
-import androidx.recyclerview.widget.ListAdapter as ListAdapterBase
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
-import app.ui.bindings.ItemButtonBinding
+import app.ui.base.list.ListAdapterBase
+import app.ui.base.list.ViewHolderBase
+import app.ui.bindings.HeadersBuilder
 import app.ui.bindings.ItemSmallImageBinding
 import app.ui.bindings.TodoEditBinding
 import app.ui.bindings.TodoItemViewBinding
@@ -26,9 +25,8 @@ import app.ui.holders.TodoEditClickListener
 import app.ui.holders.TodoItemViewHolder
 import at.bratevel.ui.todo.edit.TodoEditFragment
 import com.google.android.material.card.MaterialCardView
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.imageLoader
-import at.bratevel.R
+import imagerequest.ImageRequestBuilder
+import images.ImageLoaders
 import app.ui.base.FragmentHost
 import app.ui.base.NoteCallbacks
 
@@ -77,7 +75,7 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
                         val root = LayoutInflater.from(parent.context).inflate(R.layout.item_button, parent, false)
                         return ButtonViewHolder(
                             binder as ButtonActions,
-                            ItemButtonBinding.bind(root as MaterialCardView)
+                            HeadersBuilder(root as MaterialCardView)
                         )
                     }
 
@@ -115,7 +113,7 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
                         val binding = viewHolder.binding
 
                         val request = ImageRequestBuilder(binding.image.context).data(item.file).target(binding.image).build()
-                        binding.image.context.imageLoader.enqueue(request)
+                        ImageLoaders[binding.image.context].enqueue(request)
 
                         viewHolder.bindStroke(item)
                         // The listener is set on every bind, so a recycled view acts on its
@@ -178,8 +176,8 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
 
                     // Cancel the earlier request on this view before enqueuing, so an older image
                     // cannot arrive last.
-                    binding.image.dispose()
-                    binding.image.context.imageLoader.enqueue(request)
+                    ImageUtils.getOrCreateAttachTracker(binding.image).cancel()
+                    ImageLoaders[binding.image.context].enqueue(request)
                 }
 
                 // Stroke and selection share one redraw.

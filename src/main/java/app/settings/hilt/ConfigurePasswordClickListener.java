@@ -8,9 +8,9 @@ import app.flow.NavigationHelper;
 
 import app.ui.bindings.ConfigurePasswordBinding;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class ConfigurePasswordClickListener implements View.OnClickListener {
 
@@ -27,13 +27,13 @@ public final class ConfigurePasswordClickListener implements View.OnClickListene
         switch (this.variant) {
             case 0:
                 ConfigurePasswordFragment configurePasswordFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(configurePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", configurePasswordFragment);
                 OpSettings op = configurePasswordFragment.opSettings;
                 if (op == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("opSettings");
                     throw null;
                 }
-                ViewBinding binding = configurePasswordFragment.binding;
+                BindingHolder binding = configurePasswordFragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String password = String.valueOf(((ConfigurePasswordBinding) binding).passwordField.getText());
                 op.preferences.edit().putString(op.appContext.getString(2131886434), password).apply();
@@ -41,7 +41,7 @@ public final class ConfigurePasswordClickListener implements View.OnClickListene
                 return;
             default:
                 ConfigurePasswordFragment configurePasswordFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(configurePasswordFragment2, "this$0");
+                Intrinsics.checkNotNullParameter("this$0", configurePasswordFragment2);
                 OpSettings op2 = configurePasswordFragment2.opSettings;
                 if (op2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("opSettings");

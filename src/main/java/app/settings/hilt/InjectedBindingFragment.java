@@ -7,21 +7,21 @@ import android.view.LayoutInflater;
 
 import at.bratevel.ui.settings.ConfigurePasswordFragment;
 
-import dagger.hilt.internal.Preconditions;
+import hiltsupport.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltsupport.HiltDefaultViewModelFactory;
 
-import androidx.lifecycle.ViewModelProvider;
+import lifecycle.ViewModelFactory;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentManager;
 
-import android.content.ContextWrapper;
+import managers.HiltContextWrapper;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.HiltComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
 import app.ui.base.ToolbarFragment;
 
@@ -29,12 +29,12 @@ import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import security.PasswordManager;
+import services.PasswordManager;
 
-public abstract class InjectedBindingFragment<VB extends ViewBinding> extends ToolbarFragment<VB> implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public abstract class InjectedBindingFragment<VB extends BindingHolder> extends ToolbarFragment<VB> implements ComponentManager {
+    public HiltContextWrapper componentContext;
     public boolean contextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends To
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new HiltComponentManager(this);
                 }
             }
         }
@@ -64,8 +64,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends To
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,8 +79,8 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends To
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltDefaultViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,15 +93,15 @@ public abstract class InjectedBindingFragment<VB extends ViewBinding> extends To
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper hiltContextWrapper = this.componentContext;
+        this.called = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
         boolean z = true;
-        if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
+        if (hiltContextWrapper != null && HiltComponentManager.findActivity(hiltContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -7,32 +7,32 @@ import android.view.LayoutInflater;
 
 import at.bratevel.ui.settings.SettingsFragment;
 
-import dagger.hilt.internal.Preconditions;
+import hiltsupport.Preconditions;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import hiltsupport.HiltDefaultViewModelFactory;
 
-import androidx.lifecycle.ViewModelProvider;
+import lifecycle.ViewModelFactory;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentManager;
 
-import android.content.ContextWrapper;
+import managers.HiltContextWrapper;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.HiltComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
-import androidx.preference.PreferenceFragmentCompat;
+import prefs.PreferenceFragment;
 
 import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import security.PasswordManager;
+import services.PasswordManager;
 
-public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public abstract class InjectedSettingsFragment extends PreferenceFragment implements ComponentManager {
+    public HiltContextWrapper componentContext;
     public boolean contextReady;
-    public volatile FragmentComponentManager componentManager;
+    public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat 
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new HiltComponentManager(this);
                 }
             }
         }
@@ -57,14 +57,14 @@ public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat 
             AppComponent appComponent = componentImpl.singletonComponent;
             settingsFragment.opAnalytics = (PasswordManager) appComponent.themeProvider.get();
             settingsFragment.opSettings = (OpSettings) appComponent.dispatcher.get();
-            settingsFragment.opDataStore = (settings.OpDataStore) appComponent.widgetUpdater.get();
+            settingsFragment.opDataStore = (PreferencesHolder) appComponent.widgetUpdater.get();
         }
     }
 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat 
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltDefaultViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,15 +92,15 @@ public abstract class InjectedSettingsFragment extends PreferenceFragmentCompat 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper hiltContextWrapper = this.componentContext;
+        this.called = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
         boolean z = true;
-        if (hiltContextWrapper != null && FragmentComponentManager.findActivity(hiltContextWrapper) != activity) {
+        if (hiltContextWrapper != null && HiltComponentManager.findActivity(hiltContextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -2,15 +2,15 @@ package app.settings.hilt;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
+import navcore.NavigationController;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final int variant;
-    public final NavController nav;
+    public final NavigationController nav;
 
-    public NavigateUpClickListener(NavController navigationController, int variant) {
+    public NavigateUpClickListener(NavigationController navigationController, int variant) {
         this.variant = variant;
         this.nav = navigationController;
     }
@@ -19,13 +19,13 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                NavController navigationController = this.nav;
-                Intrinsics.checkNotNullParameter(navigationController, "$nav");
+                NavigationController navigationController = this.nav;
+                Intrinsics.checkNotNullParameter("$nav", navigationController);
                 navigationController.navigateUp();
                 return;
             default:
-                NavController navigationController2 = this.nav;
-                Intrinsics.checkNotNullParameter(navigationController2, "$nav");
+                NavigationController navigationController2 = this.nav;
+                Intrinsics.checkNotNullParameter("$nav", navigationController2);
                 navigationController2.navigateUp();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.settings.hilt;
 
-import kotlin.jvm.internal.Ref;
+import intrinsics.StringHolder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,12 +10,12 @@ import at.bratevel.ui.settings.ConfigurePasswordFragment;
 public final class PasswordTextWatcher implements TextWatcher {
     public final int variant;
     /** Holder of the text of the field this watcher is attached to. */
-    public final Ref.ObjectRef editedText;
+    public final StringHolder editedText;
     public final ConfigurePasswordFragment fragment;
     /** Holder of the text of the other password field. */
-    public final Ref.ObjectRef otherText;
+    public final StringHolder otherText;
 
-    public PasswordTextWatcher(Ref.ObjectRef stringHolder, ConfigurePasswordFragment configurePasswordFragment, Ref.ObjectRef stringHolder2, int variant) {
+    public PasswordTextWatcher(StringHolder stringHolder, ConfigurePasswordFragment configurePasswordFragment, StringHolder stringHolder2, int variant) {
         this.variant = variant;
         this.editedText = stringHolder;
         this.fragment = configurePasswordFragment;
@@ -40,20 +40,20 @@ public final class PasswordTextWatcher implements TextWatcher {
             case 0:
                 {
                     String text = String.valueOf(editable);
-                    Ref.ObjectRef edited = this.editedText;
-                    edited.element = text;
-                    String password = (String) edited.element;
-                    String repeat = (String) this.otherText.element;
+                    StringHolder edited = this.editedText;
+                    edited.value = text;
+                    String password = (String) edited.value;
+                    String repeat = (String) this.otherText.value;
                     this.fragment.validatePasswords(password, repeat);
                     return;
                 }
             default:
                 {
                     String text = String.valueOf(editable);
-                    Ref.ObjectRef edited = this.editedText;
-                    edited.element = text;
-                    String password = (String) this.otherText.element;
-                    String repeat = (String) edited.element;
+                    StringHolder edited = this.editedText;
+                    edited.value = text;
+                    String password = (String) this.otherText.value;
+                    String repeat = (String) edited.value;
                     this.fragment.validatePasswords(password, repeat);
                     return;
                 }

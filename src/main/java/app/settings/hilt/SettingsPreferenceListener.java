@@ -1,7 +1,8 @@
 package app.settings.hilt;
 
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
+import app.data.flow.WorkRequestBuilder;
+
+import workcore.WorkManager;
 
 import android.content.Context;
 
@@ -12,12 +13,13 @@ import at.bratevel.workers.notifications.NotificationsWorkerRefresh;
 
 import java.util.LinkedHashSet;
 
-import main.WorkManagerViewModel;
+import viewmodels.WorkManagerViewModel;
 
+import prefs.PreferenceEventListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-public final class SettingsPreferenceListener implements Preference.OnPreferenceClickListener, Preference.OnPreferenceChangeListener {
+public final class SettingsPreferenceListener implements PreferenceEventListener {
     public final int variant;
     public final SettingsFragment fragment;
 
@@ -30,8 +32,8 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
         switch (this.variant) {
             case 2:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(preference, "<unused var>");
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter("<unused var>", preference);
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 Context appContext = opSettings.appContext;
                 String string = appContext.getString(2131886436);
@@ -47,8 +49,8 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
                 return true;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
-                Intrinsics.checkNotNullParameter(preference, "<unused var>");
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
+                Intrinsics.checkNotNullParameter("<unused var>", preference);
                 OpSettings opSettings2 = settingsFragment2.getOpSettings();
                 String string3 = opSettings2.appContext.getString(2131886433);
                 if (Intrinsics.areEqual(opSettings2.preferences.getString(string3, "1"), obj)) {
@@ -60,30 +62,30 @@ public final class SettingsPreferenceListener implements Preference.OnPreference
     }
 
     @Override
-    public boolean onPreferenceClick(Preference preference) {
+    public void onPreferenceClick(Preference preference) {
         switch (this.variant) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                Intrinsics.checkNotNullParameter(preference, "it");
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter("it", preference);
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 if (opSettings.preferences.getBoolean(opSettings.appContext.getString(2131886435), false)) {
                     settingsFragment.requireActivity().getWindow().addFlags(8192);
-                    return true;
+                    return;
                 } else {
                     settingsFragment.requireActivity().getWindow().clearFlags(8192);
-                    return true;
+                    return;
                 }
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
-                Intrinsics.checkNotNullParameter(preference, "it");
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
+                Intrinsics.checkNotNullParameter("it", preference);
                 WorkManager workManager = ((WorkManagerViewModel) settingsFragment2.workManagerViewModel.getValue()).workManager;
-                Intrinsics.checkNotNullParameter(workManager, "workManager");
-                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationsWorkerRefresh.class);
-                builder.addTag("notifications-worker-refresh");
+                Intrinsics.checkNotNullParameter("workManager", workManager);
+                WorkRequestBuilder builder = new WorkRequestBuilder(NotificationsWorkerRefresh.class);
+                ((LinkedHashSet) builder.tags).add("notifications-worker-refresh");
                 workManager.enqueue(builder.build());
-                return true;
+                return;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import activity.ModelOwnerActivity;
+
 import analytics.OpAnalytics;
 
 import android.content.Context;
@@ -17,56 +19,77 @@ import backpress.BackPressCallback;
 
 import builders.ModelComponentBuilder;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.core.splashscreen.SplashScreen;
-import androidx.core.view.ViewCompat;
-import androidx.lifecycle.ViewModelProvider;
+import collection.WeakDelegateIterator;
+import collection.WeakDelegateSet;
 
-import app.di.AppComponent;
-import app.di.AppGraph;
+import com.google.android.gms.internal.measurement.L1_2;
 
+import compat.CompatActivity;
 import compat.ContextReadyListener;
+import compat.NightModeDelegate;
+import compat.NightModeDelegateImpl;
 
-import com.google.common.collect.ImmutableMap;
-
-import dagger.hilt.android.EntryPointAccessors;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentHolder;
 
 import di.ActivityComponentImpl;
+import di.AppComponentImpl;
 import di.RetainedComponentImpl;
+
+import entry.AppEntryPoint;
+
+import extras.MutableExtras;
+
+import factories.FactoryEntryPoint;
+import factories.InjectingModelFactory;
+import factories.RetainedModelFactory;
 
 import insets.WindowInsetsListener;
 
-import java.util.Set;
+import java.lang.ref.WeakReference;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Checks;
+import jvm.ClassRef;
+import jvm.ClassRefs;
+
+import keys.ModelKeys;
+
+import lifecycle.ModelFactory;
+import lifecycle.ModelStore;
+
+import managers.ActivityComponents;
+import managers.RetainedComponentModel;
+
+import maps.FixedMap;
 
 import app.settings.hilt.OpSettings;
 
+import state.StateHolder;
 
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+import support.ClassNames;
+import support.EntryPointLookup;
+import support.ModelProvider;
+
+import theming.ThemeHierarchyListener;
+
+import viewsupport.InsetsSupport;
+
+public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
     public OpAnalytics analytics;
-    /** The same analytics under the name MainActivity reads. */
-    public OpAnalytics opAnalytics;
     public OpSettings settings;
 
-    public SavedStateHandleHolder stateHolder;
+    public StateHolder stateHolder;
 
     /**
      * The lock and volatile together give double-checked lazy creation. At most one
      * ActivityComponents is built, and the published reference is visible to every thread.
      */
-    public volatile ActivityComponentManager activityComponent;
+    public volatile ActivityComponents activityComponent;
     public final Object lock = new Object();
 
     public BaseActivity() {
         // This cast requires every subclass to be MainActivity. Any other subclass throws
         // ClassCastException at construction.
-        addOnContextAvailableListener(new ContextReadyListener((MainActivity) this, 2));
+        addContextReadyListener(new ContextReadyListener((MainActivity) this, 2));
     }
 
     public abstract void setupLayout();
@@ -74,11 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     /**
      * Lazily creates the component manager for this activity.
      */
-    public final ActivityComponentManager getActivityComponent() {
+    public final ActivityComponents getActivityComponent() {
         if (activityComponent == null) {
             synchronized (lock) {
                 if (activityComponent == null) {
-                    activityComponent = new ActivityComponentManager(this);
+                    activityComponent = new ActivityComponents(this);
                 }
             }
         }
@@ -89,7 +112,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     public final OpSettings getSettings() {
         // Accessing settings before they are injected throws instead of returning null.
         if (settings == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opSettings");
+            Checks.throwUninitialized("opSettings");
             throw null;
         }
 
@@ -103,61 +126,73 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
         // If the application is not a ComponentHolder, stateHolder stays null. onDestroy checks
         // for that case.
-        if (!(getApplication() instanceof GeneratedComponentManager)) {
+        if (!(getApplication() instanceof ComponentHolder)) {
             return;
         }
 
-        // The holder lives in the activity-retained component, so the same one comes back after
-        // recreation.
-        final SavedStateHandleHolder holder = getActivityComponent().getSavedStateHandleHolder();
+        final ActivityComponents retained = (ActivityComponents) getActivityComponent().source;
+        final ModelOwnerActivity owner = (ModelOwnerActivity) retained.owner;
+        final RetainedModelFactory factory = new RetainedModelFactory(1, (ModelOwnerActivity) retained.source);
+        final ModelStore store = owner.modelStore();
+        final MutableExtras extras = owner.creationExtras();
+        final ModelProvider provider = new ModelProvider(store, factory, extras);
+        final ClassRef modelClass = ClassRefs.of(RetainedComponentModel.class);
+        final String name = ClassNames.qualifiedName(modelClass);
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // The key is the default-key prefix plus the qualified class name. That matches
+        // ViewModelProvider's default key, so the same retained model comes back after recreation.
+        final StateHolder holder = ((RetainedComponentModel) provider.get(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).stateHolder;
         stateHolder = holder;
         // Extras are filled only when empty, so a holder that survived recreation keeps its
         // current extras.
-        if (holder.isInvalid()) {
-            holder.setExtras(getDefaultViewModelCreationExtras());
+        if (holder.extras == null) {
+            holder.extras = creationExtras();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponent().generatedComponent();
+        return getActivityComponent().component();
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+    public final ModelFactory getDefaultViewModelProviderFactory() {
+        final ModelFactory delegate = super.getDefaultViewModelProviderFactory();
 
-        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) generatedComponent();
+        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPointLookup.get(this, FactoryEntryPoint.class);
 
         // alternating keys and values for the model key map
         final Object[] keysAndValues = new Object[10];
-        keysAndValues[0] = "app.stats.StatsViewModel";
+        keysAndValues[0] = "x1.j";
         final Boolean present = Boolean.TRUE;
         keysAndValues[1] = present;
-        keysAndValues[2] = "app.search.ItemsViewModel";
+        keysAndValues[2] = "B1.x";
         keysAndValues[3] = present;
-        keysAndValues[4] = "main.WorkManagerViewModel";
+        keysAndValues[4] = "w1.e";
         keysAndValues[5] = present;
-        keysAndValues[6] = "app.filecache.NoteViewModel";
+        keysAndValues[6] = "D1.W";
         keysAndValues[7] = present;
-        keysAndValues[8] = "app.flow.collect.TodoEditViewModel";
+        keysAndValues[8] = "J1.E";
         keysAndValues[9] = present;
-        final ImmutableMap<Object, Object> keyMap = ImmutableMap.of(keysAndValues[0], keysAndValues[1], keysAndValues[2], keysAndValues[3], keysAndValues[4], keysAndValues[5], keysAndValues[6], keysAndValues[7], keysAndValues[8], keysAndValues[9]);
-        final Set keys = keyMap.keySet();
+        final FixedMap keyMap = FixedMap.create(5, keysAndValues, null);
+        final ModelKeys keys = new ModelKeys(keyMap);
 
         final RetainedComponentImpl retained = entryPoint.retained;
-        final AppComponent app = entryPoint.app;
+        final AppComponentImpl app = entryPoint.app;
         final ModelComponentBuilder builder = new ModelComponentBuilder(app, 12, retained);
 
-        return new HiltViewModelFactory(keys, delegate, builder);
+        return new InjectingModelFactory(keys, delegate, builder);
     }
 
     @Override
     public void onCreate(final Bundle savedState) {
         final Context appContext = getApplicationContext();
 
-        final OpSettings opSettings = (OpSettings) ((AppComponent) EntryPointAccessors.fromApplication(
-                appContext.getApplicationContext(), AppGraph.class)).settingsProvider.get();
+        final OpSettings opSettings = (OpSettings) ((AppComponentImpl) EntryPointLookup.get(
+                appContext.getApplicationContext(), AppEntryPoint.class)).settingsProvider.get();
 
         final String themeKey = opSettings.context.getString(2131886433);
         // The stored value defaults to "1". Anything outside "2" to "6", including "1" and null,
@@ -216,9 +251,19 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
         if (mode != -1 && mode != 0 && mode != 1 && mode != 2 && mode != 3) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (AppCompatDelegate.getDefaultNightMode() != mode) {
-            // Applies the mode to every live AppCompat activity.
-            AppCompatDelegate.setDefaultNightMode(mode);
+        } else if (NightModeDelegate.defaultNightMode != mode) {
+            NightModeDelegate.defaultNightMode = mode;
+            synchronized (NightModeDelegate.lock) {
+                final WeakDelegateSet delegates = NightModeDelegate.activeDelegates;
+                final WeakDelegateIterator iterator = new WeakDelegateIterator(delegates);
+                while (iterator.hasNext()) {
+                    final NightModeDelegate delegate = (NightModeDelegate) ((WeakReference) iterator.next()).get();
+                    // Delegates are held weakly, so ones already collected are skipped.
+                    if (delegate != null) {
+                        ((NightModeDelegateImpl) delegate).applyNightMode(true, true);
+                    }
+                }
+            }
         }
 
         final String secureKey = opSettings.context.getString(2131886435);
@@ -233,7 +278,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // This must follow setTheme and the window flags because it calls super.onCreate.
         setupViewModel(savedState);
 
-        SplashScreen.installSplashScreen(this);
+        final L1_2 themeHelper = new L1_2(this);
+        final Resources.Theme theme = getTheme();
+        themeHelper.B(theme, new TypedValue());
+
+        final ViewGroup root = (ViewGroup) getWindow().getDecorView();
+        root.setOnHierarchyChangeListener((ThemeHierarchyListener) themeHelper.u);
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(3, this));
     }
@@ -243,9 +293,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         super.onDestroy();
         // The retained holder outlives this activity. Clearing extras lets the next instance
         // supply its own through setupViewModel.
-        final SavedStateHandleHolder holder = stateHolder;
+        final StateHolder holder = stateHolder;
         if (holder != null) {
-            holder.clear();
+            holder.extras = null;
         }
     }
 
@@ -259,7 +309,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         getWindow().setDecorFitsSystemWindows(false);
 
         final WindowInsetsListener listener = new WindowInsetsListener(19);
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        InsetsSupport.setInsetsListener(view, listener);
 
         super.setContentView(view);
     }

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Checks;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import screens.ScreenFragment;
 
-public abstract class BaseFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
+public abstract class BaseFragment<VB extends BindingHolder> extends ScreenFragment {
     public OpAnalytics analytics;
 
     public VB binding;
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final void onCreate(final Bundle savedState) {
@@ -31,15 +31,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends BottomSheetDi
 
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
+            Checks.throwUninitialized("opAnalytics");
             throw null;
         }
         tracker.trackScreen(this);
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedState) {
-        binding = (VB) createBinding(inflater, container);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+        binding = createBinding(inflater, container);
         return binding.getRoot();
     }
 
@@ -53,7 +53,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends BottomSheetDi
     public final void trackEvent(final String event) {
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
+            Checks.throwUninitialized("opAnalytics");
             throw null;
         }
         tracker.trackEvent(event);

@@ -5,7 +5,7 @@ import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Checks;
 
 public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
     public final ToolbarFragment host;
@@ -25,7 +25,7 @@ public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
     public void onEnd(final WindowInsetsAnimation animation) {
         super.onEnd(animation);
 
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         final boolean imeVisible = host.binding
                 .getRoot().getRootWindowInsets().isVisible(WindowInsets.Type.ime());
 
@@ -35,9 +35,9 @@ public final class ImeHideCallback extends WindowInsetsAnimation.Callback {
             return;
         }
 
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         host.binding.getRoot().clearFocus();
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         host.binding.getRoot().requestLayout();
     }
 }

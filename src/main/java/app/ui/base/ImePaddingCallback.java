@@ -6,8 +6,8 @@ import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import jvm.BooleanBox;
+import jvm.Checks;
 
 public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     public final ToolbarFragment host;
@@ -16,9 +16,9 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
      * The flag is true while an IME animation runs. It is shared with the ImeInsetsListener
      * created alongside this callback.
      */
-    public final Ref.BooleanRef state;
+    public final BooleanBox state;
 
-    public ImePaddingCallback(final ToolbarFragment host, final int bottomPadding, final Ref.BooleanRef state) {
+    public ImePaddingCallback(final ToolbarFragment host, final int bottomPadding, final BooleanBox state) {
         // DISPATCH_MODE_STOP keeps child views from receiving these animation callbacks.
         super(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP);
         this.host = host;
@@ -29,7 +29,7 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     @Override
     public void onPrepare(final WindowInsetsAnimation animation) {
         super.onPrepare(animation);
-        this.state.element = true;
+        this.state.value = true;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
         final int rawBottom = imeInset - systemInset;
         final int bottom = Math.max(rawBottom, this.bottomPadding);
 
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         final View root = host.binding.getRoot();
         root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottom);
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         host.binding.getRoot().requestLayout();
 
         // The insets are consumed so views further down do not apply them again.
@@ -56,21 +56,21 @@ public final class ImePaddingCallback extends WindowInsetsAnimation.Callback {
     public void onEnd(final WindowInsetsAnimation animation) {
         super.onEnd(animation);
 
-        Intrinsics.checkNotNull(host.binding);
+        Checks.checkNotNull(host.binding);
         final boolean imeVisible = host.binding
                 .getRoot().getRootWindowInsets().isVisible(WindowInsets.Type.ime());
 
         // Once the keyboard is gone, the original bottom padding is restored.
         if (!imeVisible) {
-            Intrinsics.checkNotNull(host.binding);
+            Checks.checkNotNull(host.binding);
             final View root = host.binding.getRoot();
             root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), bottomPadding);
-            Intrinsics.checkNotNull(host.binding);
+            Checks.checkNotNull(host.binding);
             host.binding.getRoot().clearFocus();
-            Intrinsics.checkNotNull(host.binding);
+            Checks.checkNotNull(host.binding);
             host.binding.getRoot().requestLayout();
         }
 
-        state.element = false;
+        state.value = false;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.base;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import lifecycle.Model;
+import lifecycle.StateHandle;
 
-import app.filecache.UiTaskDispatcher;
+import scopes.ModelScope;
 
 /**
  * Base for models that keep a saved-state handle and a scope supplied by the creator.
  */
-public abstract class SavedStateViewModel extends ViewModel {
-    public final SavedStateHandle savedStateHandle;
+public abstract class SavedStateViewModel extends Model {
+    public final StateHandle savedStateHandle;
     public final String idKey = "id";
-    public final UiTaskDispatcher scope;
+    public final ModelScope scope;
 
-    public SavedStateViewModel(final SavedStateHandle _savedStateHandle, final UiTaskDispatcher _scope) {
+    public SavedStateViewModel(final StateHandle _savedStateHandle, final ModelScope _scope) {
         this.savedStateHandle = _savedStateHandle;
         this.scope = _scope;
     }

@@ -1,18 +1,18 @@
 package app.ui.base;
 
-import kotlin.coroutines.Continuation;
+import async.SuspendCallback;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.CoroutineContinuation;
 
-import app.search.SearchSource;
+import repository.BaseRepository;
 
-public final class SuspendContinuation extends ContinuationImpl {
-    public final SearchSource owner;
+public final class SuspendContinuation extends CoroutineContinuation {
+    public final BaseRepository owner;
 
     public Object result;
     public int label;
 
-    public SuspendContinuation(SearchSource owner, Continuation continuation) {
+    public SuspendContinuation(BaseRepository owner, SuspendCallback continuation) {
         super(continuation);
         this.owner = owner;
     }

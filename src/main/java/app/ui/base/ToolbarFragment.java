@@ -11,29 +11,32 @@ import android.view.Window;
 
 import at.bratevel.ui.MainActivity;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
-import com.google.android.material.color.MaterialColors;
+import colors.ColorUtils;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import fragments.HostFragment;
+
+import jvm.BooleanBox;
+import jvm.Checks;
 
 import keyboard.ImeInsetsListener;
 
+import navigation.NavigationController;
+
+import resources.ContextCompatHelper;
+
 import app.settings.hilt.NavigateUpClickListener;
 
+import viewsupport.InsetsSupport;
 
-public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
+public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFragment {
     public OpAnalytics analytics;
 
     public VB binding;
-    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
 
     public boolean useStatusBarColor() {
         return false;
@@ -56,7 +59,7 @@ public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
         // The color resolved from either the status bar or the navigation bar attribute is always
         // applied to the navigation bar.
         final int attrId = useStatusBarColor() ? android.R.attr.statusBarColor : android.R.attr.navigationBarColor;
-        final int color = MaterialColors.getColor(requireContext(), attrId, 0);
+        final int color = ColorUtils.resolveColor(requireContext(), attrId);
         window.setNavigationBarColor(color);
     }
 
@@ -72,27 +75,27 @@ public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
 
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
+            Checks.throwUninitialized("opAnalytics");
             throw null;
         }
         tracker.trackScreen(this);
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedState) {
-        binding = (VB) createBinding(inflater, container);
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+        binding = createBinding(inflater, container);
 
         final MaterialToolbar toolbar = getToolbar();
 
         if (toolbar != null) {
             // Both casts require the host activity to be MainActivity. A missing navController
             // throws.
-            final NavController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
+            final NavigationController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
             if (navController == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                Checks.throwUninitialized("navController");
                 throw null;
             }
-            final Drawable navIcon = hasNavigationIcon() ? ContextCompat.getDrawable(requireContext(), 2131230844) : null;
+            final Drawable navIcon = hasNavigationIcon() ? ContextCompatHelper.getDrawable(requireContext(), 2131230844) : null;
 
             toolbar.setNavigationIcon(navIcon);
             toolbar.setNavigationOnClickListener(new NavigateUpClickListener(navController, 1));
@@ -101,33 +104,33 @@ public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
         applyNavigationBarColor();
 
         if (hasImeInsets()) {
-            Intrinsics.checkNotNull(binding);
+            Checks.checkNotNull(binding);
             // The starting bottom padding is read before any IME padding is applied, so both
             // insets handlers restore the same value.
             final int initialBottom = binding.getRoot().getPaddingBottom();
-            final Ref.BooleanRef state = new Ref.BooleanRef();
-            Intrinsics.checkNotNull(binding);
+            final BooleanBox state = new BooleanBox();
+            Checks.checkNotNull(binding);
             final View root = binding.getRoot();
             ImeInsetsListener imeInsetsListener = new ImeInsetsListener(state, initialBottom, this);
-            ViewCompat.setOnApplyWindowInsetsListener(root, imeInsetsListener);
+            InsetsSupport.setInsetsListener(root, imeInsetsListener);
 
             ImePaddingCallback imePaddingCallback = new ImePaddingCallback(this, initialBottom, state);
-            Intrinsics.checkNotNull(binding);
+            Checks.checkNotNull(binding);
             binding.getRoot().setWindowInsetsAnimationCallback(imePaddingCallback);
         } else {
             // Without IME insets, the keyboard only triggers the clear-focus-on-hide behaviour.
             ImeHideCallback imeHideCallback = new ImeHideCallback(this);
-            Intrinsics.checkNotNull(binding);
+            Checks.checkNotNull(binding);
             binding.getRoot().setWindowInsetsAnimationCallback(imeHideCallback);
         }
 
-        Intrinsics.checkNotNull(binding);
+        Checks.checkNotNull(binding);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
+        called = true;
         // After the view is destroyed, binding is null until onCreateView runs again.
         binding = null;
     }
@@ -135,7 +138,7 @@ public abstract class ToolbarFragment<VB extends ViewBinding> extends Fragment {
     public final void trackEvent(final String event) {
         final OpAnalytics tracker = analytics;
         if (tracker == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("opAnalytics");
+            Checks.throwUninitialized("opAnalytics");
             throw null;
         }
         tracker.trackEvent(event);

@@ -10,13 +10,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 /**
  * Holds the views of one RelativeLayout-rooted layout: chips, a progress indicator, a scroll bar,
  * a toolbar and two lists.
  */
-public final class ChipGroupBinding implements ViewBinding
+public final class ChipGroupBinding implements BindingHolder
 {
     public final Chip abortChipNotCool;
     public final RelativeLayout rootView;
@@ -31,18 +31,6 @@ public final class ChipGroupBinding implements ViewBinding
     
     public final OpRecyclerView rev0Recycler;
     public final OpRecyclerView recyclerview1;
-
-    // The names the image screen's code reads, for the same views.
-    public final Chip firstMenuChip;
-    public final Chip secondMenuChip;
-    public final Chip bCameraImage;
-    public final CircularProgressIndicator cpiProgress;
-    public final HorizontalScrollView hsvMenuContainer;
-    public final MaterialToolbar mtbToolbar;
-    public final OpRecyclerView rvImageBig;
-    public final OpRecyclerView primarySelector;
-    public final OpRecyclerView rvImagesSmall;
-    public final OpRecyclerView secondarySelector;
     
     /**
      * rev0Recycler and recyclerview1 share a type, so swapping them at a call site compiles but
@@ -69,16 +57,6 @@ public final class ChipGroupBinding implements ViewBinding
         this.topMenuBar_Revisions = topMenuBar_Revisions;
         this.rev0Recycler = rev0Recycler;
         this.recyclerview1 = recyclerview1;
-        this.bCameraImage = abortChipNotCool;
-        this.firstMenuChip = chipRecord;
-        this.secondMenuChip = chipUser1;
-        this.cpiProgress = progress;
-        this.hsvMenuContainer = rev0Bar;
-        this.mtbToolbar = topMenuBar_Revisions;
-        this.rvImageBig = rev0Recycler;
-        this.primarySelector = rev0Recycler;
-        this.rvImagesSmall = recyclerview1;
-        this.secondarySelector = recyclerview1;
     }
     
     @Override

@@ -11,12 +11,12 @@ import at.bratevel.ui.views.custom.OpTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 /**
  * Holds the views of one LinearLayoutCompat-rooted filter layout with eleven filter chips.
  */
-public final class FilterBinding implements ViewBinding
+public final class FilterBinding implements BindingHolder
 {
     
     public final Chip filter1;

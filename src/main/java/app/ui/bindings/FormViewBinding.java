@@ -10,12 +10,13 @@ import at.bratevel.ui.views.custom.OpTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
+import core.IncludedLayoutBinding;
 
 /**
  * Holds the views of one form layout; getRoot returns the LinearLayoutCompat at its top.
  */
-public final class FormViewBinding implements ViewBinding
+public final class FormViewBinding implements BindingHolder
 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton buttonPrimary;
@@ -25,7 +26,7 @@ public final class FormViewBinding implements ViewBinding
     /**
      * This is the binding of an included layout, not a view.
      */
-    public final ViewBinding includeResponseCard;
+    public final IncludedLayoutBinding includeResponseCard;
     
     public final MaterialToolbar menuToolbar;
     
@@ -50,7 +51,7 @@ public final class FormViewBinding implements ViewBinding
             final AppCompatImageButton buttonRight,
             final MaterialButton buttonSecondary,
             final AppCompatImageButton buttonToMenu,
-            final ViewBinding includeResponseCard,
+            final IncludedLayoutBinding includeResponseCard,
             final MaterialToolbar my10Header, 
             final OpTextView my4BinaryCalisto,
             final OpTextView my4BinaryTango, 

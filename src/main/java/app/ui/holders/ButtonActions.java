@@ -5,9 +5,4 @@ package app.ui.holders;
  */
 public interface ButtonActions {
     public void onDeleteClicked();
-
-    /** The name the click dispatcher uses. */
-    default void click() {
-        onDeleteClicked();
-    }
 }

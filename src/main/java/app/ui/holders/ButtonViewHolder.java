@@ -1,8 +1,8 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
-import app.ui.bindings.ItemButtonBinding;
+import app.ui.bindings.HeadersBuilder;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -12,15 +12,15 @@ import org.jetbrains.annotations.NotNull;
  * Card row holder with a single delete action. The binding's data view must be a MaterialCardView,
  * or the cast throws.
  */
-public final class ButtonViewHolder extends ViewHolder {
+public final class ButtonViewHolder extends ViewHolderBase {
 
     public final ButtonActions actions;
 
     public ButtonViewHolder(
         @NotNull final ButtonActions addButtonViewHolderActions,
-        @NotNull final ItemButtonBinding binding
+        @NotNull final HeadersBuilder binding
     ) {
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.data);
         this.actions = addButtonViewHolderActions;
     }
 }

@@ -15,9 +15,9 @@ import at.bratevel.ui.itemslist.ItemsFragment;
 
 import anim.AnimationEndAction;
 
-import androidx.navigation.NavController;
+import navigation.NavigationController;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import support.ItemNavigation;
 
@@ -47,16 +47,16 @@ public final class ClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 NoteListDisplayItemViewHolder holder = (NoteListDisplayItemViewHolder) this.item;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
 
                 NoteListDisplay noteListDisplay = (NoteListDisplay) this.owner;
-                Intrinsics.checkNotNullParameter(noteListDisplay, "$noteListDisplay");
+                NullChecks.checkNotNullParameter("$noteListDisplay", noteListDisplay);
 
                 // holder.actions.fragment must be an ItemsFragment, because navigation runs
                 // through its NavController.
                 ItemsFragment fragment = (ItemsFragment)holder.actions.fragment;
 
-                final NavController navController = NavigationHelper.findNavController(fragment);
+                final NavigationController navController = NavigationHelper.findNavController(fragment);
 
                 ItemNavigation.openNote(
                     navController,
@@ -67,14 +67,14 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 TodoListListDisplayItemViewHolder holder = (TodoListListDisplayItemViewHolder) this.item;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
 
                 TodoListListDisplay todoListListDisplay = (TodoListListDisplay) this.owner;
-                Intrinsics.checkNotNullParameter(todoListListDisplay, "$todoListListDisplay");
+                NullChecks.checkNotNullParameter("$todoListListDisplay", todoListListDisplay);
 
                 ItemsFragment fragment = (ItemsFragment)holder.actions.fragment;
 
-                final NavController navController = NavigationHelper.findNavController(fragment);
+                final NavigationController navController = NavigationHelper.findNavController(fragment);
 
                 ItemNavigation.openTodoList(
                     navController,
@@ -86,22 +86,22 @@ public final class ClickListener implements View.OnClickListener {
 
             default: {
                 final AuthFragment fragment = (AuthFragment)this.owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NullChecks.checkNotNullParameter("this$0", fragment);
 
-                AuthBinding binding = (AuthBinding) fragment.binding;
-                Intrinsics.checkNotNull(binding);
+                AuthBinding binding = (AuthBinding) fragment.viewBinding;
+                NullChecks.checkNotNull(binding);
                 String currentText = String.valueOf(binding.input.getText());
 
                 // Input matching item calls disableSshAuth. Otherwise the animated view shrinks to
                 // 90% over 100 ms, and AnimationEndAction runs when the animation ends.
-                if (Intrinsics.areEqual((String) this.item, currentText)) {
+                if (NullChecks.areEqual((String) this.item, currentText)) {
                     fragment.disableSshAuth();
                 } else {
-                    binding = (AuthBinding) fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    binding = (AuthBinding) fragment.viewBinding;
+                    NullChecks.checkNotNull(binding);
                     binding.animatedView.clearAnimation();
-                    binding = (AuthBinding) fragment.binding;
-                    Intrinsics.checkNotNull(binding);
+                    binding = (AuthBinding) fragment.viewBinding;
+                    NullChecks.checkNotNull(binding);
                     binding.animatedView.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).withEndAction(
                         new AnimationEndAction(20, fragment)
                     );

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import fields.ClearableField;
 import fields.FormController;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,9 +25,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     switch (kind) {
         case(0) : {
             final TodoItemViewHolder holder = (TodoItemViewHolder) this.owner;
-            Intrinsics.checkNotNullParameter(holder, "this$0");
+            NullChecks.checkNotNullParameter("this$0", holder);
             AppCompatImageButton btnRemove = (AppCompatImageButton) holder.binding.btnRemove;
-            Intrinsics.checkNotNullExpressionValue(btnRemove, "btnRemove");
+            NullChecks.checkNotNullExpressionValue("btnRemove", btnRemove);
             btnRemove.setVisibility(view.hasFocus() ? View.VISIBLE : View.GONE);
             return;
         }

@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
 import android.content.Context;
 
@@ -8,22 +8,19 @@ import com.google.android.material.card.MaterialCardView;
 
 import support.ColorResolver;
 
-import app.data.sealed.SmallImageData;
+import media.SmallImageData;
 
-import app.ui.bindings.ItemSmallImageBinding;
+import itemviews.ItemSmallImageBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ImageSmallItemViewHolder extends ViewHolder {
+public final class ImageSmallItemViewHolder extends ViewHolderBase {
 
     public final ImageSmallItemActions actions;
 
     public final ItemSmallImageBinding binding;
-
-    /** The click dispatcher's name for actions. */
-    public final ImageSmallItemActions listener;
 
     public ImageSmallItemViewHolder(
         @NotNull final ImageSmallItemActions imageSmallItemViewHolderActions,
@@ -32,12 +29,6 @@ public final class ImageSmallItemViewHolder extends ViewHolder {
         super((MaterialCardView) binding.root);
         this.actions = imageSmallItemViewHolderActions;
         this.binding = binding;
-        this.listener = imageSmallItemViewHolderActions;
-    }
-
-    /** The row's position in the adapter (the click dispatcher's name). */
-    public final int position() {
-        return getBindingAdapterPosition();
     }
     /**
      * Picks the card stroke colour by priority. Selected wins over showHand, and the third
@@ -48,16 +39,16 @@ public final class ImageSmallItemViewHolder extends ViewHolder {
         int color;
         if (data.selected) {
             Context context = itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
             color = ColorResolver.resolveColor(context, 2130968872);
         } else {
             if (data.showHand) {
                 Context context = itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
                 color = ColorResolver.resolveColor(context, 2130968897);
             } else {
                 Context context = itemView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                NullChecks.checkNotNullExpressionValue("getContext(...)", context);
                 color = ColorResolver.resolveColor(context, 2130968887);
             }
         }

@@ -11,23 +11,23 @@ import app.flow.NavigationHelper;
 
 import at.bratevel.ui.itemslist.ItemsFragment;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
-import kotlin.ResultKt;
+import support.Results;
 
-import androidx.navigation.NavController;
+import navigation.NavigationController;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class LongClickListener implements View.OnLongClickListener {
 
     public final Object item;
-    public final ViewHolder owner;
+    public final ViewHolderBase owner;
     public final int kind;
 
-    public LongClickListener(final ViewHolder owner, final Object item, final int kind) {
+    public LongClickListener(final ViewHolderBase owner, final Object item, final int kind) {
         this.item = item;
         this.owner = owner;
         this.kind = kind;
@@ -39,14 +39,14 @@ public final class LongClickListener implements View.OnLongClickListener {
         switch(kind) {
             case 0: {
                 NoteListDisplayItemViewHolder holder = (NoteListDisplayItemViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
 
                 NoteListDisplay noteListDisplay = (NoteListDisplay) this.item;
-                Intrinsics.checkNotNullParameter(noteListDisplay, "$noteListDisplay");
+                NullChecks.checkNotNullParameter("$noteListDisplay", noteListDisplay);
 
                 ItemsFragment fragment = (ItemsFragment) holder.actions.fragment;
-                final NavController navigationController = NavigationHelper.findNavController(fragment);
-                Intrinsics.checkNotNullParameter(navigationController, "<this>");
+                final NavigationController navigationController = NavigationHelper.findNavController(fragment);
+                NullChecks.checkNotNullParameter("<this>", navigationController);
                 long id = noteListDisplay.id;
                 // A failing navigate is caught and wrapped by Results.failure, and the result is
                 // dropped. No exception leaves the callback.
@@ -55,28 +55,28 @@ public final class LongClickListener implements View.OnLongClickListener {
                     bundle.putLong("id", id);
                     navigationController.navigate(2131296323, bundle);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    Results.failure(e);
                 }
                 // Returning true consumes the long press, so no regular click is delivered for it.
                 return true;
             }
             default: {
                 TodoListListDisplayItemViewHolder holder = (TodoListListDisplayItemViewHolder) this.owner;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
 
                 TodoListListDisplay todoListListDisplay = (TodoListListDisplay) this.item;
-                Intrinsics.checkNotNullParameter(todoListListDisplay, "$todoListListDisplay");
+                NullChecks.checkNotNullParameter("$todoListListDisplay", todoListListDisplay);
 
                 ItemsFragment fragment = (ItemsFragment) holder.actions.fragment;
-                final NavController navigationController = NavigationHelper.findNavController(fragment);
-                Intrinsics.checkNotNullParameter(navigationController, "<this>");
+                final NavigationController navigationController = NavigationHelper.findNavController(fragment);
+                NullChecks.checkNotNullParameter("<this>", navigationController);
                 long id = todoListListDisplay.id;
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putLong("id", id);
                     navigationController.navigate(2131296327, bundle);
                 } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    Results.failure(e);
                 }
                 return true;
             }

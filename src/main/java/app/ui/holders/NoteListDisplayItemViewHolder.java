@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -17,10 +17,10 @@ import app.database.NoteListDisplay;
 
 import app.imageloader.ImageUtils;
 
-import coil.request.ImageRequest;
+import requests.ImageRequestBuilder;
 
-import coil.Coil;
-import coil.ImageLoader;
+import images.ImageLoader;
+import images.ImageLoaders;
 
 import support.ColorResolver;
 
@@ -28,7 +28,7 @@ import callbacks.NoteCallbacks;
 
 import notecards.NoteBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * bindNoteItem redoes the preview image for every note bound.
  */
 public final class NoteListDisplayItemViewHolder
-    extends ViewHolder {
+    extends ViewHolderBase {
 
     public final NoteCallbacks actions;
     public final boolean alwaysShowImage;
@@ -60,12 +60,12 @@ public final class NoteListDisplayItemViewHolder
     public void bindNoteItem(@NotNull final NoteListDisplay noteListDisplay) {
         NoteBinding binding = this.binding;
         AppCompatImageView ivImage = (AppCompatImageView) binding.ivImage;
-        Intrinsics.checkNotNullExpressionValue(ivImage, "ivImage");
+        NullChecks.checkNotNullExpressionValue("ivImage", ivImage);
         // The tracker left on this recycled view by the previous binding is disposed before the
         // new note's image state is set.
         ImageUtils.getOrCreateAttachTracker(ivImage).dispose();
         AppCompatImageView ivImage2 = (AppCompatImageView) binding.ivImage;
-        Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
+        NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
         // This parses as (hasImages && isPreviewVisible()) || (hasImages && !alwaysShowImage). 0
         // is VISIBLE and 8 is GONE. Example: hasImages true, alwaysShowImage true, preview not
         // visible gives GONE. A note without images is always GONE.
@@ -74,20 +74,20 @@ public final class NoteListDisplayItemViewHolder
                 && !alwaysShowImage ? 0 : 8
         );
 
-        Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
+        NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
         // Only a visible image gets the render effect and a load request. A hidden view is not
         // cleared and keeps its current drawable.
         if (ivImage2.getVisibility() == 0) {
             ivImage2.setRenderEffect(imageEffect);
-            Intrinsics.checkNotNullExpressionValue(ivImage2, "ivImage");
+            NullChecks.checkNotNullExpressionValue("ivImage", ivImage2);
             final String path = noteListDisplay.chosenImagePathForPreview;
             final Context context = ivImage2.getContext();
-            final ImageLoader imageLoader = Coil.imageLoader(context);
+            final ImageLoader imageLoader = ImageLoaders.get(context);
             // The loader and the request both take the image view's context, and the result is
             // targeted straight at ivImage.
-            final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(ivImage2.getContext());
+            final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(ivImage2.getContext());
 
-            imageRequestBuilder.data(path);
+            imageRequestBuilder.data = path;
             imageRequestBuilder.target(ivImage2);
             imageLoader.enqueue(imageRequestBuilder.build());
         }
@@ -101,11 +101,11 @@ public final class NoteListDisplayItemViewHolder
         int color;
         if (isSelected) {
             Context context = ((MaterialCardView) binding.root).getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
             color = ColorResolver.resolveColor(context, 2130968897);
         } else {
             Context context = ((MaterialCardView) binding.root).getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
             color = ColorResolver.resolveColor(context, 2130968888);
         }
         ((MaterialCardView) binding.card).setStrokeColor(color);
@@ -118,7 +118,7 @@ public final class NoteListDisplayItemViewHolder
     public void setTextBody(@NotNull final SpannedString sanitizedTextBody) {
         NoteBinding binding = this.binding;
         OpTextView tvText = (OpTextView) binding.tvText;
-        Intrinsics.checkNotNullExpressionValue(tvText, "tvText");
+        NullChecks.checkNotNullExpressionValue("tvText", tvText);
         tvText.setVisibility(sanitizedTextBody.length() > 0 ? 0 : 8);
         ((OpTextView) binding.tvText).setText(sanitizedTextBody, TextView.BufferType.SPANNABLE);
     }
@@ -128,23 +128,8 @@ public final class NoteListDisplayItemViewHolder
     public void setTitle(@NotNull final SpannedString sanitizedTitle) {
         NoteBinding binding = this.binding;
         OpTextView tvTitle = (OpTextView) binding.tvTitle;
-        Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
+        NullChecks.checkNotNullExpressionValue("tvTitle", tvTitle);
         tvTitle.setVisibility(sanitizedTitle.length() > 0 ? 0 : 8);
         ((OpTextView) binding.tvTitle).setText(sanitizedTitle, TextView.BufferType.SPANNABLE);
-    }
-
-    /** The home adapter's name for setStrokeState: pinned notes get the highlighted stroke. */
-    public void setColor(final boolean isPinnedToTop) {
-        setStrokeState(isPinnedToTop);
-    }
-
-    /** The home adapter's name for bindNoteItem. */
-    public void bindState(@NotNull final NoteListDisplay noteListDisplay) {
-        bindNoteItem(noteListDisplay);
-    }
-
-    /** The home adapter's name for setTextBody. */
-    public void setText(@NotNull final SpannedString text) {
-        setTextBody(text);
     }
 }

@@ -12,15 +12,14 @@ import app.data.Todo;
 import app.flow.collect.SetReminderLambda;
 import app.flow.collect.TodoEditViewModel;
 
-import app.ui.bindings.TodoItemViewBinding;
+import todoitems.TodoItemViewBinding;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import tasks.Launcher;
+import tasks.DispatcherProvider;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.ViewModelScopes;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,10 +40,10 @@ public final class TodoEditClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 final TodoItemViewHolder holder = this.holder;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
 
                 final Todo todo = this.todo;
-                Intrinsics.checkNotNullParameter(todo, "$todo");
+                NullChecks.checkNotNullParameter("$todo", todo);
 
                 final TodoItemViewBinding binding = holder.binding;
                 String text = String.valueOf(((OpEditText)binding.etTodo).getText());
@@ -54,9 +53,9 @@ public final class TodoEditClickListener implements View.OnClickListener {
             }
             default: {
                 final TodoItemViewHolder holder = this.holder;
-                Intrinsics.checkNotNullParameter(holder, "this$0");
+                NullChecks.checkNotNullParameter("this$0", holder);
                 final Todo todo = this.todo;
-                Intrinsics.checkNotNullParameter(todo, "$todo");
+                NullChecks.checkNotNullParameter("$todo", todo);
                 final TodoEditFragment fragment = (TodoEditFragment) holder.actions.fragment;
                 final TodoEditViewModel viewModel = fragment.getViewModel();
                 final Long listId = viewModel.listIdStore.getValue();
@@ -65,11 +64,12 @@ public final class TodoEditClickListener implements View.OnClickListener {
                     final long listIdValue = listId.longValue();
                     // The reminder work is launched in the view model's scope on
                     // DispatcherProvider.dispatcher rather than run inline in the click.
-                    BuildersKt.launch(
-                        ViewModelKt.getViewModelScope(viewModel),
-                        Dispatchers.getIO(),
-                        CoroutineStart.DEFAULT,
-                        new SetReminderLambda(viewModel, listIdValue, todo.id, null)
+                    Launcher.launch(
+                        ViewModelScopes.of(viewModel),
+                        DispatcherProvider.dispatcher,
+                        0,
+                        new SetReminderLambda(viewModel, listIdValue, todo.id, null),
+                        2
                     );
                 }
             }

@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
 import android.content.res.ColorStateList;
 
@@ -10,15 +10,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.data.Todo;
 
-import app.ui.bindings.TodoItemViewBinding;
+import todoitems.TodoItemViewBinding;
 
-import app.ui.base.FragmentHost;
+import itemviews.FragmentHost;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TodoItemViewHolder extends ViewHolder {
+public final class TodoItemViewHolder extends ViewHolderBase {
 
     public final FragmentHost actions;
     public final TodoItemViewBinding binding;
@@ -34,7 +34,7 @@ public final class TodoItemViewHolder extends ViewHolder {
         // The card's background at construction is kept in defaultCardBackground, before any bind
         // changes the card.
         final ColorStateList cardBackgroundColor = card.getCardBackgroundColor();
-        Intrinsics.checkNotNullExpressionValue(cardBackgroundColor, "getCardBackgroundColor(...)");
+        NullChecks.checkNotNullExpressionValue("getCardBackgroundColor(...)", cardBackgroundColor);
         defaultCardBackground = cardBackgroundColor;
     }
 
@@ -48,7 +48,7 @@ public final class TodoItemViewHolder extends ViewHolder {
         if (!etTodo.hasFocus()) {
             etTodo.setTextIfNew(todo.text);
         }
-        Intrinsics.checkNotNullExpressionValue(etTodo, "etTodo");
+        NullChecks.checkNotNullExpressionValue("etTodo", etTodo);
         final TodoTextWatcher textWatcher = new TodoTextWatcher(this, todo);
         etTodo.addTextChangedListener(textWatcher);
 

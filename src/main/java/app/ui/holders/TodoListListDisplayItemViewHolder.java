@@ -1,6 +1,6 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
 import android.content.Context;
 
@@ -8,15 +8,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import todolists.TodoItemBinding;
 
-import handlers.ItemListener;
+import todoitems.ItemListener;
 
 import support.ColorResolver;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.NullChecks;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TodoListListDisplayItemViewHolder extends ViewHolder {
+public final class TodoListListDisplayItemViewHolder extends ViewHolderBase {
 
     public final ItemListener actions;
     public final TodoItemBinding binding;
@@ -40,18 +40,13 @@ public final class TodoListListDisplayItemViewHolder extends ViewHolder {
         int color;
         if (isSelected) {
             Context context = ((MaterialCardView) binding.root).getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
             color = ColorResolver.resolveColor(context, 2130968897);
         } else {
             Context context = ((MaterialCardView) binding.root).getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            NullChecks.checkNotNullExpressionValue("getContext(...)", context);
             color = ColorResolver.resolveColor(context, 2130968888);
         }
         ((MaterialCardView) binding.card).setStrokeColor(color);
-    }
-
-    /** The home adapter's name for setStrokeState: pinned lists get the highlighted stroke. */
-    public void setColor(final boolean isPinnedToTop) {
-        setStrokeState(isPinnedToTop);
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.holders;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.ViewHolderBase;
 
 import at.bratevel.ui.views.custom.OpZoomImageView;
 
-import app.ui.bindings.ItemZoomImageBinding;
+import com.google.android.gms.internal.measurement.ZoomImageBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ZoomImageViewHolder extends ViewHolder {
+public final class ZoomImageViewHolder extends ViewHolderBase {
 
-    public final ItemZoomImageBinding binding;
-    public ZoomImageViewHolder(@NotNull final ItemZoomImageBinding binding) {
+    public final ZoomImageBinding binding;
+    public ZoomImageViewHolder(@NotNull final ZoomImageBinding binding) {
         // The binding root must be an OpZoomImageView, or this cast throws ClassCastException.
         super((OpZoomImageView) binding.root);
         this.binding = binding;

@@ -157,11 +157,7 @@ class MainActivity : BaseActivity() {
         )
     }
 
-    // The layout is set in onCreate.
-    override fun setupLayout() {}
-
     companion object {
         const val DEFAULT_ZERO = 0
-        const val DEFAULT_FLAG = 0
     }
 }

@@ -5,7 +5,7 @@ import app.notes.list.NoteTodoAdapter;
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
 import app.search.ItemsLoaderLambda;
-import app.search.ItemsViewModel;
+import items.ItemsViewModel;
 import app.search.SearchTextWatcher;
 import app.search.ToolbarClickListener;
 import app.search.UiStateLambda;
@@ -50,7 +50,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.util.ViewModelObserverSetup;
+import extensions.ViewModelObserverSetup;
 
 import host.FragmentHost;
 
@@ -58,15 +58,15 @@ import callbacks.NoteCallbacks;
 
 import handlers.ItemListener;
 
-import main.WorkManagerViewModel;
+import shared.WorkManagerViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
-	public final Lazy itemsViewModel;
+	public final ViewModelLazy itemsViewModel;
 	public OpSettings opSettings;
-	public final Lazy sshAuthViewModel;
+	public final ViewModelLazy sshAuthViewModel;
 
 	public ItemsFragment() {
 		ViewModelStoreLambda ownerProducer = new ViewModelStoreLambda(3, this);
@@ -124,14 +124,14 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 		recyclerView.getClass();
 		// In a layout preview the preferences are not read and the default setup is used.
 		if (recyclerView.isInEditMode()) {
-			OpRecyclerView.setupRecyclerView(recyclerView, noteTodoAdapter, false, false, 8);
+			OpRecyclerView.setupRecyclerView$default(recyclerView, noteTodoAdapter, false, false, 8);
 		} else {
 			OpSettings recyclerSettings = recyclerView.getOpSettings();
 			String gridKey = recyclerSettings.appContext.getString(2131886425);
 			// The grid preference defaults to true when never set. A span count of 1 keeps the
 			// staggered layout to a single span.
 			if (recyclerSettings.preferences.getBoolean(gridKey, true)) {
-				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1);
 				layoutManager.setReverseLayout(false);
 				recyclerView.setLayoutManager(layoutManager);
 				recyclerView.setAdapter(noteTodoAdapter);
@@ -139,7 +139,7 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 				// so content changes must not be relied on to resize the list.
 				recyclerView.setHasFixedSize(true);
 			} else {
-				OpRecyclerView.setupRecyclerView(recyclerView, noteTodoAdapter, false, false, 8);
+				OpRecyclerView.setupRecyclerView$default(recyclerView, noteTodoAdapter, false, false, 8);
 			}
 		}
 		ViewModelObserverSetup.launchCollect(this, new ItemsActionCoroutine(this, null, 0));

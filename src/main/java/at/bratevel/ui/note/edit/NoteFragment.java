@@ -1,11 +1,11 @@
 package at.bratevel.ui.note.edit;
 
-import kotlin.collections.EmptyList;
+import L5.s_2;
 
-import androidx.viewbinding.ViewBinding;
+import S0.a_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import Y5.g_2;
+import Y5.p_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,14 +28,14 @@ import at.bratevel.ui.views.custom.OpEditText;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 import at.bratevel.ui.views.custom.OpTextView;
 
-import at.bratevel.databinding.FilterBinding;
+import app.ui.bindings.FilterBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import app.filecache.CallbackObserver;
+import filecache.CallbackObserver;
 import app.filecache.HiltFragmentBase;
 import app.filecache.ImportHandler;
 import app.filecache.NoteEditLoader;
@@ -45,35 +45,30 @@ import app.filecache.NoteViewModel;
 
 import app.flow.SpanConverter;
 
-import app.util.ToastUtils;
-import app.util.ViewModelObserverSetup;
+import helpers.ToastHelper;
+import helpers.ViewModelObserverSetup;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import i6.C_2;
+import i6.p0_2;
 
 import items.ItemListener;
 
-import androidx.viewbinding.ViewBindings;
+import j3.d3_2;
 
 import java.util.ArrayList;
 
-import androidx.activity.result.ActivityResultRegistry;
-import app.search.ListFlowSource;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.Flow;
+import k0.O_2;
 
-import androidx.lifecycle.LifecycleOwner;
-
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.flow.U_2;
 
 import app.notes.list.SealedListAdapter;
 
 import app.media.ImagePickerHelper;
 
-import androidx.lifecycle.ViewModelKt;
+import q0.V_2;
 
 import results.FragmentHost;
-import v2.ItemSmallImageBinding;
+import results.ItemSmallImageBinding;
 
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
@@ -88,14 +83,14 @@ import app.data.spans.SpanTextBuilder;
  * Note editor screen with a title field, a note field, eleven formatting chips and an item list.
  * Its NoteViewModel is created lazily through viewModelLazy.
  */
-public final class NoteFragment extends HiltFragmentBase<FilterBinding> implements ListFlowSource {
+public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
     public ImagePickerHelper resultObserver;
     public NoteTextWatcher resultBridge;
     public NoteTextWatcher selectionBridge;
     public final boolean hasNavigation;
     public final boolean hasSearch;
     public final boolean hasMenu;
-    public final kotlin.Lazy viewModelLazy;
+    public final O2.d_2 viewModelLazy;
 
     public NoteFragment() {
         // All three flags are final and set true here, so useStatusBarColor, hasImeInsets and
@@ -106,17 +101,17 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
         ViewModelStoreLambda ownerProducer = new ViewModelStoreLambda(4, this);
         // One owner instance is shared by the store producer, the second UiStateLambda and the
         // factory lambda, so all of them resolve the model against the same owner.
-        kotlin.Lazy owner = kotlin.LazyKt.lazy(ownerProducer);
+        K5.i owner = new K5.i(ownerProducer);
         UiStateLambda storeProducer = new UiStateLambda(owner, 2);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteViewModel.class), storeProducer, new UiStateLambda(owner, 3),
+        viewModelLazy = U_2.a(this, p_2.a(NoteViewModel.class), storeProducer, new UiStateLambda(owner, 3),
                 new ViewModelFactoryLambda(this, owner, 1));
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ActivityResultRegistry registry = requireActivity().getActivityResultRegistry();
-        Intrinsics.checkNotNullExpressionValue(registry, "<get-activityResultRegistry>(...)");
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        c.f_2 registry = R().C;
+        g_2.d("<get-activityResultRegistry>(...)", registry);
         ImportHandler textEditHandler = new ImportHandler(this, 0);
         // Two handlers are registered under the keys "textEdit" and "imagesEdit". resultObserver
         // is assigned only here, and getResultObserver throws until this has run.
@@ -127,19 +122,19 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.getLifecycle();
+    public final void E() {
+        super.E();
+        O_2 viewLifecycleOwner = r();
+        viewLifecycleOwner.d();
         // This goes through getResultObserver, so it throws if resultObserver was never assigned.
         // It passes the same helper that onViewCreated hands to w.d.
-        viewLifecycleOwner.getLifecycle().removeObserver(getResultObserver());
+        viewLifecycleOwner.w.q(getResultObserver());
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
-        Activity activity = getActivity();
+    public final void I() {
+        V = true;
+        Activity activity = j();
         // Either the activity or its window may be absent. In that case the flag is left as it is
         // and the rest still runs.
         if (activity != null) {
@@ -154,78 +149,78 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
         // check also keeps the unboxing below from failing.
         if (noteId != null) {
             long longValue = noteId;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NoteEditLoader(viewModel, longValue, null));
+            C_2.r(V_2.i(viewModel), p0_2.t, 0, new NoteEditLoader(viewModel, longValue, null), 2);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.getLifecycle();
+        g_2.e("view", view);
+        O_2 viewLifecycleOwner = r();
+        viewLifecycleOwner.d();
         // This needs resultObserver to be set already, so it throws if the constructor ran but B
         // did not.
-        viewLifecycleOwner.getLifecycle().addObserver(getResultObserver());
-        ViewBinding titleHolder = this.binding;
-        Intrinsics.checkNotNull(titleHolder);
+        viewLifecycleOwner.w.d(getResultObserver());
+        a_2 titleHolder = this.binding;
+        g_2.b(titleHolder);
         FilterBinding titleBinding = (FilterBinding) titleHolder;
-        ViewBinding noteHolder = this.binding;
-        Intrinsics.checkNotNull(noteHolder);
+        a_2 noteHolder = this.binding;
+        g_2.b(noteHolder);
         OpEditText etNote = ((FilterBinding) noteHolder).etNote;
-        Intrinsics.checkNotNullExpressionValue(etNote, "etNote");
+        g_2.d("etNote", etNote);
         // The title's next action is pointed at etNote, so it moves on to the note body.
         titleBinding.etTitle.setOnActionNextListener(etNote);
         ViewModelObserverSetup.observeBoth(this, new ItemsActionCoroutine(this, null, 1),
                 new NoteFragmentCollector(this, null, 0));
-        ViewBinding tenthChipHolder = this.binding;
-        Intrinsics.checkNotNull(tenthChipHolder);
+        a_2 tenthChipHolder = this.binding;
+        g_2.b(tenthChipHolder);
         FilterBinding tenthChipBinding = (FilterBinding) tenthChipHolder;
         // CallbackObserver indexes do not follow chip order. Fourth, fifth and sixth take 0 to 2,
         // first takes 3, tenth 4, second 5, seventh 6, third 7, eighth 8, ninth 9 and eleventh 10.
         CallbackObserver tenthChipListener = new CallbackObserver(this, 4);
         tenthChipBinding.tenthChip.setOnClickListener(tenthChipListener);
-        ViewBinding secondChipHolder = this.binding;
-        Intrinsics.checkNotNull(secondChipHolder);
+        a_2 secondChipHolder = this.binding;
+        g_2.b(secondChipHolder);
         FilterBinding secondChipBinding = (FilterBinding) secondChipHolder;
         CallbackObserver secondChipListener = new CallbackObserver(this, 5);
         secondChipBinding.secondChip.setOnClickListener(secondChipListener);
-        ViewBinding seventhChipHolder = this.binding;
-        Intrinsics.checkNotNull(seventhChipHolder);
+        a_2 seventhChipHolder = this.binding;
+        g_2.b(seventhChipHolder);
         FilterBinding seventhChipBinding = (FilterBinding) seventhChipHolder;
         CallbackObserver seventhChipListener = new CallbackObserver(this, 6);
         seventhChipBinding.seventhChip.setOnClickListener(seventhChipListener);
-        ViewBinding thirdChipHolder = this.binding;
-        Intrinsics.checkNotNull(thirdChipHolder);
+        a_2 thirdChipHolder = this.binding;
+        g_2.b(thirdChipHolder);
         FilterBinding thirdChipBinding = (FilterBinding) thirdChipHolder;
         CallbackObserver thirdChipListener = new CallbackObserver(this, 7);
         thirdChipBinding.thirdChip.setOnClickListener(thirdChipListener);
-        ViewBinding eighthChipHolder = this.binding;
-        Intrinsics.checkNotNull(eighthChipHolder);
+        a_2 eighthChipHolder = this.binding;
+        g_2.b(eighthChipHolder);
         FilterBinding eighthChipBinding = (FilterBinding) eighthChipHolder;
         CallbackObserver eighthChipListener = new CallbackObserver(this, 8);
         eighthChipBinding.eighthChip.setOnClickListener(eighthChipListener);
-        ViewBinding ninthChipHolder = this.binding;
-        Intrinsics.checkNotNull(ninthChipHolder);
+        a_2 ninthChipHolder = this.binding;
+        g_2.b(ninthChipHolder);
         FilterBinding ninthChipBinding = (FilterBinding) ninthChipHolder;
         CallbackObserver ninthChipListener = new CallbackObserver(this, 9);
         ninthChipBinding.ninthChip.setOnClickListener(ninthChipListener);
-        ViewBinding eleventhChipHolder = this.binding;
-        Intrinsics.checkNotNull(eleventhChipHolder);
+        a_2 eleventhChipHolder = this.binding;
+        g_2.b(eleventhChipHolder);
         FilterBinding eleventhChipBinding = (FilterBinding) eleventhChipHolder;
         CallbackObserver eleventhChipListener = new CallbackObserver(this, 10);
         eleventhChipBinding.eleventhChip.setOnClickListener(eleventhChipListener);
-        ViewBinding fourthChipHolder = this.binding;
-        Intrinsics.checkNotNull(fourthChipHolder);
+        a_2 fourthChipHolder = this.binding;
+        g_2.b(fourthChipHolder);
         FilterBinding fourthChipBinding = (FilterBinding) fourthChipHolder;
         CallbackObserver fourthChipListener = new CallbackObserver(this, 0);
         fourthChipBinding.fourthChip.setOnClickListener(fourthChipListener);
-        ViewBinding fifthChipHolder = this.binding;
-        Intrinsics.checkNotNull(fifthChipHolder);
+        a_2 fifthChipHolder = this.binding;
+        g_2.b(fifthChipHolder);
         FilterBinding fifthChipBinding = (FilterBinding) fifthChipHolder;
         CallbackObserver fifthChipListener = new CallbackObserver(this, 1);
         fifthChipBinding.fifthChip.setOnClickListener(fifthChipListener);
-        ViewBinding sixthChipHolder = this.binding;
-        Intrinsics.checkNotNull(sixthChipHolder);
+        a_2 sixthChipHolder = this.binding;
+        g_2.b(sixthChipHolder);
         FilterBinding sixthChipBinding = (FilterBinding) sixthChipHolder;
         CallbackObserver sixthChipListener = new CallbackObserver(this, 2);
         sixthChipBinding.sixthChip.setOnClickListener(sixthChipListener);
@@ -235,13 +230,13 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
         ItemListener itemListener = new ItemListener(3, this);
         FragmentHost fragmentHost = new FragmentHost(this);
         SealedListAdapter adapter = new SealedListAdapter(itemListener, fragmentHost);
-        ViewBinding itemsHolder = this.binding;
-        Intrinsics.checkNotNull(itemsHolder);
+        a_2 itemsHolder = this.binding;
+        g_2.b(itemsHolder);
         OpRecyclerView.setupRecyclerView(((FilterBinding) itemsHolder).rvItems, adapter, true, false, 12);
         ViewModelObserverSetup.observe(this, new FragmentLoaderLambda(this, adapter, null, 1),
                 new NoteFragmentCollector(this, null, 1), new NoteFragmentCollector(this, null, 2));
-        ViewBinding firstChipHolder = this.binding;
-        Intrinsics.checkNotNull(firstChipHolder);
+        a_2 firstChipHolder = this.binding;
+        g_2.b(firstChipHolder);
         FilterBinding firstChipBinding = (FilterBinding) firstChipHolder;
         CallbackObserver firstChipListener = new CallbackObserver(this, 3);
         firstChipBinding.firstChip.setOnClickListener(firstChipListener);
@@ -264,82 +259,82 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
 
     @Override
     public final MaterialToolbar getToolbar() {
-        ViewBinding holder = this.binding;
-        Intrinsics.checkNotNull(holder);
+        a_2 holder = this.binding;
+        g_2.b(holder);
         MaterialToolbar toolbar = ((FilterBinding) holder).mtbToolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "mtbToolbar");
+        g_2.d("mtbToolbar", toolbar);
         return toolbar;
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public final a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        g_2.e("inflater", inflater);
         View view = inflater.inflate(2131492923, group, false);
         int id = 2131296270;
         // The AppBarLayout, ChipGroup, both HorizontalScrollViews and the ScrollView must exist
         // but are not kept in the binding. id tracks each lookup so the exception names the first
         // view missing.
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296270) != null) {
+        if ((AppBarLayout) d3_2.a(view, 2131296270) != null) {
             id = 2131296380;
-            Chip firstChip = (Chip) ViewBindings.findChildViewById(view, 2131296380);
+            Chip firstChip = (Chip) d3_2.a(view, 2131296380);
             if (firstChip != null) {
                 id = 2131296383;
-                Chip secondChip = (Chip) ViewBindings.findChildViewById(view, 2131296383);
+                Chip secondChip = (Chip) d3_2.a(view, 2131296383);
                 if (secondChip != null) {
                     id = 2131296385;
-                    Chip thirdChip = (Chip) ViewBindings.findChildViewById(view, 2131296385);
+                    Chip thirdChip = (Chip) d3_2.a(view, 2131296385);
                     if (thirdChip != null) {
                         id = 2131296392;
-                        Chip fourthChip = (Chip) ViewBindings.findChildViewById(view, 2131296392);
+                        Chip fourthChip = (Chip) d3_2.a(view, 2131296392);
                         if (fourthChip != null) {
                             id = 2131296393;
-                            Chip fifthChip = (Chip) ViewBindings.findChildViewById(view, 2131296393);
+                            Chip fifthChip = (Chip) d3_2.a(view, 2131296393);
                             if (fifthChip != null) {
                                 id = 2131296394;
-                                Chip sixthChip = (Chip) ViewBindings.findChildViewById(view, 2131296394);
+                                Chip sixthChip = (Chip) d3_2.a(view, 2131296394);
                                 if (sixthChip != null) {
                                     id = 2131296395;
-                                    Chip seventhChip = (Chip) ViewBindings.findChildViewById(view, 2131296395);
+                                    Chip seventhChip = (Chip) d3_2.a(view, 2131296395);
                                     if (seventhChip != null) {
                                         id = 2131296402;
-                                        Chip eighthChip = (Chip) ViewBindings.findChildViewById(view, 2131296402);
+                                        Chip eighthChip = (Chip) d3_2.a(view, 2131296402);
                                         if (eighthChip != null) {
                                             id = 2131296403;
-                                            Chip ninthChip = (Chip) ViewBindings.findChildViewById(view, 2131296403);
+                                            Chip ninthChip = (Chip) d3_2.a(view, 2131296403);
                                             if (ninthChip != null) {
                                                 id = 2131296404;
-                                                Chip tenthChip = (Chip) ViewBindings.findChildViewById(view, 2131296404);
+                                                Chip tenthChip = (Chip) d3_2.a(view, 2131296404);
                                                 if (tenthChip != null) {
                                                     id = 2131296406;
-                                                    Chip eleventhChip = (Chip) ViewBindings.findChildViewById(view, 2131296406);
+                                                    Chip eleventhChip = (Chip) d3_2.a(view, 2131296406);
                                                     if (eleventhChip != null) {
                                                         id = 2131296422;
-                                                        if ((ChipGroup) ViewBindings.findChildViewById(view, 2131296422) != null) {
+                                                        if ((ChipGroup) d3_2.a(view, 2131296422) != null) {
                                                             id = 2131296514;
-                                                            OpEditText etNote = (OpEditText) ViewBindings.findChildViewById(view, 2131296514);
+                                                            OpEditText etNote = (OpEditText) d3_2.a(view, 2131296514);
                                                             if (etNote != null) {
                                                                 id = 2131296517;
-                                                                OpEditText etTitle = (OpEditText) ViewBindings.findChildViewById(view, 2131296517);
+                                                                OpEditText etTitle = (OpEditText) d3_2.a(view, 2131296517);
                                                                 if (etTitle != null) {
                                                                     id = 2131296566;
-                                                                    if ((HorizontalScrollView) ViewBindings.findChildViewById(view, 2131296566)
+                                                                    if ((HorizontalScrollView) d3_2.a(view, 2131296566)
                                                                             != null) {
                                                                         id = 2131296661;
-                                                                        MaterialToolbar mtbToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view,
+                                                                        MaterialToolbar mtbToolbar = (MaterialToolbar) d3_2.a(view,
                                                                                 2131296661);
                                                                         if (mtbToolbar != null) {
                                                                             id = 2131296779;
-                                                                            OpRecyclerView rvItems = (OpRecyclerView) ViewBindings.findChildViewById(view,
+                                                                            OpRecyclerView rvItems = (OpRecyclerView) d3_2.a(view,
                                                                                     2131296779);
                                                                             if (rvItems != null) {
                                                                                 id = 2131296857;
-                                                                                if ((ScrollView) ViewBindings.findChildViewById(view, 2131296857)
+                                                                                if ((ScrollView) d3_2.a(view, 2131296857)
                                                                                         != null) {
                                                                                     id = 2131296858;
-                                                                                    if ((HorizontalScrollView) ViewBindings.findChildViewById(view,
+                                                                                    if ((HorizontalScrollView) d3_2.a(view,
                                                                                             2131296858) != null) {
                                                                                         id = 2131296927;
-                                                                                        OpTextView textView = (OpTextView) ViewBindings.findChildViewById(view,
+                                                                                        OpTextView textView = (OpTextView) d3_2.a(view,
                                                                                                 2131296927);
                                                                                         if (textView != null) {
                                                                                             return new FilterBinding((LinearLayoutCompat) view,
@@ -380,19 +375,19 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
      * passed to the model at the end.
      */
     public final void applyFormatSpan(SpanOption spanOption) {
-        ViewBinding titleHolder = this.binding;
-        Intrinsics.checkNotNull(titleHolder);
+        a_2 titleHolder = this.binding;
+        g_2.b(titleHolder);
         OpEditText text;
         if (((FilterBinding) titleHolder).etTitle.hasFocus()) {
-            ViewBinding focusedTitleHolder = this.binding;
-            Intrinsics.checkNotNull(focusedTitleHolder);
+            a_2 focusedTitleHolder = this.binding;
+            g_2.b(focusedTitleHolder);
             text = ((FilterBinding) focusedTitleHolder).etTitle;
         } else {
-            ViewBinding noteHolder = this.binding;
-            Intrinsics.checkNotNull(noteHolder);
+            a_2 noteHolder = this.binding;
+            g_2.b(noteHolder);
             if (((FilterBinding) noteHolder).etNote.hasFocus()) {
-                ViewBinding focusedNoteHolder = this.binding;
-                Intrinsics.checkNotNull(focusedNoteHolder);
+                a_2 focusedNoteHolder = this.binding;
+                g_2.b(focusedNoteHolder);
                 text = ((FilterBinding) focusedNoteHolder).etNote;
             } else {
                 text = null;
@@ -404,9 +399,9 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
                 // With no text or an empty selection, a toast is shown and the method returns
                 // early, so the model is not updated either.
                 if (content == null || text.getSelectionStart() == text.getSelectionEnd()) {
-                    Context context = getContext();
+                    Context context = l();
                     if (context != null) {
-                        ToastUtils.show(context, 2131886372);
+                        ToastHelper.show(context, 2131886372);
                     }
                     return;
                 }
@@ -415,7 +410,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
                 // collected. An empty result means the span is simply applied.
                 ParcelableSpan[] spans = content.getSpans(text.getSelectionStart(), text.getSelectionEnd(),
                         span.getClass());
-                Intrinsics.checkNotNull(spans);
+                g_2.b(spans);
                 int length = spans.length;
                 int index = 0;
                 if (((length == 0 ? 1 : 0) ^ 1) != 0) {
@@ -471,15 +466,15 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
         }
         // This is reached after any change and also when no field had focus. The title text goes
         // to removeFormat and the note text goes to applyFormat, each only when it is not null.
-        ViewBinding titleTextHolder = this.binding;
-        Intrinsics.checkNotNull(titleTextHolder);
+        a_2 titleTextHolder = this.binding;
+        g_2.b(titleTextHolder);
         Editable title = ((FilterBinding) titleTextHolder).etTitle.getText();
-        EmptyList emptyList = EmptyList.INSTANCE;
+        s_2 emptyList = s_2.s;
         if (title != null) {
             getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(title, emptyList));
         }
-        ViewBinding noteTextHolder = this.binding;
-        Intrinsics.checkNotNull(noteTextHolder);
+        a_2 noteTextHolder = this.binding;
+        g_2.b(noteTextHolder);
         Editable note = ((FilterBinding) noteTextHolder).etNote.getText();
         if (note != null) {
             getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(note, emptyList));
@@ -493,7 +488,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
     public final ImagePickerHelper getResultObserver() {
         ImagePickerHelper helper = resultObserver;
         if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("resultObserver");
+            g_2.i("resultObserver");
             throw null;
         }
         return helper;
@@ -505,11 +500,5 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> implemen
      */
     public final NoteViewModel getViewModel() {
         return (NoteViewModel) viewModelLazy.getValue();
-    }
-
-    /** Kind 1: the small-image strip (FragmentLoaderLambda submits it to the adapter). */
-    @Override
-    public final Flow listFlow(int kind) {
-        return getViewModel().imageListState;
     }
 }

@@ -10,10 +10,10 @@ import app.filecache.UiTaskDispatcher;
 import app.note.dialog.NoteDialogActionListener;
 import app.note.dialog.NoteDialogBase;
 
-import kotlin.Lazy;
+import delegate.ViewModelDelegate;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.ClassReflection;
+import runtime.NullChecks;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,15 +24,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util.ViewModelObserverSetup;
-import androidx.viewbinding.ViewBindings;
+import support.ViewModelObserverSetup;
+import support.ViewBinder;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.flow.ViewModelLazyFactory;
 
 import app.ui.bindings.NoteDialogBinding;
 
-import kotlin.LazyKt;
-import androidx.viewbinding.ViewBinding;
+import lazyinit.LazyDelegate;
+import viewbinding.BindingHolder;
 
 /**
  * Bottom-sheet dialog with six action buttons. Each button gets a NoteDialogActionListener whose
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
 public final class NoteDialogFragment
   extends NoteDialogBase<NoteDialogBinding>
 {
-  public final Lazy viewModel;
+  public final ViewModelDelegate viewModel;
 
   /**
    * All three producers share one LazyDelegate, so the store owner is resolved once and reused.
@@ -50,11 +50,11 @@ public final class NoteDialogFragment
   public NoteDialogFragment()
   {
     ViewModelStoreLambda localOwnerProducer = new ViewModelStoreLambda(5, this);
-    Lazy localLazyDelegate = LazyKt.lazy(localOwnerProducer);
+    LazyDelegate localLazyDelegate = new LazyDelegate(localOwnerProducer);
     UiStateLambda localStateProducer = new UiStateLambda(localLazyDelegate, 4);
     UiStateLambda localExtrasProducer = new UiStateLambda(localLazyDelegate, 5);
     ViewModelFactoryLambda localViewModelFactoryLambda = new ViewModelFactoryLambda(this, localLazyDelegate, 2);
-    viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteViewModel.class), localStateProducer, localExtrasProducer, localViewModelFactoryLambda);
+    viewModel = ViewModelLazyFactory.createViewModelLazy(this, ClassReflection.kotlinClassOf(NoteViewModel.class), localStateProducer, localExtrasProducer, localViewModelFactoryLambda);
   }
 
   public NoteViewModel getViewModel()
@@ -63,9 +63,9 @@ public final class NoteDialogFragment
   }
 
   @Override
-  public ViewBinding createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+  public BindingHolder createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
   {
-    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
+    NullChecks.checkParameter("inflater", paramLayoutInflater);
     // attachToRoot is false: the parent only supplies layout params and the view is returned
     // unattached.
     View localView = paramLayoutInflater.inflate(2131492916, paramViewGroup, false);
@@ -73,31 +73,31 @@ public final class NoteDialogFragment
     int missingId = 2131296472;
     // Lookups run in a fixed chain that stops at the first null, so missingId always names the
     // first absent view.
-    MaterialButton sixthAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296472);
+    MaterialButton sixthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296472);
     if (sixthAction != null)
     {
       missingId = 2131296473;
-      MaterialButton secondAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296473);
+      MaterialButton secondAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296473);
       if (secondAction != null)
       {
         missingId = 2131296476;
-        MaterialButton fifthAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296476);
+        MaterialButton fifthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296476);
         if (fifthAction != null)
         {
           missingId = 2131296477;
-          MaterialButton fourthAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296477);
+          MaterialButton fourthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296477);
           if (fourthAction != null)
           {
             missingId = 2131296478;
-            MaterialButton thirdAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296478);
+            MaterialButton thirdAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296478);
             if (thirdAction != null)
             {
               missingId = 2131296479;
-              MaterialButton extraButton = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296479);
+              MaterialButton extraButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296479);
               if (extraButton != null)
               {
                 missingId = 2131296481;
-                MaterialButton firstAction = (MaterialButton)ViewBindings.findChildViewById(localView, 2131296481);
+                MaterialButton firstAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296481);
                 if (firstAction != null)
                 {
                   // The arguments are positional and must follow NoteDialogBinding's constructor
@@ -120,40 +120,40 @@ public final class NoteDialogFragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.checkNotNullParameter(paramView, "view");
+    NullChecks.checkParameter("view", paramView);
     // Collectors are started before any button listener is attached.
     ViewModelObserverSetup.launchCollectors(this, new UiTaskDispatcher(1, null, this));
     // The binding is re-read and null-checked before each use, so a destroyed view fails at once
     // instead of binding a stale object.
-    ViewBinding localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    BindingHolder localHolder = binding;
+    NullChecks.checkNotNull(localHolder);
     NoteDialogBinding localNoteDialogBinding = (NoteDialogBinding)localHolder;
     // The buttons map to listener indices first 0, second 1, third 2, fourth 3, fifth 4, sixth 5.
     // Reordering the indices swaps what the buttons do.
     NoteDialogActionListener localListener = new NoteDialogActionListener(this, 0);
     localNoteDialogBinding.firstActionButton.setOnClickListener(localListener);
     localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 1);
     localNoteDialogBinding.secondActionButton.setOnClickListener(localListener);
     localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 2);
     localNoteDialogBinding.thirdActionButton.setOnClickListener(localListener);
     localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 3);
     localNoteDialogBinding.fourthActionButton.setOnClickListener(localListener);
     localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 4);
     localNoteDialogBinding.fifthActionButton.setOnClickListener(localListener);
     localHolder = binding;
-    Intrinsics.checkNotNull(localHolder);
+    NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 5);
     localNoteDialogBinding.sixthActionButton.setOnClickListener(localListener);
