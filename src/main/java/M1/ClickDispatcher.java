@@ -4,14 +4,14 @@ import A.CrashReportSettings;
 
 import B4.Analytics;
 
-import C3.TaskRunnable;
+import M1.TaskRunnable;
 
 import F4.CrashReporter;
 
-import I1.OpSettings;
+import app.settings.hilt.OpSettings;
 
-import N1.ButtonViewHolder;
-import N1.ImageSmallItemViewHolder;
+import app.ui.holders.ButtonViewHolder;
+import app.ui.holders.ImageSmallItemViewHolder;
 
 import S0.BindingHolder;
 
@@ -76,13 +76,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((ButtonViewHolder) instance2).actions.click();
+                ((ButtonViewHolder) instance2).actions.onDeleteClicked();
                 return;
             case 2:
                 ImageSmallItemViewHolder itemHolder = (ImageSmallItemViewHolder) instance2;
                 Intrinsics.e("this$0", itemHolder);
                 // The position is read when the click happens, not when the holder was bound.
-                itemHolder.listener.onItemClick(itemHolder.position());
+                itemHolder.actions.onItemClicked(itemHolder.getBindingAdapterPosition());
                 return;
             case 3:
                 WelcomeFragment welcomeFragment = (WelcomeFragment) instance2;

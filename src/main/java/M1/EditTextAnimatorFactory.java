@@ -2,7 +2,7 @@ package M1;
 
 import android.animation.ValueAnimator;
 
-import B3.AnimationUpdateListener;
+import M1.AnimationUpdateListener;
 
 import at.bratevel.ui.views.custom.OpEditText;
 

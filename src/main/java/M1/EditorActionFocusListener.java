@@ -26,7 +26,7 @@ public final class EditorActionFocusListener implements TextView.OnEditorActionL
         }
         View view = this.nextView;
         if (view instanceof OpEditText) {
-            ((OpEditText) view).requestInputFocus();
+            ((OpEditText) view).showKeyboard();
         } else {
             view.requestFocus();
         }

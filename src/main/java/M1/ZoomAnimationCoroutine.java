@@ -63,7 +63,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
             float scale = 3.0f;
             while (true) {
                 if (scale <= 1.0f) {
-                    float[] startValues = opZoomImageView.startValues;
+                    float[] startValues = opZoomImageView._startFloatArray;
                     if (startValues == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_startFloatArray");
                         throw null;
@@ -75,7 +75,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
                     opZoomImageView.hasPendingTouch = false;
                     break;
                 }
-                float[] startValues2 = opZoomImageView.startValues;
+                float[] startValues2 = opZoomImageView._startFloatArray;
                 if (startValues2 != null) {
                     matrix.setValues(startValues2);
                     // The step is 1/6000, so going between 1x and 3x takes about 12,000 frames.
@@ -107,7 +107,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
             float scale = 1.0f;
             while (true) {
                 if (scale >= 3.0f) {
-                    float[] startValues3 = opZoomImageView.startValues;
+                    float[] startValues3 = opZoomImageView._startFloatArray;
                     if (startValues3 != null) {
                         matrix.setValues(startValues3);
                         Pair coordinates3 = opZoomImageView.touchDownPoint;
@@ -132,7 +132,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
                     Intrinsics.throwUninitializedPropertyAccessException("_startFloatArray");
                     throw null;
                 }
-                float[] startValues4 = opZoomImageView.startValues;
+                float[] startValues4 = opZoomImageView._startFloatArray;
                 if (startValues4 != null) {
                     matrix.setValues(startValues4);
                     float nextScale = scale + 0.00016666666f;

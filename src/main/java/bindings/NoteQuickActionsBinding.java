@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * are the generated ones; their roles are: btnPrint pin, btnDownload delete, btnShare share,
  * btnFavorite export TXT, btnDelete export PDF, btnMove reminder on/off.
  */
-public final class NoteQuickActionsBinding implements ViewBinding {
+public final class NoteQuickActionsBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton btnDelete;
     public final MaterialButton btnDownload;

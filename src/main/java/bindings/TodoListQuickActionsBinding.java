@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding of the to-do list quick-actions sheet (bottom_sheet_todo_list_quick_actions): btnPrint
  * pin, btnDownload delete, btnFavorite export, btnShare share, btnMove reminder on/off.
  */
-public final class TodoListQuickActionsBinding implements ViewBinding {
+public final class TodoListQuickActionsBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton btnDownload;
     public final MaterialButton btnFavorite;

@@ -10,6 +10,8 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
+import lifecyclecore.SavedStateStore;
+
 /**
  * Builds one view model component (ViewModelModule) per view model, over the SavedStateHandle the
  * HiltViewModelFactory hands in. Kind 12 is the only kind.
@@ -44,6 +46,6 @@ public final class ModelComponentBuilder implements ViewModelComponentBuilder {
         if (savedStateHandle == null) {
             throw new IllegalStateException("SavedStateHandle must be set");
         }
-        return new ViewModelModule(app, retained, savedStateHandle);
+        return new ViewModelModule(app, retained, new SavedStateStore(savedStateHandle));
     }
 }

@@ -2,10 +2,11 @@ package components;
 
 import at.bratevel.OpApplication;
 
-import app.di.AppComponent;
+import contextmodule.NoteCallbacks;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import di.AppComponentImpl;
 
 /**
  * Supplies the singleton component to the application's component manager. Kind 16 is the only
@@ -25,6 +26,6 @@ public final class ComponentFactory implements ComponentSupplier {
         if (kind != 16) {
             throw new AssertionError(kind);
         }
-        return new AppComponent(new ApplicationContextModule(application));
+        return new AppComponentImpl(new NoteCallbacks(application));
     }
 }

@@ -20,7 +20,7 @@ import holders.IncludeBinding;
  * look-ups are done by AboutFragment.createBinding). Field names are the ones the code uses; the
  * real view ids are in the comments and in the tv* aliases.
  */
-public final class FragmentAboutBinding implements ViewBinding {
+public final class FragmentAboutBinding extends app.ui.bindings.AboutBinding {
     public final LinearLayoutCompat rootView;
     /** Check for an update (action 4). */
     public final MaterialButton materialButtonPrivacyPolicy;
@@ -38,7 +38,6 @@ public final class FragmentAboutBinding implements ViewBinding {
     public final OpTextView subtitleView;
     /** tvCurrentTotalCharacterCount */
     public final OpTextView totalCharacterCountView;
-    public final OpTextView tvCurrentlySavedImages;
     /** tvCurrentlySavedNotes */
     public final OpTextView savedNotesView;
     /** tvCurrentlySavedTodos */
@@ -59,6 +58,7 @@ public final class FragmentAboutBinding implements ViewBinding {
             OpTextView tvCurrentTodosCharacterCount, OpTextView tvCurrentTotalCharacterCount,
             OpTextView tvCurrentlySavedImages, OpTextView tvCurrentlySavedNotes, OpTextView tvCurrentlySavedTodos,
             OpTextView tvEditNoteFgInfo, OpTextView licencesView) {
+        super(tvCurrentlySavedImages);
         this.rootView = rootView;
         this.materialButtonPrivacyPolicy = checkUpdateButton;
         this.materialButtonLastCommit = emailButton;
@@ -69,7 +69,6 @@ public final class FragmentAboutBinding implements ViewBinding {
         this.titleView = tvCurrentNotesCharacterCount;
         this.subtitleView = tvCurrentTodosCharacterCount;
         this.totalCharacterCountView = tvCurrentTotalCharacterCount;
-        this.tvCurrentlySavedImages = tvCurrentlySavedImages;
         this.savedNotesView = tvCurrentlySavedNotes;
         this.savedTodosView = tvCurrentlySavedTodos;
         this.tvEditNoteFgInfo = tvEditNoteFgInfo;

@@ -23,6 +23,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import factories.FactoryEntryPoint;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,18 +36,19 @@ import java.util.Set;
  */
 public final class ActivityComponentImpl implements ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FactoryEntryPoint, GeneratedComponent {
     /** Class names of the view models the view model component can build (see ViewModelModule). */
     public static final Set<String> VIEW_MODEL_KEYS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
             "app.stats.StatsViewModel", "app.search.ItemsViewModel", "main.WorkManagerViewModel",
             "app.filecache.NoteViewModel", "app.flow.collect.TodoEditViewModel")));
 
-    public final AppComponent app;
+    /** The singleton component; always an AppComponentImpl (see components.ComponentFactory). */
+    public final AppComponentImpl app;
     public final RetainedComponentImpl retained;
     public final Activity activity;
 
     public ActivityComponentImpl(AppComponent app, RetainedComponentImpl retained, Activity activity) {
-        this.app = app;
+        this.app = (AppComponentImpl) app;
         this.retained = retained;
         this.activity = activity;
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * attached it fills BaseFragment's analytics from the app component; binding handling is
  * BaseFragment's.
  */
-public abstract class DialogFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> {
+public abstract class DialogFragmentBase<VB extends binding.BindingHolder> extends BaseFragment<VB> {
 
     private volatile FragmentComponentManager componentManager;
 

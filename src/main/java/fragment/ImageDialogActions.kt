@@ -9,9 +9,11 @@ import at.bratevel.ui.note.image.ImageFragment
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment
 import at.bratevel.workers.image.ImageWorkerWriteExternal
 import c1.p_2
-import dialog.ConfirmDialog
+import dialogs.ConfirmDialog
 import app.quickactions.DialogActionProvider
 import java.util.HashMap
+import app.filecache.NoteViewModel
+import java.io.File
 
 /**
  * The mode picks the action: 0 launches the image picker, 1 asks to confirm deletion, any other
@@ -53,15 +55,15 @@ class ImageDialogActions(
                 // EXPORT IMAGE
                 dialogFragment.logEvent("Export images")
 
-                val noteVm = dialogFragment.viewModel.value
+                val noteVm = dialogFragment.viewModel.value as NoteViewModel
 
-                val imageFile = noteVm.imageFile.s.value
+                val imageFile = noteVm.selectedImageFile.value as File?
                 // Export is scheduled only when both an image file and a note id are present;
                 // otherwise nothing is queued.
                 if (imageFile != null) {
-                    val noteId = noteVm.noteState.noteId()
+                    val noteId = noteVm.noteIdHolder.noteId()
                     if (noteId != null) {
-                        val workManager = noteVm.repository.workScheduler.workManager.value
+                        val workManager = noteVm.workRepository.workManager.value
                         val imagePath = imageFile.absolutePath
                         val constraints = e_2(7, true)
                         val inputMap = HashMap<String, Any>()
@@ -76,7 +78,7 @@ class ImageDialogActions(
                         workSpec.e = inputData
                         workSpec.j = constraints
                         (requestBuilder.e as LinkedHashSet<String>).add("worker-img-write-external")
-                        workManager.a(requestBuilder.b())
+                        workManager.enqueue(requestBuilder.b())
                     }
                 }
 

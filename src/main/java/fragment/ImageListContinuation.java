@@ -32,7 +32,7 @@ public final class ImageListContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object object, Object object2) {
         List list = (List) object;
         ImageListContinuation cont = (ImageListContinuation)create((Continuation) object2, list);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // The body's result is dropped, and invoke always returns Unit.
         cont.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package holders
 
-// The home list adapter's names for the card holders and their listeners.
+/* The home list adapter's names for the card holders and their listeners. */
 typealias NoteViewHolder = app.ui.holders.NoteListDisplayItemViewHolder
 typealias TodoListViewHolder = app.ui.holders.TodoListListDisplayItemViewHolder
 typealias ItemClickListener = app.ui.holders.ClickListener

@@ -11,7 +11,7 @@ import at.bratevel.ui.views.custom.OpGameOfLifeView;
  * View binding of the Game-of-Life include of the about screen (layout include_game_of_life):
  * root RelativeLayout, content = golView. kind is the number the decompiled call passes (15).
  */
-public final class IncludeBinding implements ViewBinding {
+public final class IncludeBinding implements ViewBinding, S0.a_2 {
     public final RelativeLayout rootView;
     public final int kind;
     public final View content;

@@ -12,6 +12,7 @@ import androidx.work.WorkQuery
 import app.database.Note
 import app.database.NoteRepository
 import app.settings.hilt.OpSettings
+import lifecyclecore.SavedStateStore
 import java.util.Date
 
 /**
@@ -25,6 +26,10 @@ class WorkManagerViewModel(
     @JvmField val noteRepository: NoteRepository,
     @JvmField val opSettings: OpSettings,
 ) : ViewModel() {
+    /** The view-model component (app.di.ProviderFactory) hands the handle in as a SavedStateStore. */
+    constructor(context: Context, savedState: SavedStateStore, noteRepository: NoteRepository, opSettings: OpSettings) :
+        this(context, savedState.handle, noteRepository, opSettings)
+
     @JvmField
     val workManager: WorkManager = WorkManager.getInstance(context.applicationContext ?: context)
 

@@ -17,7 +17,7 @@ import streams.FlowTransform
  * block inserts an empty note once and its row id is stored under "id".
  */
 class NoteIdHolder(private val viewModel: NoteViewModel) {
-    private val handle: SavedStateHandle = viewModel.savedState
+    private val handle: SavedStateHandle = viewModel.savedState.handle
     private val key: String = viewModel.idKey
 
     @JvmField val isNewNote: Boolean = (handle.get<Long>(key) ?: 0L) <= 0L

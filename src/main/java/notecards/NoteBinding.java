@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * (kind 0 constructor, then the fields), so the fields are not final. root and card are the same
  * MaterialCardView.
  */
-public final class NoteBinding implements ViewBinding {
+public final class NoteBinding implements ViewBinding, S0.a_2 {
     public MaterialCardView root;
     public MaterialCardView card;
     /** The preview image; the adapter sets it under the name ivIcon. */

@@ -17,3 +17,7 @@ suspend fun NotificationsWorkerRefresh.refreshNotifications(): Result {
   }
   return Result.success()
 }
+
+/** The worker's doWork block: runs [refreshNotifications] on the given worker. */
+fun RefreshNotifications(worker: NotificationsWorkerRefresh): suspend kotlinx.coroutines.CoroutineScope.() -> Result =
+  { worker.refreshNotifications() }

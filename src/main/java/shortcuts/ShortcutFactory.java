@@ -24,16 +24,16 @@ public final class ShortcutFactory {
     private ShortcutFactory() {
     }
 
-    public static ShortcutInfoCompat create(Context context, String id, int iconRes, int labelRes) {
+    public static I.b_2 create(Context context, String id, int iconRes, int labelRes) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.putExtra("fragment_id", id);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        return new ShortcutInfoCompat.Builder(context, id)
+        return new I.b_2(context, new ShortcutInfoCompat.Builder(context, id)
                 .setShortLabel(context.getString(labelRes))
                 .setLongLabel(context.getString(labelRes))
                 .setIcon(IconCompat.createWithResource(context, iconRes))
                 .setIntent(intent)
-                .build();
+                .build());
     }
 }

@@ -1,9 +1,12 @@
 package store
 
+import app.filecache.UiTaskDispatcher
 import app.flow.collect.TodoEditViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import flow.LambdaFlow
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -15,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class ListIdStore(private val viewModel: TodoEditViewModel) {
 
-    private val handle = viewModel.savedStateHandle
+    private val handle: SavedStateHandle = viewModel.savedStateHandle.handle
 
     private val initialId: Long? = (handle.get<Any?>(viewModel.idKey) as? Number)?.toLong()?.takeIf { it != 0L }
 
@@ -28,15 +31,19 @@ class ListIdStore(private val viewModel: TodoEditViewModel) {
 
     private val id = MutableStateFlow(initialId)
 
-    /** The list id once known (at once for an existing list, after the insert for a new one). */
+    /**
+     * The list id once known (at once for an existing list, after the insert for a new one). A
+     * flow {} (LambdaFlow), as the view model casts it.
+     */
     @JvmField
-    val listIdFlow: Flow<Long> = id.filterNotNull()
+    @Suppress("UNCHECKED_CAST")
+    val listIdFlow: LambdaFlow = LambdaFlow(2, IdEmitter(id) as Function2<Any?, Any?, Any?>)
 
     init {
         if (initialId == null) {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                // The view model's creator (UiTaskDispatcher kind 5) inserts the empty list.
-                val newId = (viewModel.scope.invoke() as Number).toLong()
+                // The view model's creator block (UiTaskDispatcher kind 5) inserts the empty list.
+                val newId = (UiTaskDispatcher(5, viewModel.dependencies).invoke() as Number).toLong()
                 handle.set(viewModel.idKey, newId)
                 id.value = newId
             }
@@ -48,4 +55,10 @@ class ListIdStore(private val viewModel: TodoEditViewModel) {
     fun getListId(): Long? = id.value
 
     fun d(): Long? = id.value
+
+    private class IdEmitter(private val id: MutableStateFlow<Long?>) : suspend (FlowCollector<Any?>) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<Any?>) {
+            id.filterNotNull().collect(collector)
+        }
+    }
 }

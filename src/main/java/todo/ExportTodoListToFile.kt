@@ -8,13 +8,22 @@ import export.ExportType
 import java.io.BufferedWriter
 import java.io.OutputStreamWriter
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The export as the block that the worker's doWork runs on its own thread
+ * (withContext(dispatcher, ExportTodoListToFile(this))).
+ */
+class ExportTodoListToFile(private val worker: TodoListWorkerWriteExternal) : suspend (CoroutineScope) -> Result {
+  override suspend fun invoke(scope: CoroutineScope): Result = worker.exportTodoListToFile()
+}
 
 suspend fun TodoListWorkerWriteExternal.exportTodoListToFile(): Result {
   try {
     val listId = inputData.getLong("todo_list_id", 0L)
     // 0 is the default for a missing id, so an absent id fails the export.
     if (listId == 0L) throw IllegalArgumentException()
-    val list = todoListDao.getList(listId) ?: throw NullPointerException()
+    val list = todoListDao.getTodoList(listId) ?: throw NullPointerException()
 
     val resolver = applicationContext.contentResolver
     val contentValues = createValues(ExportType.TEXT)

@@ -10,7 +10,7 @@ import at.bratevel.ui.views.custom.OpTextView;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of the to-do list card layout (item_todo_list); root and card are the same view. */
-public final class TodoItemBinding implements ViewBinding {
+public final class TodoItemBinding implements ViewBinding, S0.a_2 {
     public final MaterialCardView root;
     public final AppCompatImageView ivNotification;
     public final MaterialCardView card;

@@ -10,11 +10,14 @@ import app.data.spans.SpannedText;
 public final class NoteSpannedDisplay {
     public final SpannedText title;
     public final SpannedText text;
+    /** The text under the name the note editor reads it by. */
+    public final SpannedText note;
 
     public NoteSpannedDisplay(final SpannedText title, final SpannedText text) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.text = text;
+        this.note = text;
     }
 
     @Override

@@ -29,7 +29,7 @@ import singletonentry.SingletonEntryPoint;
  * Root dependency graph. Each binding is a provider built from a ListItemEntity that receives this
  * component and an integer id. The ids run 0 to 15, and no id repeats.
  */
-public final class AppComponent implements AppGraph, AppEntryPoint, SingletonEntryPoint, RetainedBuilderEntryPoint, GeneratedGraph {
+public class AppComponent implements AppGraph, AppEntryPoint, SingletonEntryPoint, RetainedBuilderEntryPoint, GeneratedGraph {
     public final ValueProvider dataStore;
     public final ValueProvider dispatcher;
     public final AppComponent self = this;
@@ -48,6 +48,19 @@ public final class AppComponent implements AppGraph, AppEntryPoint, SingletonEnt
     public final ValueProvider settingsStore;
     public final ValueProvider themeProvider;
     public final ValueProvider widgetUpdater;
+    // Names under which the application, the activities and the fragments read these bindings.
+    public final ValueProvider imageWorkerWriteExternalProvider;
+    public final ValueProvider imageWorkerWriteInternalProvider;
+    public final ValueProvider migrationWorkerDatabaseHtmlProvider;
+    public final ValueProvider migrationWorkerImagePathForPreviewProvider;
+    public final ValueProvider noteWorkerWriteExternalProvider;
+    public final ValueProvider notificationsWorkerRefreshProvider;
+    public final ValueProvider todoListWorkerWriteExternalProvider;
+    public final ValueProvider opMigrationsProvider;
+    public final ValueProvider settingsProvider;
+    public final ValueProvider opSettingsProvider;
+    public final ValueProvider passwordManagerProvider;
+    public final ValueProvider settingsStoreProvider;
 
     public AppComponent(NoteCallbacks noteCallbacks) {
         // Set first because every ListItemEntity below receives this component before the
@@ -71,6 +84,29 @@ public final class AppComponent implements AppGraph, AppEntryPoint, SingletonEnt
         this.settingsStore = DoubleCheckedProvider.wrap(new ListItemEntity(this, 13));
         this.themeProvider = DoubleCheckedProvider.wrap(new ListItemEntity(this, 14));
         this.widgetUpdater = DoubleCheckedProvider.wrap(new ListItemEntity(this, 15));
+        this.imageWorkerWriteExternalProvider = this.taskRepository;
+        this.imageWorkerWriteInternalProvider = this.noteRepository;
+        this.migrationWorkerDatabaseHtmlProvider = this.syncScheduler;
+        this.migrationWorkerImagePathForPreviewProvider = this.searchIndex;
+        this.noteWorkerWriteExternalProvider = this.preferences;
+        this.notificationsWorkerRefreshProvider = this.reminderService;
+        this.todoListWorkerWriteExternalProvider = this.exportWriter;
+        this.opMigrationsProvider = this.settingsStore;
+        this.settingsProvider = this.dispatcher;
+        this.opSettingsProvider = this.dispatcher;
+        this.passwordManagerProvider = this.themeProvider;
+        this.settingsStoreProvider = this.widgetUpdater;
+    }
+
+    /** Nothing disables Hilt's fragment getContext() fix. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new di.RetainedComponentImpl.Builder(this);
     }
 
     /**

@@ -22,7 +22,6 @@ import at.bratevel.workers.note.NoteWorkerWriteExternal;
 import at.bratevel.workers.notifications.NotificationsWorkerRefresh;
 import at.bratevel.workers.todo.TodoListWorkerWriteExternal;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -50,7 +49,7 @@ public final class ListItemEntity implements Provider {
     }
 
     private Context context() {
-        return ApplicationContextModule_ProvideContextFactory.provideContext(component.holder);
+        return component.holder.context;
     }
 
     @Override

@@ -20,7 +20,7 @@ import providers.ValueProvider;
 
 import todo.TodoItemViewBinding;
 
-import workmanager.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
 /**
  * One provider per view model kind. The id chooses the class, using the values 0 to 4 that

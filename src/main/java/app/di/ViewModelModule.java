@@ -63,4 +63,22 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
 
         return todoItemViewBinding;
     }
+
+    /** The view-model providers by class name, as Hilt's view-model factory looks them up. */
+    @Override
+    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>(5);
+        map.put("app.stats.StatsViewModel", (javax.inject.Provider) this.listProvider);
+        map.put("app.search.ItemsViewModel", (javax.inject.Provider) this.detailProvider);
+        map.put("main.WorkManagerViewModel", (javax.inject.Provider) this.editProvider);
+        map.put("app.filecache.NoteViewModel", (javax.inject.Provider) this.reminderProvider);
+        map.put("app.flow.collect.TodoEditViewModel", (javax.inject.Provider) this.syncProvider);
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public final java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -14,13 +14,15 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+
 import app.flow.f0_2;
-import app.flow.t6_2;
 
 /**
  * Builds a different value on each call of c(), chosen by kind.
  */
-public final class ComponentFactory implements X5.a_2 {
+public class ComponentFactory implements X5.a_2 {
     public final int kind;
 
     public ComponentFactory(int i) {
@@ -31,20 +33,11 @@ public final class ComponentFactory implements X5.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                y5.a_2 options = y5.a_2.c;
-                x5.g_2 registry = (x5.g_2) s5.f_2.c().a(x5.g_2.class);
-                registry.getClass();
-                x5.b_2 recognizer = (x5.b_2) registry.a.m(options);
-                Executor executor = options.b;
-                s5.d_2 executorSelector = registry.b;
+                // The Latin text recognizer client, as TextRecognition.getClient builds it.
+                TextRecognizerOptions options = TextRecognizerOptions.DEFAULT_OPTIONS;
                 // An executor set in the options is used as is. Otherwise the selector's default
                 // executor is taken.
-                if (executor != null) {
-                    executorSelector.getClass();
-                } else {
-                    executor = (Executor) executorSelector.a.get();
-                }
-                return new x5.a_2(recognizer, executor, t6_2.a(options.b()), options);
+                return TextRecognition.getClient(options);
             case 1:
                 final int i = OpEditText.DEFAULT_FLAGS;
                 return new Paint();

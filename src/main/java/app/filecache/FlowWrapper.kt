@@ -1,6 +1,7 @@
 package app.filecache
 
-import app.search.DelegatingCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class FlowWrapper(private val flow: Any, private val type: Int, private val lamb
             0 -> {
                 ((flow as Flow<Any?>).collect(NoteQueryFlow(collector, (lambda as NoteViewModel), type = 3)))
             }
-            1 -> ((flow as Flow<Any?>).collect(DelegatingCollector(collector, 2, (lambda as k5.D_2))))
+            1 -> ((flow as Flow<Any?>).map(lambda as suspend (Any?) -> Any?).collect(collector))
             2 -> {
                 // Only upstream failures reach the handler; it runs with the downstream collector as receiver
                 (flow as Flow<Any?>)
@@ -28,7 +29,7 @@ class FlowWrapper(private val flow: Any, private val type: Int, private val lamb
                 // A new holder is created for each collection, so separate collectors never share
                 // it.
                 val previousValue = Ref.ObjectRef<Any?>()
-                (flow as Flow<Any?>).collect(l6.f_2(previousValue, collector, (lambda as (Any?, Any?) -> Unit)))
+                (flow as Flow<Any?>).distinctUntilChanged(lambda as (Any?, Any?) -> Boolean).collect(collector)
             }
             else -> {
                 // This expects at least three flows and combines only the first three. Nothing is

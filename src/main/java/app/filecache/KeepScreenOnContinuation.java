@@ -19,7 +19,7 @@ public final class KeepScreenOnContinuation extends Q5.f_2 implements X5.p_2 {
     public final Object l(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         KeepScreenOnContinuation keepScreenOnContinuation = (KeepScreenOnContinuation) o((O5.d_2) obj2, Boolean.valueOf(booleanValue));
-        K5.t_2 unit = K5.t_2.a;
+        kotlin.Unit unit = K5.t_2.a;
         keepScreenOnContinuation.q(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.filecache;
 
-import images.AddImageItem;
-import images.SmallImageData;
+import app.data.sealed.AddImageItem;
+import app.data.sealed.SmallImageData;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,8 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class NoteQueryFlow(
     private val upstream: FlowCollector<Any?>,
     private val repository: NoteViewModel,
-    private val kind: Int,
+    private val type: Int,
 ) : FlowCollector<Any?> {
+    /** The callers pass the kind under the name `type`. */
+    private val kind: Int get() = type
+
     /**
      * Handles each incoming value based on [kind]:
      * - 0 : loads the note content for the note id and emits it

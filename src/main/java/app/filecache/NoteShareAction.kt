@@ -5,12 +5,21 @@ import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import at.bratevel.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class NoteShareAction(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java caller's shape: a suspend block with its continuation (null) last. */
+    constructor(viewModel: NoteViewModel, noteId: Long, context: Context, continuation: Continuation<*>?) :
+        this(viewModel, noteId, context)
+
+    /** Run as a coroutine block (launched on the IO dispatcher). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Loads the note, then offers its title and text as one plain-text share through the system
      * chooser.

@@ -7,7 +7,7 @@ import at.bratevel.workers.note.NoteWorkerWriteExternal;
 
 import app.ui.base.SavedStateViewModel;
 import app.flow.DispatchersHolder;
-import exporting.ExportType;
+import export.ExportType;
 import flows.FileListWrapper;
 import app.data.spans.SpannedText;
 import note.NoteIdHolder;
@@ -49,6 +49,12 @@ public final class NoteViewModel extends SavedStateViewModel {
     public final k6.d_2 workInfoFlow;
     public final K5.i lazyResult;
     public final K5.i lazyUiState;
+    // Names under which other classes read the same members.
+    public final NoteRepository repository;
+    public final OpSettings preferences;
+    public final NoteIdHolder noteState;
+    public final boolean isNewNote;
+    public final l6.B_2 imageFile;
 
     public NoteViewModel(q0.S_2 savedState,
                          NoteRepository noteRepository,
@@ -67,12 +73,15 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         this.savedState = savedState;
         workRepository = noteRepository;
+        repository = noteRepository;
+        preferences = appSettings;
         this.appSettings = appSettings;
         this.notifications = notifications;
         // Built before the flows below, which read isNewNote and noteFlow from it.
         noteIdHolder = new NoteIdHolder(this);
+        noteState = noteIdHolder;
 
-        appContext = appSettings.context;
+        appContext = appSettings.appContext;
         prefs = appSettings.preferences;
 
         // ToolbarClickListener reads and toggles this same key, so the two must match. The
@@ -102,10 +111,12 @@ public final class NoteViewModel extends SavedStateViewModel {
         // true.
         readingMode = noteIdHolder.isNewNote
                 && prefs.getBoolean(appContext.getString(2131886431), true);
+        isNewNote = readingMode;
 
         // These keys must match the ones written in selectImage.
         selectedImageFile = savedState.c("selected_image_file", null);
         selectedImagePosition = savedState.c("selected_image_position", null);
+        imageFile = selectedImageFile;
 
         // Combines the file list, a note flow and the selected file. ListActionContinuation gets
         // arity 4: three values plus the continuation. imageFilesState and selectedImageFile must
@@ -114,7 +125,7 @@ public final class NoteViewModel extends SavedStateViewModel {
                         new FlowTransform(2, new FlowRelayTwo(
                                 (FlowTransform) noteIdHolder.noteFlow, null, this)),
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
-                (p6.d_2) dispatchersHolder.dispatcher),
+                (kotlinx.coroutines.CoroutineDispatcher) dispatchersHolder.dispatcher),
                 q0.V_2.i(this),
                 l6.J_2.b,
                 L5.s_2.s);
@@ -169,7 +180,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         // Nothing is queued for a note without an id.
         if (id != null) {
             // enqueue a one-time worker that writes the note out in the chosen format
-            T0.y_2 workManager = (T0.y_2) workRepository.workManager.getValue();
+            T0.y_2 workManager = new T0.y_2((androidx.work.WorkManager) workRepository.workManager.getValue());
             Y5.g_2.e("workManager", workManager);
             HashMap map = new HashMap<>();
             map.put("note_id", id);
@@ -179,7 +190,7 @@ public final class NoteViewModel extends SavedStateViewModel {
             G0.n_2 builder = new G0.n_2(NoteWorkerWriteExternal.class);
             T0.g_2 data = new T0.g_2(map);
             T0.g_2.c(data);
-            ((c1.p_2) builder.d).e = data;
+            builder.builder.setInputData(data.data);
             ((LinkedHashSet) builder.e).add("worker-note-write-external");
             workManager.a(builder.b());
         }
@@ -207,6 +218,20 @@ public final class NoteViewModel extends SavedStateViewModel {
         if (id != null) {
             i6.C_2.r(q0.V_2.i(this), null, 0, new CacheEntryTrimContinuation(this, id, spanned, null), 3);
         }
+    }
+
+    /**
+     * The name the quick-action sheets use for sharing the note (see recognizeText).
+     */
+    public final void shareNote(Context context) {
+        recognizeText(context);
+    }
+
+    /**
+     * Shows the note's status-bar notification again with its current text (ReminderScheduler).
+     */
+    public final void scheduleManually(long noteId) {
+        i6.C_2.r(q0.V_2.i(this), p0_2.t, 0, new NoteEditLoader(this, noteId, null), 2);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.database.NoteSpannedDisplay;
-import app.ui.bindings.FilterBinding;
+import at.bratevel.databinding.FilterBinding;
 
 import at.bratevel.ui.note.edit.NoteFragment;
 

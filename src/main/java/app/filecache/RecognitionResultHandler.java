@@ -1,6 +1,10 @@
 package app.filecache;
 
+import com.google.mlkit.vision.text.Text;
+
 import i6.d0_2;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Maps a recognition result to a state. An inactive job gives CANCELED, empty text gives EMPTY,
@@ -17,19 +21,19 @@ public final class RecognitionResultHandler implements X5.l_2 {
 
     @Override
     public final Object m(Object obj) {
-        w5.d_2 textResult = (w5.d_2) obj;
+        Text textResult = (Text) obj;
         NoteViewModel noteViewModel = this.owner;
         Y5.g_2.e("this$0", noteViewModel);
         i6.B_2 coroutineScope = this.resultScope;
         Y5.g_2.e("$resultScope", coroutineScope);
-        d0_2 job = (d0_2) ((q0.s_2) coroutineScope).getCoroutineContext().K(i6.z_2.t);
+        Job job = (Job) ((q0.s_2) coroutineScope).getCoroutineContext().get(i6.z_2.t);
         // A scope whose context has no job counts as active.
-        boolean isActive = job != null ? job.b() : true;
+        boolean isActive = job != null ? job.isActive() : true;
         if (!isActive) {
             noteViewModel.processAction(RecognitionState.CANCELED);
         }
         if (isActive) {
-            String str = textResult.a;
+            String str = textResult.getText();
             Y5.g_2.d("getText(...)", str);
             if (str.length() == 0) {
                 noteViewModel.processAction(RecognitionState.EMPTY);

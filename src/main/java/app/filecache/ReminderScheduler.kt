@@ -3,11 +3,19 @@ package app.filecache
 import androidx.lifecycle.viewModelScope
 import i6.p0_2
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderScheduler(
     private val repository: NoteViewModel,
     private val noteId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' shape: a suspend block with its continuation (null) last. */
+    constructor(repository: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(repository, noteId)
+
+    /** Run as a coroutine block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Makes sure [noteId] has a notification id, refreshes its date, and then either schedules
      * the currently selected note or cancels the notification, depending on whether the note has
@@ -18,7 +26,7 @@ class ReminderScheduler(
         val notificationId = repository.repository.getNotificationId(noteId)
         // Zero counts as "no id yet", and a fresh one is stored before the refresh date is
         // written.
-        if (notificationId == 0) {
+        if (notificationId == 0L) {
             repository.repository.updateNotification(
                 repository.notifications.nextId(),
                 noteId,

@@ -4,7 +4,7 @@ package app.filecache;
  * Both kinds build a Y0.h_2 over the note-id source, which is read at call time. Kind 0 wraps a
  * ContextAccumulator; any other kind wraps a CacheWatchContinuation.
  */
-public final class SessionProvider implements X5.a_2 {
+public class SessionProvider implements X5.a_2 {
     public final int kind;
     public final NoteViewModel owner;
 

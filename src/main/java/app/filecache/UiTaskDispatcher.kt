@@ -15,17 +15,26 @@ import at.bratevel.ui.note.edit.bottom_sheet.NoteDialogFragment
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment
 import at.bratevel.ui.note.image.bottom_sheet.SingleImageDialogFragment
 import at.bratevel.ui.todo.edit.TodoEditFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import java.util.Date
+import scopes.ModelScope
 
 /**
  * The type picks the task and how fields is cast. Any type above 5 falls into the navigation
  * branch.
  */
-class UiTaskDispatcher(private val type: Int, private val fields: Any?) {
+open class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspend (CoroutineScope) -> Any?, ModelScope {
+    /** The Java callers' shape: a suspend block with its continuation (null) before the captured value. */
+    constructor(type: Int, continuation: Continuation<*>?, fields: Any?) : this(type, fields)
+
+    /** Run as a coroutine block (launch, repeatOnLifecycle, the view model's insert block). */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke(): Any? {
         return when (type) {
             0 -> (fields as NoteRepository).insertNote(Note())
@@ -52,7 +61,7 @@ class UiTaskDispatcher(private val type: Int, private val fields: Any?) {
             )
             4 -> (fields as TodoEditFragment).viewModel.todoList.collect(TitleBindContinuation(fields))
             5 -> (fields as TodoRepository).insertTodoList(
-                TodoList(0L, "", emptyList(), 0, false, false, 0, Date(), 0L)
+                TodoList(0L, "", emptyList<Any>(), 0, false, false, 0, Date(), 0L)
             )
             else -> {
                 delay(200L)
@@ -65,7 +74,7 @@ class UiTaskDispatcher(private val type: Int, private val fields: Any?) {
                         navController.navigate(R.id.todoLoginFragment)
                     }
                 } catch (exception: Exception) {
-                    mainActivity.opAnalytics.crashlytics.recordException(O6.f_2("Failed auth completely."))
+                    mainActivity.opAnalytics.crashlytics.recordException(Exception("Failed auth completely."))
                     mainActivity.finish()
                 }
                 Unit

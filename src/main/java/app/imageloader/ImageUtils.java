@@ -49,6 +49,11 @@ public abstract class ImageUtils {
         return mimeTypeMap.getMimeTypeFromExtension(e_2.G('.', e_2.G('/', path, path), ""));
     }
 
+    /** The view's request manager under the name the list adapters call it by. */
+    public static final t_2 getOrCreateAttachTracker(View view) {
+        return new t_2(view);
+    }
+
     public static final t_2 getRequestManager(View view) {
         // 2131296435 is the view tag id under which the manager is stored.
         Object tag = view.getTag(2131296435);

@@ -21,6 +21,8 @@ import android.text.style.StyleSpan;
 import app.data.spans.Span;
 import app.data.spans.SpanOption;
 
+import at.bratevel.R;
+
 import g6.e_2;
 
 import j3.G3_2;

@@ -9,7 +9,7 @@ import at.bratevel.ui.todo.edit.bottom_sheet.TodoDialogFragment;
 
 import app.ui.base.BaseFragment;
 
-import util.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final BaseFragment fragment;

@@ -62,7 +62,7 @@ import text.HeaderValue;
 import util.Results;
 import util.ThemeColors;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import tasks.TaskHolder;
 
@@ -160,7 +160,7 @@ public final class DialogActionProvider implements Callback0 {
             case 4:
                 SettingsFragment settingsFragment = (SettingsFragment) obj;
                 NullChecks.checkParameter("this$0", settingsFragment);
-                NavigationController navController = NavigationHelper.findNavController(settingsFragment);
+                NavController navController = NavigationHelper.findNavController(settingsFragment);
                 NullChecks.checkParameter("<this>", navController);
                 Bundle bundle = new Bundle();
                 // Any navigation failure is caught and wrapped in a failure result that is then
@@ -235,13 +235,13 @@ public final class DialogActionProvider implements Callback0 {
                 NullChecks.checkParameter("this$0", noteListDisplay);
                 // True only when title and content both trim to empty. Title "  " with content ""
                 // gives true; title "a" gives false.
-                return !(HeaderValue.trim(noteListDisplay.title.text).length() != 0 || HeaderValue.trim(noteListDisplay.content.text).length() != 0);
+                return !(HeaderValue.trim(noteListDisplay.titleLayout.spanned).length() != 0 || HeaderValue.trim(noteListDisplay.textLayout.spanned).length() != 0);
             case 14:
                 TodoListListDisplay todoListListDisplay = (TodoListListDisplay) obj;
                 NullChecks.checkParameter("this$0", todoListListDisplay);
                 // True only when the title trims to empty and the list has no items. A blank title
                 // with one item gives false.
-                return !(HeaderValue.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.items.size > 0);
+                return !(HeaderValue.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.todoListSizeWrapper.value > 0);
             case 15:
                 TaskHolder taskHolder = (TaskHolder) obj;
                 NullChecks.checkParameter("this$0", taskHolder);

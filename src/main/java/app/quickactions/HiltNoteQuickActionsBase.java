@@ -87,7 +87,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends
         }
         this.injected = true;
         NoteQuickActionsDialogFragment_GeneratedInjector injector = (NoteQuickActionsDialogFragment_GeneratedInjector) generatedComponent();
-        ((NoteQuickActionsDialogFragment) this).passwordManager = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+        ((NoteQuickActionsDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
     }
 
     @Override

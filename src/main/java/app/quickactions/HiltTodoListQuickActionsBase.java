@@ -83,7 +83,7 @@ public abstract class HiltTodoListQuickActionsBase<VB extends BindingHolder> ext
         }
         this.injected = true;
         TodoListQuickActionsDialogFragment_GeneratedInjector injector = (TodoListQuickActionsDialogFragment_GeneratedInjector) generatedComponent();
-        ((TodoListQuickActionsDialogFragment) this).passwordManager = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+        ((TodoListQuickActionsDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
     }
 
     @Override

@@ -7,6 +7,7 @@ import bindings.NoteQuickActionsBinding
 import bindings.TodoListQuickActionsBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -24,7 +25,8 @@ class NoteQuickActionsContinuation(
         val viewModel = fragment.viewModel ?: return
         when (kind) {
             0 -> {
-                val isActive = viewModel.lazyPending.value.first()
+                @Suppress("UNCHECKED_CAST")
+                val isActive = (viewModel.lazyPending.value as Flow<Boolean>).first()
                 val binding = fragment.binding as NoteQuickActionsBinding? ?: return
                 binding.btnMove.setText(if (isActive) R.string.disable_alarm else R.string.enable_alarm)
                 binding.btnMove.setOnClickListener(BottomSheetClickListener(fragment, isActive, 0))

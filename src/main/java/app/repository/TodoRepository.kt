@@ -15,7 +15,7 @@ import notifications.NotificationsProvider
  * WorkManager (for exports) that the to-do screens use. The DI module creates it empty and sets
  * the four dependencies, as the generated factory did.
  */
-class TodoRepository : TodoListStore {
+open class TodoRepository : TodoListStore {
   lateinit var todoListDao: ItemDao
   lateinit var dispatchers: DispatchersHolder
   lateinit var notificationsProvider: NotificationsProvider

@@ -9,6 +9,7 @@ import at.bratevel.ui.views.custom.OpTextView;
 import app.ui.base.ToolbarFragment;
 import app.ui.bindings.AboutBinding;
 import app.ui.bindings.FormViewBinding;
+import at.bratevel.databinding.FilterBinding;
 import app.ui.bindings.TodoEditBinding;
 import app.util.ViewAnimations;
 
@@ -24,6 +25,8 @@ import Y5.g_2;
 
 import K5.t_2;
 
+import kotlin.Unit;
+
 import O5.d_2;
 
 import Q5.f_2;
@@ -35,9 +38,9 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
     public final ToolbarFragment fragment;
 
     public ItemsActionCoroutine(ToolbarFragment self, d_2 continuation, int i) {
+        super(1, continuation);
         this.which = i;
         this.fragment = self;
-        super(1, continuation);
     }
 
     // Creates a fresh instance for the given continuation and runs it right away.
@@ -48,23 +51,23 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
         switch (i) {
             case 0:  
                 ItemsActionCoroutine coroutine = new ItemsActionCoroutine((ItemsFragment)this.fragment, continuation, 0);
-                t_2 unit = t_2.a;
+                Unit unit = t_2.a;
                 // q runs with unit as its input, and unit is returned whatever q returns.
                 coroutine.q(unit);
                 return unit;
             case 1:   
                 ItemsActionCoroutine coroutine2 = new ItemsActionCoroutine((NoteFragment)this.fragment, continuation, 1);
-                t_2 unit2 = t_2.a;
+                Unit unit2 = t_2.a;
                 coroutine2.q(unit2);
                 return unit2;
             case 2:     
                 ItemsActionCoroutine coroutine3 = new ItemsActionCoroutine((TodoEditFragment)this.fragment, continuation, 2);
-                t_2 unit3 = t_2.a;
+                Unit unit3 = t_2.a;
                 coroutine3.q(unit3);
                 return unit3;
             default:  
                 ItemsActionCoroutine coroutine4 = new ItemsActionCoroutine((AboutFragment)this.fragment, continuation, 3);
-                t_2 unit4 = t_2.a;
+                Unit unit4 = t_2.a;
                 coroutine4.q(unit4);
                 return unit4;
         }
@@ -72,7 +75,7 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
 
     @Override 
     public final Object q(Object result) {
-        t_2 unit = t_2.a;
+        Unit unit = t_2.a;
         ToolbarFragment self = this.fragment;
         switch (this.which) {
             case 0:   
@@ -92,15 +95,15 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
                 if (noteFragment.getViewModel().isNewNote) {
                     a_2 binding = noteFragment.binding;
                     g_2.b(binding);
-                    CharSequence text = ((FormViewBinding) binding).etTitle.getText();
+                    CharSequence text = ((FilterBinding) binding).etTitle.getText();
                     if (text == null || text.length() == 0) {
                         a_2 binding2 = noteFragment.binding;
                         g_2.b(binding2);
-                        CharSequence text2 = ((FormViewBinding) binding2).etContent.getText();
+                        CharSequence text2 = ((FilterBinding) binding2).etContent.getText();
                         if (text2 == null || text2.length() == 0) {
                             a_2 binding3 = noteFragment.binding;
                             g_2.b(binding3);
-                            ((FormViewBinding) binding3).etTitle.showKeyboard();
+                            ((FilterBinding) binding3).etTitle.showKeyboard();
                         }
                     }
                 } 
@@ -122,8 +125,8 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
                 a_2 binding5 = aboutFragment.binding;
                 g_2.b(binding5);
                 ((AboutBinding) binding5).tvCurrentlySavedImages.setText(aboutFragment.o().getQuantityString( 
-                    2131755008, AboutFragment.viewModelOf(aboutFragment).imageCount, 
-                    new Integer(AboutFragment.viewModelOf(aboutFragment).imageCount))
+                    2131755008, AboutFragment.getViewModel(aboutFragment).imageCount, 
+                    new Integer(AboutFragment.getViewModel(aboutFragment).imageCount))
                 );
                 a_2 binding6 = aboutFragment.binding;
                 g_2.b(binding6);

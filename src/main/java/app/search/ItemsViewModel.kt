@@ -15,17 +15,25 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import sealed.SealedItem
 import app.repository.TodoRepository
+import lifecycle.StateHandle
 
 /**
  * The home screen's state: the search text ("query_text") and the filter chips ("chipsState") live
  * in the SavedStateHandle; the list is the search result of both repositories, narrowed by the chips,
  * pinned items first. Also named app.search.SearchViewModel by the DI code.
  */
-class ItemsViewModel(
-    @JvmField val savedStateHandle: SavedStateHandle,
+open class ItemsViewModel(
+    handle: SavedStateHandle,
     override val noteRepository: NoteRepository,
     override val todoBinding: TodoRepository,
 ) : ViewModel(), SearchDeps {
+
+    /** The component hands the handle over as its own holder (SavedStateStore). */
+    constructor(handle: StateHandle, noteRepository: NoteRepository, todoBinding: TodoRepository) :
+        this(handle.handle, noteRepository, todoBinding)
+
+    /** The handle as the home screen's listeners write to it (d = set). */
+    @JvmField val savedStateHandle: StateHandle = StateHandle(handle)
 
     val queryText: StateFlow<String> = savedStateHandle.getStateFlow(KEY_QUERY, "")
 

@@ -16,7 +16,7 @@ import j3.E_2;
 
 import app.flow.j4_2;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
 import S0.a_2;
 
@@ -81,29 +81,29 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 4:
                 ItemsFragment fragment5 = this.itemsFragment;
                 g_2.e("this$0", fragment5);
-                A_2 navController = j4_2.a(fragment5);
+                NavController navController = j4_2.a(fragment5);
                 g_2.e("<this>", navController);
                 Bundle bundle = new Bundle();
                 // A navigation failure is caught and handed to E_2.a, so it does not escape the
                 // click handler.
                 try {
-                    navController.n(2131296322, bundle);
+                    navController.navigate(2131296322, bundle);
                 } catch (Throwable th) { E_2.a(th); }
                 return; 
             case 5:
                 ItemsFragment fragment6 = this.itemsFragment;
                 g_2.e("this$0", fragment6);
-                A_2 navController2 = j4_2.a(fragment6);
+                NavController navController2 = j4_2.a(fragment6);
                 g_2.e("<this>", navController2);
                 Bundle bundle2 = new Bundle();
                 try {
-                    navController2.n(2131296326, bundle2);
+                    navController2.navigate(2131296326, bundle2);
                 } catch (Throwable th) { E_2.a(th); }
                 return;
             default:
                 // The search is cleared in this order: the keyboard is hidden, the field loses
                 // focus, then its text is emptied.
-                ToolbarFragment toolbarFragment = (ToolbarFragment) this.itemsFragment;
+                ItemsFragment toolbarFragment = (ItemsFragment) this.itemsFragment;
                 g_2.e("this$0", toolbarFragment);
                 ViewModelObserverSetup.hideKeyboard(toolbarFragment);
                 a_2 binding5 = toolbarFragment.binding;

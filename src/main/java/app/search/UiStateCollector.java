@@ -33,7 +33,7 @@ public final class UiStateCollector implements l6.i {
         switch (this.which) {   
             case 0:  
                 ChipsState chipsState = (ChipsState) obj;
-                ToolbarFragment treeScope = this.itemsFragment;
+                ItemsFragment treeScope = this.itemsFragment;
                 a_2 binding = treeScope.binding;
                 g_2.b(binding);
                 ((ProgressBinding) binding).chipNotes.setChecked(chipsState.notesChip);
@@ -43,7 +43,7 @@ public final class UiStateCollector implements l6.i {
                 return t_2.a;
             case 1:    
                 Boolean bool = (Boolean) obj;
-                ToolbarFragment treeScope2 = this.itemsFragment;
+                ItemsFragment treeScope2 = this.itemsFragment;
                 a_2 binding3 = treeScope2.binding;
                 g_2.b(binding3);
                 View opCircularProgressIndicator = ((ProgressBinding) binding3).cpiProgress;

@@ -2,18 +2,44 @@ package app.search;
 
 import K5.c_2;
 
-import q0.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import v0.g_2;
+import androidx.navigation.NavBackStackEntry;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
 
 public final class UiStateLambda extends Y5.h_2 implements X5.a_2 {
     public final int which;
     public final c_2 lazy;
 
     public UiStateLambda(c_2 lazy, int viewModelType) {
+        super(0);
         this.which = viewModelType;
         this.lazy = lazy;
-        super(0);
+    }
+
+    /** The owner as kotlin.LazyKt.lazy makes it (ItemsFragment), seen as a K5.c_2. */
+    public UiStateLambda(Lazy lazy, int viewModelType) {
+        this(asC2(lazy), viewModelType);
+    }
+
+    public static c_2 asC2(final Lazy lazy) {
+        if (lazy instanceof c_2) {
+            return (c_2) lazy;
+        }
+        return new c_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     // Supplies the view model store or the creation extras of the lazily resolved owner.
@@ -25,37 +51,37 @@ public final class UiStateLambda extends Y5.h_2 implements X5.a_2 {
         switch (this.which) {
             case 0:
             case 18:
-                return ((g0_2) this.lazy.getValue()).e();
+                return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 1:
             default:
-                g0_2 storeOwner = (g0_2) this.lazy.getValue();
-                q0.l_2 hasDefaultViewModelProviderFactory = storeOwner instanceof q0.l_2 ? (q0.l_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // An owner without default extras yields r0.a_2.b rather than null.
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.a() : r0.a_2.b;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : r0.a_2.b;
             case 2:
             case 16:
-                return ((g_2) this.lazy.getValue()).e();
+                return ((NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 3:
             case 17:
-                return ((g_2) this.lazy.getValue()).a();
+                return ((NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 4:
             case 14:
-                return ((g_2) this.lazy.getValue()).e();
+                return ((NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 5:
             case 15:
-                return ((g_2) this.lazy.getValue()).a();
+                return ((NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 6:
             case 12:
-                return ((g_2) this.lazy.getValue()).e();
+                return ((NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 7:
             case 13:
-                return ((g_2) this.lazy.getValue()).a();
+                return ((NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
             case 8:
             case 10:
-                return ((g_2) this.lazy.getValue()).e();
+                return ((NavBackStackEntry) this.lazy.getValue()).getViewModelStore();
             case 9:
             case 11:
-                return ((g_2) this.lazy.getValue()).a();
+                return ((NavBackStackEntry) this.lazy.getValue()).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import at.bratevel.ui.itemslist.ItemsFragment;
 
-import app.security.PasswordManager;
+import security.PasswordManager;
 import app.settings.hilt.OpSettings;
 
 import F5.f_2;
@@ -84,7 +84,7 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
             ItemsFragmentInjector injector = (ItemsFragmentInjector) c();
             ItemsFragment fragment = (ItemsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
-            fragment.passwordManager = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
+            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
             fragment.opSettings = (OpSettings) componentImpl.singletonComponent.dispatcher.get();
         }
     }

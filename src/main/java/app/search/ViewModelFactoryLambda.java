@@ -3,9 +3,14 @@ package app.search;
 import app.flow.o0_2;
 
 import q0.d0_2;
-import q0.g0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.navigation.NavBackStackEntry;
 
-import k0.r_2;
+import kotlin.Lazy;
+
+import fragments.FragmentBase;
 
 import K5.c_2;
 
@@ -16,30 +21,35 @@ import Y5.g_2;
  * Values 1–8 build a factory from R() and the D field of the lazy value.
  */
 public final class ViewModelFactoryLambda extends Y5.h_2 implements X5.a_2 {
-    public final r_2 fragment;
+    public final FragmentBase fragment;
     public final c_2 lazy;
     public final int which;
 
-    public ViewModelFactoryLambda(r_2 fragment, c_2 viewModelFactory, int i) {
+    public ViewModelFactoryLambda(FragmentBase fragment, c_2 viewModelFactory, int i) {
+        super(0);
         this.which = i;
         this.fragment = fragment;
         this.lazy = viewModelFactory;
-        super(0);
+    }
+
+    /** The owner as kotlin.LazyKt.lazy makes it (ItemsFragment). */
+    public ViewModelFactoryLambda(FragmentBase fragment, Lazy viewModelFactory, int i) {
+        this(fragment, UiStateLambda.asC2(viewModelFactory), i);
     }
 
     @Override 
     public final Object c() {
         switch (this.which) {
             case 0:  
-                g0_2 storeOwner = (g0_2) this.lazy.getValue();
-                q0.l_2 hasDefaultViewModelProviderFactory = storeOwner instanceof q0.l_2 ? (q0.l_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.lazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // A non-null owner factory wins. A null factory, or an owner of another type,
                 // falls back to fragment.g().
                 if (hasDefaultViewModelProviderFactory != null) {
-                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.g();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                d0_2 fragmentFactory = this.fragment.g();
+                ViewModelProvider.Factory fragmentFactory = this.fragment.g();
                 g_2.d("defaultViewModelProviderFactory", fragmentFactory);
                 return fragmentFactory;
             case 1:
@@ -50,15 +60,15 @@ public final class ViewModelFactoryLambda extends Y5.h_2 implements X5.a_2 {
             case 6:
             case 7:
             case 8:
-                return o0_2.a(this.fragment.R(), ((v0.g_2)this.lazy.getValue()).D);
+                return o0_2.a(this.fragment.R(), ((NavBackStackEntry)this.lazy.getValue()).getDefaultViewModelProviderFactory());
             default:  
-                g0_2 storeOwner2 = (g0_2) this.lazy.getValue();
-                q0.l_2 hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof q0.l_2 ? (q0.l_2) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) this.lazy.getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
-                    d0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.g();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) return defaultViewModelProviderFactory;
                 }
-                d0_2 fragmentFactory2 = this.fragment.g();
+                ViewModelProvider.Factory fragmentFactory2 = this.fragment.g();
                 g_2.d("defaultViewModelProviderFactory", fragmentFactory2);
                 return fragmentFactory2;
         }

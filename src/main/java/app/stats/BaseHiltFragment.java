@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.ComponentImpl;
-import app.settings.SettingsStore;
+import security.PasswordManager;
 import app.ui.base.ToolbarFragment;
 
 import at.bratevel.ui.about.AboutFragment;
@@ -73,8 +73,8 @@ public abstract class BaseHiltFragment<VB extends S0.a_2> extends ToolbarFragmen
         if (!injected) {
             injected = true;
             ItemSummary injector = (ItemSummary) c();
-            ((AboutFragment) this).settingsStore =
-                    (SettingsStore) ((ComponentImpl) injector).singletonComponent.settingsStoreProvider.get();
+            ((AboutFragment) this).analytics =
+                    (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
         }
     }
 

@@ -31,7 +31,7 @@ public final class CharacterTotalUpdater extends SuspendBlock implements Context
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
         CharacterTotalUpdater characterTotalUpdater = (CharacterTotalUpdater) create((ContinuationHandle) continuation, intValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         characterTotalUpdater.invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class NoteCountUpdater extends SuspendBlock implements ContextFunct
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
         NoteCountUpdater noteCountUpdater = (NoteCountUpdater) create((ContinuationHandle) continuation, intValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         noteCountUpdater.invokeSuspend(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ public final class NoteSavedCountUpdater extends SuspendBlock implements Context
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
         NoteSavedCountUpdater noteSavedCountUpdater = (NoteSavedCountUpdater) create((ContinuationHandle) continuation, intValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         noteSavedCountUpdater.invokeSuspend(unit);
         return unit;
     }

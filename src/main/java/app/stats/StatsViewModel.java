@@ -2,14 +2,16 @@ package app.stats;
 
 import G0.B_2;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.data.DaoQueryTask;
-import app.data.TodoListDaoImpl;
+import app.data.TodoListDao;
 import app.database.NoteDao2;
 import app.database.NoteRepository;
 import app.database.QueryCallable;
 import app.flow.DispatchersHolder;
 import app.search.MappedFlow;
-import app.todo.TodoItemViewBinding;
+import todo.TodoItemViewBinding;
 
 import java.io.File;
 
@@ -40,21 +42,21 @@ public final class StatsViewModel extends b0_2 {
         // Casts to the concrete DAO types to reach their database; any other implementation would
         // throw ClassCastException here.
         NoteDao2 noteDao = (NoteDao2) repository.noteDao;
-        B_2 notesCountQuery = B_2.a(0, "SELECT COUNT(*) FROM notes");
+        RoomSQLiteQuery notesCountQuery = B_2.a(0, "SELECT COUNT(*) FROM notes");
         notesCount = j3.k_2.a(noteDao.database, false, new String[]{"notes"}, new QueryCallable(noteDao, notesCountQuery, 2));
 
-        TodoListDaoImpl todoListDao = (TodoListDaoImpl) todoListRepository.todoListDao;
-        B_2 todoListsCountQuery = B_2.a(0, "SELECT COUNT(*) FROM todo_lists ");
+        TodoListDao todoListDao = (TodoListDao) todoListRepository.todoListDao;
+        RoomSQLiteQuery todoListsCountQuery = B_2.a(0, "SELECT COUNT(*) FROM todo_lists ");
         todoListsCount = j3.k_2.a(todoListDao.database, false, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, todoListsCountQuery, 2));
 
-        B_2 listLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, list AS listContentLength FROM todo_lists");
+        RoomSQLiteQuery listLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, list AS listContentLength FROM todo_lists");
         Y0.h_2 listLengthRows = j3.k_2.a(todoListDao.database, true, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, listLengthsQuery, 1));
-        listLengths = G_2.j(new MappedFlow(listLengthRows, 6), (p6.d_2) ((DispatchersHolder) todoListRepository.appDispatchers).dispatcher);
+        listLengths = G_2.j(new MappedFlow(listLengthRows, 6), ((DispatchersHolder) todoListRepository.getAppDispatchers()).dispatcher);
 
         // SQLite LENGTH counts the characters of text and yields NULL for a NULL title or text.
-        B_2 noteLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes");
+        RoomSQLiteQuery noteLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes");
         Y0.h_2 noteLengthRows = j3.k_2.a(noteDao.database, true, new String[]{"notes"}, new QueryCallable(noteDao, noteLengthsQuery, 1));
-        noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), (p6.d_2) ((DispatchersHolder) repository.alarmManager).dispatcher);
+        noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), ((DispatchersHolder) repository.alarmManager).dispatcher);
 
         // combines the todo list lengths and the note lengths
         stats = new x_2(listLengths, noteLengths, new SumCoroutine(3, null));

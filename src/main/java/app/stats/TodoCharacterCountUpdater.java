@@ -28,7 +28,7 @@ public final class TodoCharacterCountUpdater extends SuspendBlock implements Con
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
         TodoCharacterCountUpdater todoCharacterCountUpdater = (TodoCharacterCountUpdater) create((ContinuationHandle) continuation, intValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         todoCharacterCountUpdater.invokeSuspend(unit);
         return unit;
     }

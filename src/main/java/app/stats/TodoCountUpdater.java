@@ -28,7 +28,7 @@ public final class TodoCountUpdater extends SuspendBlock implements ContextFunct
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
         TodoCountUpdater todoCountUpdater = (TodoCountUpdater) create((ContinuationHandle) continuation, intValue);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         todoCountUpdater.invokeSuspend(unit);
         return unit;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 /** Short toasts from string resources (also called as helpers.ToastHelper.show/showToast). */
-public final class ToastUtils {
-    private ToastUtils() {
+public class ToastUtils {
+    protected ToastUtils() {
     }
 
     public static void show(Context context, int resId) {

@@ -3,8 +3,8 @@ package app.util;
 import android.view.View;
 
 /** Fades views in and out (also called as helpers.VisibilityAnimator.animateVisibility). */
-public final class ViewAnimations {
-    private ViewAnimations() {
+public class ViewAnimations {
+    protected ViewAnimations() {
     }
 
     /**

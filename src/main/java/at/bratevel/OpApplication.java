@@ -28,6 +28,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.work.Configuration;
 
 import at.bratevel.migrations.MigrationWorkerDatabaseHtml;
 import at.bratevel.migrations.MigrationWorkerImagePathForPreview;
@@ -54,12 +55,16 @@ import app.settings.hilt.OpSettings;
 
 import shortcuts.ShortcutFactory;
 
+import workconfig.WorkConfiguration;
+
 /**
  * Application entry point. Dependencies are injected in injectOnce before super.onCreate() runs.
  * onCreate then publishes two dynamic shortcuts and queues the one-time migrations.
  */
 public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public static final int DEFAULT_VALUE;
+    /** The same constant under the name the WorkManager configuration (DialogActionProvider) reads. */
+    public static final int DEFAULT_FLAG = 0;
     public n0.a_2 workerFactory;
     public OpMigrations opMigrations;
     /**
@@ -123,6 +128,15 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
     @Override
     public final Object c() {
         return injector.c();
+    }
+
+    /**
+     * WorkManager is initialized on demand with this configuration: the lazy value built by
+     * DialogActionProvider kind 11 with workerFactory, so workers get their dependencies.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return ((WorkConfiguration) lazyInstance.getValue()).configuration;
     }
 
     @Override

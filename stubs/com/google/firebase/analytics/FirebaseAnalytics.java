@@ -33,6 +33,9 @@ public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
+    /** The measurement client (the real zzb) through which collection is switched. */
+    public final com.google.android.gms.internal.measurement.i0_2 a = new com.google.android.gms.internal.measurement.i0_2(this);
+
     private final List<LoggedEvent> events = Collections.synchronizedList(new ArrayList<>());
     private boolean collectionEnabled = true;
 

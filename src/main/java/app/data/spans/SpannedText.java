@@ -22,6 +22,8 @@ public final class SpannedText {
     public static final SpanTextBuilder helper = new SpanTextBuilder();
     public final int hash;
     public final Spanned spanned;
+    /** The spanned text under the name the note editor reads it by. */
+    public final Spanned text;
 
     /** SpanTextBuilder.buildSpannedText, for Kotlin callers that reach it through this class. */
     public static SpannedText buildSpannedText(CharSequence text, List spans) {
@@ -37,6 +39,7 @@ public final class SpannedText {
         Intrinsics.checkNotNullParameter(spannedString, "spanned");
         Intrinsics.checkNotNullParameter(charSequence, "source");
         this.spanned = spannedString;
+        this.text = spannedString;
         // Per-span terms are summed, so the hash does not depend on span order. For example, a
         // span from 0 to 4 with flags 33 adds 37 plus its option's hash. Enum hashCode can differ
         // between runs, so hash is not stable across processes.

@@ -7,8 +7,8 @@ import app.data.TodoListDao
 import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteListLambda(private val viewModel: TodoEditViewModel, private val listId: Long
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
         // ListLookupAction runs in one Room transaction, and a failure inside rolls back all its

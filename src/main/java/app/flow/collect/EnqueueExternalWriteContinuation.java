@@ -2,6 +2,8 @@ package app.flow.collect;
 
 import at.bratevel.workers.todo.TodoListWorkerWriteExternal;
 
+import androidx.work.WorkManager;
+
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
@@ -18,7 +20,7 @@ public final class EnqueueExternalWriteContinuation extends Q5.f_2 implements X5
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        i6.B_2 coroutineScope = (i6.B_2) obj;
+        Object coroutineScope = obj;
         return ((EnqueueExternalWriteContinuation) o((O5.d_2) obj2, coroutineScope)).q(K5.t_2.a);
     }
 
@@ -32,7 +34,7 @@ public final class EnqueueExternalWriteContinuation extends Q5.f_2 implements X5
     public final Object q(Object obj) {
         j3.E_2.b(obj);
         c1.i dependencies = this.viewModel.dependencies;
-        T0.y_2 workManager = (T0.y_2) ((K5.i) dependencies.v).getValue();
+        T0.y_2 workManager = new T0.y_2((WorkManager) ((K5.i) dependencies.getV()).getValue());
         Y5.g_2.e("workManager", workManager);
         HashMap hashMap = new HashMap();
         // The id is stored as a Long object because the input map holds boxed values.
@@ -40,7 +42,7 @@ public final class EnqueueExternalWriteContinuation extends Q5.f_2 implements X5
         T0.g_2 inputData = new T0.g_2(hashMap);
         T0.g_2.c(inputData);
         G0.n_2 workRequestBuilder = new G0.n_2(TodoListWorkerWriteExternal.class);
-        ((c1.p_2) workRequestBuilder.d).e = inputData;
+        workRequestBuilder.builder.setInputData(inputData.data);
         ((LinkedHashSet) workRequestBuilder.e).add("worker-todo-list-write-external");
         workManager.a(workRequestBuilder.b());
         return K5.t_2.a;

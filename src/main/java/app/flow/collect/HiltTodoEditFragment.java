@@ -82,7 +82,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
             // The flag is set before injection runs, so attaching twice injects only once.
             this.injected = true;
             ListItemEntity injector = (ListItemEntity) this.c();
-            ((TodoEditFragment) this).passwordManager = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+            ((TodoEditFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
         }
     }
 

@@ -2,7 +2,6 @@ package app.flow.collect
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import app.data.DaoQueryTask
 import app.data.TodoListDao
 import app.flow.DispatchersHolder

@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards each list id in mode 2, which observes that list's isPinnedToTop column.
  */
 internal class ObserveSelfLambda(private val flow: Flow<Any?>, private val viewModel: TodoEditViewModel
-) {
-    public suspend operator fun invoke(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
+    constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: TodoEditViewModel) : this(flow, viewModel)
+
+    public override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         flow.collect(ListFlowCollector(collector, viewModel, 2))
     }
 }

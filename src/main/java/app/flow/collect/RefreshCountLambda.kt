@@ -4,11 +4,15 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import app.data.DeleteByIdCallable
 import app.data.TodoListDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class RefreshCountLambda(private val viewModel: TodoEditViewModel, private val listId: Long
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, continuation: Continuation<*>?) : this(viewModel, listId)
+
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         val dependencies = viewModel.dependencies
         // The count is read and given to setCount before DeleteByIdCallable runs. Any change that
         // callable makes is therefore not reflected here.

@@ -4,11 +4,15 @@ import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import app.data.PinListAction
 import app.data.TodoListDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class SetReminderLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val reminderTime: Long
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, reminderTime: Long, continuation: Continuation<*>?) : this(viewModel, listId, reminderTime)
+
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
         // reminderTime is handed to PinListAction, and the whole action runs inside one Room

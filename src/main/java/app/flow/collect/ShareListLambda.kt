@@ -5,15 +5,18 @@ import android.content.Intent
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
 import app.data.DaoQueryTask
 import app.data.TodoList
 import app.data.TodoListDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShareListLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val context: Context
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, context: Context, continuation: Continuation<*>?) : this(viewModel, listId, context)
+
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val query: RoomSQLiteQuery = RoomSQLiteQuery.a(1, "SELECT * FROM todo_lists WHERE id = ?")
         query.bindLong(1, listId)

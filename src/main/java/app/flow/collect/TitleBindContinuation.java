@@ -47,7 +47,7 @@ public final class TitleBindContinuation extends Q5.f_2 implements X5.p_2 {
         if (str == null) {
             return false;
         }
-        ToolbarFragment todo2Fragment = fragment;
+        TodoEditFragment todo2Fragment = fragment;
         S0.a_2 binding = todo2Fragment.binding;
         Y5.g_2.b(binding);
         TodoEditBinding todo2Binding = (TodoEditBinding) binding;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.navigation.NavController;
+
 import at.bratevel.R;
 import at.bratevel.ui.todo.edit.TodoEditFragment;
 import at.bratevel.ui.views.custom.OpEditText;
@@ -86,14 +88,14 @@ public final class TodoEditClickListener implements View.OnClickListener {
 
             default: {
                 Y5.g_2.e("this$0", this.fragment);
-                v0.A_2 controller = k3.j4_2.a(this.fragment);
+                NavController controller = k3.j4_2.a(this.fragment);
                 Y5.g_2.e("<this>", controller);
                 Bundle args = new Bundle();
 
                 // A navigation failure is passed to j3.E_2.a instead of being thrown out of the
                 // click handler.
                 try {
-                    controller.n(R.id.action_edit_settings, args);
+                    controller.navigate(R.id.action_edit_settings, args);
                     return;
                 } catch (Throwable throwable) {
                     j3.E_2.a(throwable);

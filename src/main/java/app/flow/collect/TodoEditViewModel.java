@@ -22,6 +22,10 @@ import app.settings.hilt.OpSettings;
 
 import store.ListIdStore;
 
+import kotlinx.coroutines.flow.Flow;
+
+import lifecyclecore.SavedStateStore;
+
 import app.filecache.UiTaskDispatcher;
 
 public final class TodoEditViewModel extends SavedStateViewModel {
@@ -34,6 +38,8 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 	public final K5.i attachmentsLazy;
 	public final K5.i remindersLazy;
 	public final boolean notificationsEnabled;
+	/** Whether the editor opened a new list and the title should get the keyboard (ItemsActionCoroutine). */
+	public final boolean isNewTodo;
 
 	public TodoEditViewModel(S_2 savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
 		super(savedStateHandle, new UiTaskDispatcher(5, null, dependencies));
@@ -65,6 +71,32 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 			enabled = false;
 		}
 		this.notificationsEnabled = enabled;
+		this.isNewTodo = enabled;
+	}
+
+	/** ProviderFactory's form: the saved state under its other adapter name. */
+	public TodoEditViewModel(SavedStateStore savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
+		this(savedStateHandle instanceof S_2 ? (S_2) savedStateHandle : new S_2(savedStateHandle.handle), dependencies, _notificationsProvider, opSettings);
+	}
+
+	/** The list's title, read once per list id (UiTaskDispatcher kind 4 puts it into the title field). */
+	public final Flow<String> getTodoList() {
+		return (Flow<String>) (Flow) itemsFlow;
+	}
+
+	/** Whether the list's reminder notification is on (mode 1): the options sheets' notification button. */
+	public final Flow<Boolean> getActivated() {
+		return (Flow<Boolean>) attachmentsLazy.getValue();
+	}
+
+	/** Whether any item is checked (mode 0): the options sheet shows "remove checked" only then. */
+	public final Flow<Boolean> getVisible() {
+		return (Flow<Boolean>) subtasksLazy.getValue();
+	}
+
+	/** The callers' name for syncToExternal, which shares the list as text. */
+	public final void shareTodo(Context context) {
+		syncToExternal(context);
 	}
 
 	public final void syncToExternal(Context context) {

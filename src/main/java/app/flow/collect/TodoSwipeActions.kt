@@ -3,6 +3,7 @@ package app.flow.collect
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
 import app.data.TodoListDao
+import app.data.Todos
 import collect.runTodoAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,6 +25,6 @@ object TodoEditFlows {
     @Suppress("UNCHECKED_CAST")
     fun itemsOf(viewModel: TodoEditViewModel): kotlinx.coroutines.flow.Flow<List<Any>> =
         kotlinx.coroutines.flow.flow {
-            viewModel.uiState.collect { emit(todosOf(it).list as List<Any>) }
+            viewModel.uiState.collect { emit((it as Todos).list as List<Any>) }
         }
 }

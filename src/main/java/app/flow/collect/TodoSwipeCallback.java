@@ -4,6 +4,7 @@ import F0.r0_2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import at.bratevel.R;
@@ -11,6 +12,8 @@ import at.bratevel.ui.todo.edit.TodoEditFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
+import app.data.SetFlagsAction;
+import app.data.TodoListDao;
 import app.ui.holders.TodoItemViewHolder;
 
 import java.util.WeakHashMap;
@@ -19,6 +22,9 @@ import java.util.WeakHashMap;
 public final class TodoSwipeCallback extends F0.E_2 {
     public int activeViewPosition;
     public final TodoEditFragment fragment;
+
+    /** Adapter position of the item being dragged, -1 while no drag runs. */
+    public int dragStartPosition = -1;
 
     public TodoSwipeCallback(TodoEditFragment fragment) {
         this.fragment = fragment;
@@ -52,5 +58,55 @@ public final class TodoSwipeCallback extends F0.E_2 {
         view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0F);
         view.setTranslationY(0.0F);
+    }
+
+    /** Items are dragged up and down to reorder them; there is no swipe. */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
+            dragStartPosition = viewHolder.getBindingAdapterPosition();
+            activeViewPosition = dragStartPosition;
+        }
+    }
+
+    /**
+     * Remembers where the dragged item would land. The list itself only changes when the item is
+     * dropped (clearView): the move is written then, and the list follows the database.
+     */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int targetPosition = target.getBindingAdapterPosition();
+        if (targetPosition == RecyclerView.NO_POSITION) {
+            return false;
+        }
+        activeViewPosition = targetPosition;
+        return false;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /** On drop, moves the item from where the drag began to the last target (TodoItems.moveItem). */
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        int from = dragStartPosition;
+        int to = activeViewPosition;
+        dragStartPosition = -1;
+        if (from >= 0 && to >= 0 && from != to) {
+            TodoEditViewModel viewModel = fragment.getViewModel();
+            Long listId = viewModel.listIdStore.getValue();
+            if (listId != null) {
+                TodoListDao dao = (TodoListDao) viewModel.dependencies.getDao();
+                TodoSwipeActions.launchAction(viewModel, dao, new SetFlagsAction(dao, listId, from, to));
+            }
+        }
+        super.clearView(recyclerView, viewHolder);
     }
 }

@@ -5,11 +5,15 @@ import androidx.room.RoomDatabase
 import app.data.TodoListDao
 import app.data.UpdateTextCallable
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateModifiedLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val text: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, text: String, continuation: Continuation<*>?) : this(viewModel, listId, text)
+
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         // The timestamp is taken once, before the database call, and passed to UpdateTextCallable
         // with text and listId.
         val date = Date()

@@ -4,11 +4,15 @@ import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import app.data.CompletionCountAction
 import app.data.TodoListDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateTitleLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val title: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, title: String, continuation: Continuation<*>?) : this(viewModel, listId, title)
+
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
         // CompletionCountAction runs inside a Room transaction, so its writes commit or roll back

@@ -16,6 +16,7 @@ import app.flow.DispatchersHolder;
 import app.util.ToastUtils;
 
 import at.bratevel.ui.MainActivity;
+import at.bratevel.databinding.ActivityMainBinding;
 import at.bratevel.ui.note.image.ImageFragment;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -25,10 +26,10 @@ import i6.L_2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import X5.Function1;
+import Y5.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import i6.BuildersKt;
 
 import v6.K_2;
 import v6.N;
@@ -45,6 +46,14 @@ public final class ImageActionFunction implements Function1 {
     public ImageActionFunction(int i, Object o) {
         this.mode = i;
         this.target = o;
+    }
+
+    /**
+     * The shrunk name of invoke, called by the code that takes this as an X5.Function1.
+     */
+    @Override
+    public final Object m(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -102,7 +111,7 @@ public final class ImageActionFunction implements Function1 {
                 int i = MainActivity.DEFAULT_ZERO;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.e("this$0", mainActivity);
-                DispatchersHolder dispatchersHolder = mainActivity.binding;
+                ActivityMainBinding dispatchersHolder = mainActivity.binding;
                 if (dispatchersHolder != null) {
                     LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) dispatchersHolder.lpProgress;
                     Intrinsics.d("lpProgress", linearProgressIndicator);

@@ -36,7 +36,7 @@ import java.io.File;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import i6.BuildersKt;
 
 import q0.V_2;
 import q0.s_2;

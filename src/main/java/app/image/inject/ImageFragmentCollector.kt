@@ -19,7 +19,8 @@ class ImageFragmentCollector(private val fragment: ImageFragment, private val ty
         when (type) {
             0 -> {
                 val block = IndexSuspendLambda(fragment, null) as suspend (Any?) -> Unit
-                (fragment.binding as ChipGroupBinding).rvImageBig.getSelectedItemPosition().collect { block(it) }
+                /* rev0Recycler is the binding's big image list (rvImageBig). */
+                (fragment.binding as ChipGroupBinding).rev0Recycler.getSelectedItemPosition().collect { block(it) }
             }
             1 -> {
                 val block = SelectionSuspendLambda(fragment, null) as suspend (Any?) -> Unit

@@ -11,7 +11,7 @@ import app.binding.BindingHolder;
 
 import app.di.ComponentImpl;
 
-import app.security.PasswordManager;
+import security.PasswordManager;
 
 import app.ui.base.ToolbarFragment;
 
@@ -20,9 +20,9 @@ import at.bratevel.ui.note.image.ImageFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
+import common.Preconditions;
 
 /**
  * Hilt base for fragments whose components are built lazily and injected once, on whichever
@@ -103,7 +103,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        this.V = true;
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Reattaching to a different activity fails here, because the wrapper would still point at
         // the old one.

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import app.di.ComponentImpl;
 import app.ui.base.BaseFragment;
@@ -22,9 +21,11 @@ import security.PasswordManager;
 
 /**
  * Hilt base (Hilt_NoteDialogFragment) of the note options sheet: context wrapper, fragment component
- * built on first use, and a one-time injection of the analytics tracker.
+ * built on first use, and a one-time injection of the analytics tracker. The sheet's binding is held
+ * as a viewbinding.BindingHolder (the type its createBinding returns); VB only names the binding
+ * class the sheet casts it to.
  */
-public abstract class NoteDialogBase<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class NoteDialogBase<VB> extends BaseFragment<viewbinding.BindingHolder>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextInjected;

@@ -107,8 +107,8 @@ class NoteTodoAdapter(
                 (binding.tvDate as OpTextView).text = TextFormats.format(noteListDisplay.timestamp)
                 // The title and text must be SpannedString instances, or these casts throw
                 // ClassCastException.
-                noteHolder.setTitle(noteListDisplay.title.spanned as SpannedString)
-                noteHolder.setText(noteListDisplay.text.spanned as SpannedString)
+                noteHolder.setTitle(noteListDisplay.titleLayout.spanned as SpannedString)
+                noteHolder.setText(noteListDisplay.textLayout.spanned as SpannedString)
             }
             is SealedTodoList -> {
                 val todoHolder = holder as TodoListViewHolder
@@ -192,10 +192,10 @@ class NoteTodoAdapter(
                 noteHolder.bindState(noteListDisplay)
             }
             if (payload.textChanged) {
-                noteHolder.setText(noteListDisplay.text.spanned as SpannedString)
+                noteHolder.setText(noteListDisplay.textLayout.spanned as SpannedString)
             }
             if (payload.titleChanged) {
-                noteHolder.setTitle(noteListDisplay.title.spanned as SpannedString)
+                noteHolder.setTitle(noteListDisplay.titleLayout.spanned as SpannedString)
             }
             if (payload.previewChanged) {
                 noteHolder.bindState(noteListDisplay)

@@ -1,5 +1,6 @@
 package app.notes.list
 
+import at.bratevel.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.data.Todo

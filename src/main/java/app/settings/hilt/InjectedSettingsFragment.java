@@ -27,7 +27,7 @@ import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import services.PasswordManager;
+import security.PasswordManager;
 
 public abstract class InjectedSettingsFragment extends PreferenceFragment implements ComponentManager {
     public HiltContextWrapper componentContext;
@@ -57,7 +57,7 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
             AppComponent appComponent = componentImpl.singletonComponent;
             settingsFragment.opAnalytics = (PasswordManager) appComponent.themeProvider.get();
             settingsFragment.opSettings = (OpSettings) appComponent.dispatcher.get();
-            settingsFragment.opDataStore = (PreferencesHolder) appComponent.widgetUpdater.get();
+            settingsFragment.opDataStore = (settings.OpDataStore) appComponent.widgetUpdater.get();
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         HiltContextWrapper hiltContextWrapper = this.componentContext;
         boolean z = true;
         if (hiltContextWrapper != null && HiltComponentManager.findActivity(hiltContextWrapper) != activity) {

@@ -8,12 +8,15 @@ import intrinsics.Intrinsics;
 
 public final class OpSettings {
     public final Context appContext;
+    /** The same context under the name the application and the activities read. */
+    public final Context context;
     public final SharedPreferences preferences;
     public final boolean isDecember;
 
     public OpSettings(Context context, SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter("_applicationContext", context);
         this.appContext = context;
+        this.context = context;
         this.preferences = sharedPreferences;
         boolean december = false;
         // Calendar month (field 2) is zero-based

@@ -2,7 +2,7 @@ package app.settings.hilt;
 
 import app.data.flow.WorkRequestBuilder;
 
-import workcore.WorkManager;
+import androidx.work.WorkManager;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import at.bratevel.workers.notifications.NotificationsWorkerRefresh;
 
 import java.util.LinkedHashSet;
 
-import viewmodels.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
 import prefs.PreferenceEventListener;
 
@@ -62,7 +62,7 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
     }
 
     @Override
-    public void onPreferenceClick(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         switch (this.variant) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
@@ -71,10 +71,10 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 if (opSettings.preferences.getBoolean(opSettings.appContext.getString(2131886435), false)) {
                     settingsFragment.requireActivity().getWindow().addFlags(8192);
-                    return;
+                    return true;
                 } else {
                     settingsFragment.requireActivity().getWindow().clearFlags(8192);
-                    return;
+                    return true;
                 }
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
@@ -85,7 +85,7 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 WorkRequestBuilder builder = new WorkRequestBuilder(NotificationsWorkerRefresh.class);
                 ((LinkedHashSet) builder.tags).add("notifications-worker-refresh");
                 workManager.enqueue(builder.build());
-                return;
+                return true;
         }
     }
 }

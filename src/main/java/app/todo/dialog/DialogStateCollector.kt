@@ -3,12 +3,16 @@ package app.todo.dialog
 import android.view.View
 import app.quickactions.BottomSheetClickListener
 import app.ui.bindings.DialogBinding
+import at.bratevel.R
 import at.bratevel.ui.todo.edit.bottom_sheet.TodoDialogFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
-class DialogStateCollector(private val fragment: TodoDialogFragment, private val kind: Int) {
+class DialogStateCollector(private val fragment: TodoDialogFragment, private val kind: Int) : suspend () -> Unit {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
+    constructor(fragment: TodoDialogFragment, continuation: Continuation<*>?, kind: Int) : this(fragment, kind)
 
-    suspend fun collect() {
+    override suspend fun invoke() {
         // Kind 0 sets up the confirm button. Any other kind only shows or hides the checked
         // container.
         when (kind) {
@@ -22,8 +26,8 @@ class DialogStateCollector(private val fragment: TodoDialogFragment, private val
 
 
                 if (flowVal) {
-                    binding.confirmButton.setText(R.string.delete)
-                } else binding.confirmButton.setText(R.string.yes)
+                    binding.confirmButton.setText(R.string.disable_alarm)
+                } else binding.confirmButton.setText(R.string.enable_alarm)
 
                 binding.confirmButton.setOnClickListener(
                     BottomSheetClickListener(

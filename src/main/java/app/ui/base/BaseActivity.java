@@ -41,7 +41,6 @@ import extras.MutableExtras;
 
 import factories.FactoryEntryPoint;
 import factories.InjectingModelFactory;
-import factories.RetainedModelFactory;
 
 import insets.WindowInsetsListener;
 
@@ -57,13 +56,12 @@ import lifecycle.ModelFactory;
 import lifecycle.ModelStore;
 
 import managers.ActivityComponents;
-import managers.RetainedComponentModel;
 
 import maps.FixedMap;
 
 import app.settings.hilt.OpSettings;
 
-import state.StateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import support.ClassNames;
 import support.EntryPointLookup;
@@ -75,9 +73,11 @@ import viewsupport.InsetsSupport;
 
 public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
     public OpAnalytics analytics;
+    /** The same analytics under the name MainActivity reads. */
+    public OpAnalytics opAnalytics;
     public OpSettings settings;
 
-    public StateHolder stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
     /**
      * The lock and volatile together give double-checked lazy creation. At most one
@@ -130,26 +130,14 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
             return;
         }
 
-        final ActivityComponents retained = (ActivityComponents) getActivityComponent().source;
-        final ModelOwnerActivity owner = (ModelOwnerActivity) retained.owner;
-        final RetainedModelFactory factory = new RetainedModelFactory(1, (ModelOwnerActivity) retained.source);
-        final ModelStore store = owner.modelStore();
-        final MutableExtras extras = owner.creationExtras();
-        final ModelProvider provider = new ModelProvider(store, factory, extras);
-        final ClassRef modelClass = ClassRefs.of(RetainedComponentModel.class);
-        final String name = ClassNames.qualifiedName(modelClass);
-        if (name == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         // The key is the default-key prefix plus the qualified class name. That matches
         // ViewModelProvider's default key, so the same retained model comes back after recreation.
-        final StateHolder holder = ((RetainedComponentModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).stateHolder;
+        final SavedStateHandleHolder holder = getActivityComponent().getSavedStateHandleHolder();
         stateHolder = holder;
         // Extras are filled only when empty, so a holder that survived recreation keeps its
         // current extras.
-        if (holder.extras == null) {
-            holder.extras = creationExtras();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -166,16 +154,16 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
 
         // alternating keys and values for the model key map
         final Object[] keysAndValues = new Object[10];
-        keysAndValues[0] = "x1.j";
+        keysAndValues[0] = "app.stats.StatsViewModel";
         final Boolean present = Boolean.TRUE;
         keysAndValues[1] = present;
-        keysAndValues[2] = "B1.x";
+        keysAndValues[2] = "app.search.ItemsViewModel";
         keysAndValues[3] = present;
-        keysAndValues[4] = "w1.e";
+        keysAndValues[4] = "main.WorkManagerViewModel";
         keysAndValues[5] = present;
-        keysAndValues[6] = "D1.W";
+        keysAndValues[6] = "app.filecache.NoteViewModel";
         keysAndValues[7] = present;
-        keysAndValues[8] = "J1.E";
+        keysAndValues[8] = "app.flow.collect.TodoEditViewModel";
         keysAndValues[9] = present;
         final FixedMap keyMap = FixedMap.create(5, keysAndValues, null);
         final ModelKeys keys = new ModelKeys(keyMap);
@@ -293,9 +281,9 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         super.onDestroy();
         // The retained holder outlives this activity. Clearing extras lets the next instance
         // supply its own through setupViewModel.
-        final StateHolder holder = stateHolder;
+        final SavedStateHandleHolder holder = stateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseFragment<VB extends BindingHolder> extends ScreenFragm
     public OpAnalytics analytics;
 
     public VB binding;
-    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final void onCreate(final Bundle savedState) {
@@ -39,7 +39,7 @@ public abstract class BaseFragment<VB extends BindingHolder> extends ScreenFragm
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
-        binding = createBinding(inflater, container);
+        binding = (VB) createBinding(inflater, container);
         return binding.getRoot();
     }
 

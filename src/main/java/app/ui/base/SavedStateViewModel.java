@@ -3,7 +3,7 @@ package app.ui.base;
 import lifecycle.Model;
 import lifecycle.StateHandle;
 
-import scopes.ModelScope;
+import app.filecache.UiTaskDispatcher;
 
 /**
  * Base for models that keep a saved-state handle and a scope supplied by the creator.
@@ -11,9 +11,9 @@ import scopes.ModelScope;
 public abstract class SavedStateViewModel extends Model {
     public final StateHandle savedStateHandle;
     public final String idKey = "id";
-    public final ModelScope scope;
+    public final UiTaskDispatcher scope;
 
-    public SavedStateViewModel(final StateHandle _savedStateHandle, final ModelScope _scope) {
+    public SavedStateViewModel(final StateHandle _savedStateHandle, final UiTaskDispatcher _scope) {
         this.savedStateHandle = _savedStateHandle;
         this.scope = _scope;
     }

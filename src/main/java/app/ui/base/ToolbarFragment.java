@@ -24,7 +24,7 @@ import jvm.Checks;
 
 import keyboard.ImeInsetsListener;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import resources.ContextCompatHelper;
 
@@ -36,7 +36,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
     public OpAnalytics analytics;
 
     public VB binding;
-    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public boolean useStatusBarColor() {
         return false;
@@ -83,14 +83,14 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
-        binding = createBinding(inflater, container);
+        binding = (VB) createBinding(inflater, container);
 
         final MaterialToolbar toolbar = getToolbar();
 
         if (toolbar != null) {
             // Both casts require the host activity to be MainActivity. A missing navController
             // throws.
-            final NavigationController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
+            final NavController navController = ((MainActivity) ((BaseActivity) requireActivity())).navController;
             if (navController == null) {
                 Checks.throwUninitialized("navController");
                 throw null;
@@ -130,7 +130,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // After the view is destroyed, binding is null until onCreateView runs again.
         binding = null;
     }

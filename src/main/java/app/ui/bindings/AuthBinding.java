@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
 /** View binding of layout fragment_auth (the lock screen); AuthFragment.createBinding builds it. */
-public final class AuthBinding implements ViewBinding {
+public class AuthBinding implements ViewBinding, S0.a_2 {
     public final ScrollView root;
     public final LottieAnimationView animationView;
     public final MaterialButton button;

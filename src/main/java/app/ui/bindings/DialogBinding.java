@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * confirmButton) turns the reminder on or off. checkedContainer holds mbtnDone and is shown only
  * while some item is checked.
  */
-public final class DialogBinding implements ViewBinding {
+public final class DialogBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton mbtnDone;
     public final MaterialButton mbtnEdit;

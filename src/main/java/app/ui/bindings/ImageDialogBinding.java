@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * mbtnDelete, cameraButton is mbtnExportImage (save to gallery), renameButton is mbtnImportImages
  * (add images).
  */
-public final class ImageDialogBinding implements ViewBinding {
+public final class ImageDialogBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final MaterialButton deleteButton;
     public final MaterialButton cameraButton;

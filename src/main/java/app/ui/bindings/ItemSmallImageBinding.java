@@ -13,7 +13,7 @@ import at.bratevel.R;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding of item_small_image: a MaterialCardView holding the thumbnail ImageView. */
-public final class ItemSmallImageBinding implements ViewBinding {
+public final class ItemSmallImageBinding implements ViewBinding, S0.a_2 {
     public final MaterialCardView root;
     public final ImageView image;
 

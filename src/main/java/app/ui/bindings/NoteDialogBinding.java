@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding of the note options sheet (fragment_dialog_note). The constructor takes the buttons
  * in id order; the fields carry the names NoteDialogFragment and UiTaskDispatcher read.
  */
-public final class NoteDialogBinding implements ViewBinding {
+public final class NoteDialogBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     /** share, delete, import text, import images, export TXT, export PDF */
     public final MaterialButton firstActionButton, secondActionButton, thirdActionButton, fourthActionButton,

@@ -21,6 +21,7 @@ import binding.BindingHolder;
  * Holds the views of one RelativeLayout-rooted screen; getRoot returns that layout.
  */
 public final class ProgressBinding implements BindingHolder
+        , S0.a_2
 {
     
     public final LottieAnimationView animKanban;
@@ -41,6 +42,28 @@ public final class ProgressBinding implements BindingHolder
     public final OpRecyclerView taskListRecycler;
     
     public final OpTextView textViewIntro;
+
+    /* The names the items screen's code reads, for the same views. */
+    public final LottieAnimationView lottie;
+    public final Chip optionsButton;
+    public final ExtendedFloatingActionButton fabAlt;
+    public final ExtendedFloatingActionButton btnAddNote;
+    public final ExtendedFloatingActionButton addFab;
+    public final ExtendedFloatingActionButton btnAddTodo;
+    public final Chip chip3;
+    public final Chip chip2;
+    public final Chip chipNotes;
+    public final Chip chip1;
+    public final Chip chipTodos;
+    public final CircularProgressIndicator cpiProgress;
+    public final OpEditText etSearch;
+    /** The clear-search button (ivClearSearch), which the items screen reads as chip. */
+    public final AppCompatImageButton chip;
+    public final AppCompatImageButton ivClearSearch;
+    public final MaterialToolbar mtbToolbar;
+    public final OpRecyclerView recyclerView;
+    public final OpRecyclerView rvItems;
+    public final OpTextView emptyText;
     
     /**
      * Arguments bind by position, and many share a type. That includes four Chip parameters
@@ -78,6 +101,25 @@ public final class ProgressBinding implements BindingHolder
         this.tags01 = tags01;
         this.taskListRecycler = taskListRecycler;
         this.textViewIntro = textViewIntro;
+        this.lottie = animKanban;
+        this.optionsButton = chipAllUsers;
+        this.fabAlt = fabListAdd;
+        this.btnAddNote = fabListAdd;
+        this.addFab = fabTrash;
+        this.btnAddTodo = fabTrash;
+        this.chip3 = filterCanceled;
+        this.chip2 = filterDone;
+        this.chipNotes = filterDone;
+        this.chip1 = filterTodo;
+        this.chipTodos = filterTodo;
+        this.cpiProgress = progressKanban;
+        this.etSearch = querySearchView;
+        this.chip = searchClose;
+        this.ivClearSearch = searchClose;
+        this.mtbToolbar = tags01;
+        this.recyclerView = taskListRecycler;
+        this.rvItems = taskListRecycler;
+        this.emptyText = textViewIntro;
     }
     
     @Override

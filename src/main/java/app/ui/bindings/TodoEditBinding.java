@@ -19,7 +19,7 @@ import com.google.android.material.chip.Chip;
  * chStar opens the options sheet, chUnstar adds the typed item, etTodo is the new-item input (also
  * read as etNewItem) and rtbToolbar is the item list (also read as list).
  */
-public final class TodoEditBinding implements ViewBinding {
+public final class TodoEditBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final Chip chStar;
     public final Chip chUnstar;

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding of todo_item, one row of the to-do editor. The adapter reads the views as card,
  * checkbox and button, the holder as root, checkBox and btnRemove: the same views.
  */
-public final class TodoItemViewBinding implements ViewBinding {
+public final class TodoItemViewBinding implements ViewBinding, S0.a_2 {
     public final MaterialCardView root;
     public final MaterialCardView card;
     public final OpEditText etTodo;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /** View binding of layout fragment_welcome (the welcome / consent screen). */
-public final class WelcomeBinding implements ViewBinding {
+public final class WelcomeBinding implements ViewBinding, S0.a_2 {
     public final ScrollView root;
     public final MaterialCheckBox checkBox;
     public final MaterialButton button;

@@ -15,7 +15,7 @@ import at.bratevel.ui.itemslist.ItemsFragment;
 
 import anim.AnimationEndAction;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import util.NullChecks;
 
@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 // through its NavController.
                 ItemsFragment fragment = (ItemsFragment)holder.actions.fragment;
 
-                final NavigationController navController = NavigationHelper.findNavController(fragment);
+                final NavController navController = NavigationHelper.findNavController(fragment);
 
                 ItemNavigation.openNote(
                     navController,
@@ -74,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
 
                 ItemsFragment fragment = (ItemsFragment)holder.actions.fragment;
 
-                final NavigationController navController = NavigationHelper.findNavController(fragment);
+                final NavController navController = NavigationHelper.findNavController(fragment);
 
                 ItemNavigation.openTodoList(
                     navController,
@@ -88,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
                 final AuthFragment fragment = (AuthFragment)this.owner;
                 NullChecks.checkNotNullParameter("this$0", fragment);
 
-                AuthBinding binding = (AuthBinding) fragment.viewBinding;
+                AuthBinding binding = (AuthBinding) fragment.binding;
                 NullChecks.checkNotNull(binding);
                 String currentText = String.valueOf(binding.input.getText());
 
@@ -97,10 +97,10 @@ public final class ClickListener implements View.OnClickListener {
                 if (NullChecks.areEqual((String) this.item, currentText)) {
                     fragment.disableSshAuth();
                 } else {
-                    binding = (AuthBinding) fragment.viewBinding;
+                    binding = (AuthBinding) fragment.binding;
                     NullChecks.checkNotNull(binding);
                     binding.animatedView.clearAnimation();
-                    binding = (AuthBinding) fragment.viewBinding;
+                    binding = (AuthBinding) fragment.binding;
                     NullChecks.checkNotNull(binding);
                     binding.animatedView.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).withEndAction(
                         new AnimationEndAction(20, fragment)

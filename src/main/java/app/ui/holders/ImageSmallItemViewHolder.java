@@ -8,9 +8,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import support.ColorResolver;
 
-import media.SmallImageData;
+import app.data.sealed.SmallImageData;
 
-import itemviews.ItemSmallImageBinding;
+import app.ui.bindings.ItemSmallImageBinding;
 
 import util.NullChecks;
 

@@ -15,7 +15,7 @@ import recycler.ViewHolderBase;
 
 import support.Results;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import util.NullChecks;
 
@@ -45,7 +45,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NullChecks.checkNotNullParameter("$noteListDisplay", noteListDisplay);
 
                 ItemsFragment fragment = (ItemsFragment) holder.actions.fragment;
-                final NavigationController navigationController = NavigationHelper.findNavController(fragment);
+                final NavController navigationController = NavigationHelper.findNavController(fragment);
                 NullChecks.checkNotNullParameter("<this>", navigationController);
                 long id = noteListDisplay.id;
                 // A failing navigate is caught and wrapped by Results.failure, and the result is
@@ -68,7 +68,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 NullChecks.checkNotNullParameter("$todoListListDisplay", todoListListDisplay);
 
                 ItemsFragment fragment = (ItemsFragment) holder.actions.fragment;
-                final NavigationController navigationController = NavigationHelper.findNavController(fragment);
+                final NavController navigationController = NavigationHelper.findNavController(fragment);
                 NullChecks.checkNotNullParameter("<this>", navigationController);
                 long id = todoListListDisplay.id;
                 try {

@@ -132,4 +132,19 @@ public final class NoteListDisplayItemViewHolder
         tvTitle.setVisibility(sanitizedTitle.length() > 0 ? 0 : 8);
         ((OpTextView) binding.tvTitle).setText(sanitizedTitle, TextView.BufferType.SPANNABLE);
     }
+
+    /** The home list adapter's name for setStrokeState: a pinned note gets the highlighted stroke. */
+    public void setColor(final boolean isPinnedToTop) {
+        setStrokeState(isPinnedToTop);
+    }
+
+    /** The home list adapter's name for bindNoteItem. */
+    public void bindState(@NotNull final NoteListDisplay noteListDisplay) {
+        bindNoteItem(noteListDisplay);
+    }
+
+    /** The home list adapter's name for setTextBody. */
+    public void setText(@NotNull final SpannedString text) {
+        setTextBody(text);
+    }
 }

@@ -12,7 +12,7 @@ import app.data.Todo;
 import app.flow.collect.SetReminderLambda;
 import app.flow.collect.TodoEditViewModel;
 
-import todoitems.TodoItemViewBinding;
+import app.ui.bindings.TodoItemViewBinding;
 
 import tasks.Launcher;
 import tasks.DispatcherProvider;

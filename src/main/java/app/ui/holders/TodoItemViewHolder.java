@@ -10,9 +10,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.data.Todo;
 
-import todoitems.TodoItemViewBinding;
+import app.ui.bindings.TodoItemViewBinding;
 
-import itemviews.FragmentHost;
+import app.ui.base.FragmentHost;
 
 import util.NullChecks;
 

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import todolists.TodoItemBinding;
 
-import todoitems.ItemListener;
+import handlers.ItemListener;
 
 import support.ColorResolver;
 
@@ -48,5 +48,10 @@ public final class TodoListListDisplayItemViewHolder extends ViewHolderBase {
             color = ColorResolver.resolveColor(context, 2130968888);
         }
         ((MaterialCardView) binding.card).setStrokeColor(color);
+    }
+
+    /** The home list adapter's name for setStrokeState: a pinned list gets the highlighted stroke. */
+    public void setColor(final boolean isPinnedToTop) {
+        setStrokeState(isPinnedToTop);
     }
 }

@@ -75,3 +75,7 @@ internal suspend fun NoteWorkerWriteExternal.exportNoteWork(): Result {
         dispatcher.close()
     }
 }
+
+/** The worker's doWork block: runs [exportNoteWork] on the given worker. */
+fun NoteExportJob(worker: NoteWorkerWriteExternal): suspend kotlinx.coroutines.CoroutineScope.() -> Result =
+    { worker.exportNoteWork() }

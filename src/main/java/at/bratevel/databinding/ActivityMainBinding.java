@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import th.rainingAnimationView.AnimationView;
 
 /** View binding of layout activity_main. */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding, S0.a_2 {
     public final FrameLayout rootView;
     public final AnimationView avTh;
     public final FragmentContainerView navHostFragment;

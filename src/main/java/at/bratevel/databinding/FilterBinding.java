@@ -24,7 +24,7 @@ import com.google.android.material.chip.ChipGroup;
  * (firstChip ... eleventhChip, in id order), NoteViewUpdater by their ids (btnBold ...); both names
  * hold the same views.
  */
-public final class FilterBinding implements ViewBinding {
+public final class FilterBinding implements S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final Chip firstChip, secondChip, thirdChip, fourthChip, fifthChip, sixthChip, seventhChip,
             eighthChip, ninthChip, tenthChip, eleventhChip;

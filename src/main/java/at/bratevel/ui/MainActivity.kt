@@ -157,7 +157,12 @@ class MainActivity : BaseActivity() {
         )
     }
 
+    // The layout is set in onCreate.
+    override fun setupLayout() {}
+
     companion object {
         const val DEFAULT_ZERO = 0
+        /** The same constant under the name CompositeCallback reads. */
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -36,7 +36,7 @@ import j3.d3_2;
 
 import app.flow.U_2;
 
-import app.search.UiStateLambda;
+import app.search.ItemsActionCoroutine;
 import app.search.ViewModelFactoryLambda;
 import lambdas.ViewModelLazyLambda;
 import lambdas.ViewModelOwnerLambda;
@@ -44,7 +44,7 @@ import app.search.ViewModelStoreLambda;
 
 import listeners.DrawListener;
 
-import observe.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 import app.stats.AboutClickListener;
 import app.stats.BaseHiltFragment;
@@ -116,7 +116,7 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
 
         // Collectors are passed in the order 2, 3, 4, 0, then the UiStateLambda, then 1.
         ViewModelObserverSetup.observe(this, new StatsCollector(this, null, 2), new StatsCollector(this, null, 3),
-                new StatsCollector(this, null, 4), new StatsCollector(this, null, 0), new UiStateLambda(this, null, 3),
+                new StatsCollector(this, null, 4), new StatsCollector(this, null, 0), new ItemsActionCoroutine(this, null, 3),
                 new StatsCollector(this, null, 1));
     }
 

@@ -7,7 +7,7 @@ import app.settings.hilt.OpSettings;
 import core.AuthCallbacks;
 import app.ui.base.ToolbarFragment;
 
-import databinding.AuthBinding;
+import app.ui.bindings.AuthBinding;
 
 import app.quickactions.DialogActionProvider;
 
@@ -37,12 +37,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
 import extensions.FadeAnimation;
-import extensions.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import shared.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
 /**
  * Lock screen that opens a biometric prompt as soon as its view exists and also offers a typed
@@ -52,7 +53,7 @@ import shared.WorkManagerViewModel;
 public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	public final boolean allowBackNavigation = true;
 	public final boolean showToolbar = true;
-	public final ViewModelLazy authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkManagerViewModel.class), new ViewModelStoreLambda(16, this), new ViewModelStoreLambda(17, this), new ViewModelStoreLambda(18, this));
+	public final ViewModelLazy authViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkManagerViewModel.class), (Function0) new ViewModelStoreLambda(16, this), (Function0) new ViewModelStoreLambda(17, this), (Function0) new ViewModelStoreLambda(18, this));
 	public OpSettings opSettings;
 
 	@Override
@@ -114,7 +115,7 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	}
 
 	@Override
-	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+	public final AuthBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = inflater.inflate(2131492913, container, false);
 		// Tracks the id of the view being looked up so a missing one can be reported.

@@ -5,7 +5,7 @@ import app.notes.list.NoteTodoAdapter;
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
 import app.search.ItemsLoaderLambda;
-import items.ItemsViewModel;
+import app.search.ItemsViewModel;
 import app.search.SearchTextWatcher;
 import app.search.ToolbarClickListener;
 import app.search.UiStateLambda;
@@ -50,7 +50,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import extensions.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 import host.FragmentHost;
 
@@ -58,15 +58,15 @@ import callbacks.NoteCallbacks;
 
 import handlers.ItemListener;
 
-import shared.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
-	public final ViewModelLazy itemsViewModel;
+	public final Lazy itemsViewModel;
 	public OpSettings opSettings;
-	public final ViewModelLazy sshAuthViewModel;
+	public final Lazy sshAuthViewModel;
 
 	public ItemsFragment() {
 		ViewModelStoreLambda ownerProducer = new ViewModelStoreLambda(3, this);
@@ -128,10 +128,10 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 		} else {
 			OpSettings recyclerSettings = recyclerView.getOpSettings();
 			String gridKey = recyclerSettings.appContext.getString(2131886425);
-			// The grid preference defaults to true when never set. A span count of 1 keeps the
-			// staggered layout to a single span.
+			// The grid preference defaults to true when never set. The staggered grid has two
+			// columns.
 			if (recyclerSettings.preferences.getBoolean(gridKey, true)) {
-				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1);
+				StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
 				layoutManager.setReverseLayout(false);
 				recyclerView.setLayoutManager(layoutManager);
 				recyclerView.setAdapter(noteTodoAdapter);
@@ -254,5 +254,10 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 	 */
 	public final ItemsViewModel getItemsViewModel() {
 		return (ItemsViewModel) itemsViewModel.getValue();
+	}
+
+	/** The list adapter's name for the binding (null while the view does not exist). */
+	public final ProgressBinding getViewBinding() {
+		return (ProgressBinding) this.binding;
 	}
 }

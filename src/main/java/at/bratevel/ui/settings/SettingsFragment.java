@@ -45,14 +45,11 @@ import app.settings.hilt.SettingsPreferenceListener;
 
 import th.rainingAnimationView.AnimationView;
 
-import v0.A_2;
+import androidx.navigation.NavController;
 
-import viewmodels.WorkManagerViewModel;
+import main.WorkManagerViewModel;
 
-import y0.q;
-import y0.v_2;
-import y0.w_2;
-import y0.x_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Settings screen inflated from XML, with its preferences backed by opDataStore.
@@ -63,6 +60,8 @@ public final class SettingsFragment extends InjectedSettingsFragment {
     public OpDataStore opDataStore;
     public final d_2 viewModel = U_2.a(this, p_2.a(WorkManagerViewModel.class), new FragmentLambda(10, this),
             new FragmentLambda(11, this), new FragmentLambda(12, this));
+    /** The same lazy under the name the preference listeners read. */
+    public final d_2 workManagerViewModel = viewModel;
 
     @Override
     public final void B(Bundle bundle) {
@@ -109,7 +108,7 @@ public final class SettingsFragment extends InjectedSettingsFragment {
         super.N(view, bundle);
         // The cast assumes the host activity is MainActivity; any other host throws
         // ClassCastException.
-        A_2 navController = ((MainActivity) (BaseActivity) R()).navController;
+        NavController navController = ((MainActivity) (BaseActivity) R()).navController;
         MaterialToolbar toolbar = (MaterialToolbar) view.findViewById(2131296661);
         if (toolbar != null) {
             toolbar.setNavigationIcon(H.a_2.b(S(), 2131230844));
@@ -119,121 +118,67 @@ public final class SettingsFragment extends InjectedSettingsFragment {
         // Apply the custom list divider and refresh the item decorations
         Drawable divider = H.a_2.b(S(), 2131230887);
         // An intrinsic height is taken from the drawable; a null divider gives height 0.
-        q dividerDecoration = this.o0;
-        if (divider != null) {
-            dividerDecoration.b = divider.getIntrinsicHeight();
-        } else {
-            dividerDecoration.b = 0;
-        }
-        dividerDecoration.a = divider;
-        RecyclerView list = dividerDecoration.d.q0;
         // Decorations are invalidated only if the list has any registered. An empty list skips the
         // relayout.
-        if (list.F.size() != 0) {
-            androidx.recyclerview.widget.a_2 layoutManager = list.E;
-            if (layoutManager != null) {
-                layoutManager.c("Cannot invalidate item decorations during a scroll or layout");
-            }
-            list.P();
-            list.requestLayout();
-        }
+        setDivider(divider);
         // Each lookup may return null when the key is absent from the XML. The checks then leave
         // that listener unset instead of throwing.
         OpButtonPreference buttonPreference = (OpButtonPreference) Y(o().getString(2131886434));
         if (buttonPreference != null) {
-            buttonPreference.onButtonClickListener = new DialogActionProvider(4, this);
+            buttonPreference.clickListener = new DialogActionProvider(4, this)::invoke;
         }
         Preference switchPreference = (SwitchPreferenceCompat) Y(o().getString(2131886435));
         if (switchPreference != null) {
-            switchPreference.x = new SettingsPreferenceListener(this, 0);
+            switchPreference.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 0));
         }
         Preference switchPreference1 = (SwitchPreferenceCompat) Y(o().getString(2131886430));
         if (switchPreference1 != null) {
-            switchPreference1.x = new SettingsPreferenceListener(this, 1);
+            switchPreference1.setOnPreferenceClickListener(new SettingsPreferenceListener(this, 1));
         }
         Preference dropDownPreference = (DropDownPreference) Y(o().getString(2131886436));
         if (dropDownPreference != null) {
-            dropDownPreference.w = new SettingsPreferenceListener(this, 2);
+            dropDownPreference.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 2));
         }
         Preference dropDownPreference1 = (DropDownPreference) Y(o().getString(2131886433));
         if (dropDownPreference1 != null) {
-            dropDownPreference1.w = new SettingsPreferenceListener(this, 3);
+            dropDownPreference1.setOnPreferenceChangeListener(new SettingsPreferenceListener(this, 3));
         }
     }
 
     @Override
     public final void Z(String s) {
-        x_2 preferenceManager = this.p0;
+        PreferenceManager preferenceManager = getPreferenceManager();
         // The data store is assigned before inflation so the inflated preferences are attached to
         // it.
-        preferenceManager.d = opDataStore;
+        preferenceManager.setPreferenceDataStore(opDataStore);
         Context context = S();
         boolean supported = true;
-        preferenceManager.f = true;
-        w_2 inflater = new w_2(context, preferenceManager);
-        XmlResourceParser xml = context.getResources().getXml(2132082691);
-        PreferenceGroup group;
-        try {
-            group = inflater.c(xml);
-        } finally {
-            // The parser is closed even if inflation throws.
-            xml.close();
-        }
-        PreferenceScreen screen = (PreferenceScreen) group;
-        Preference preference = screen;
-        preference.o(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.e;
+        // The parser is closed even if inflation throws.
         // Pending edits from inflation are applied once, after the whole tree is attached.
-        if (editor != null) {
-            editor.apply();
-        }
-        preferenceManager.f = false;
+        PreferenceScreen screen = preferenceManager.inflateFromResource(context, 2132082691, null);
+        Preference preference = screen;
         // A non-null key selects a nested screen. If the key is missing, D returns null, fails the
         // instanceof check and throws IllegalArgumentException.
         if (s != null) {
-            preference = screen.D(s);
+            preference = screen.findPreference(s);
             if (!(preference instanceof PreferenceScreen)) {
                 throw new IllegalArgumentException(A0.a_2.m("Preference object with key ", s,
                         " is not a PreferenceScreen"));
             }
         }
         PreferenceScreen rootScreen = (PreferenceScreen) preference;
-        x_2 manager = this.p0;
-        PreferenceGroup currentScreen = manager.h;
-        // The root is replaced only when it differs, and the old screen's s() runs first.
-        if (rootScreen != currentScreen) {
-            if (currentScreen != null) {
-                currentScreen.s();
-            }
-            manager.h = rootScreen;
-            if (rootScreen != null) {
-                r0 = true;
-                if (s0) {
-                    Handler handler = this.u0;
-                    // The hasMessages check keeps at most one message 1 pending.
-                    if (!handler.hasMessages(1)) {
-                        handler.obtainMessage(1).sendToTarget();
-                    }
-                }
-            }
-        }
+        // The root is replaced only when it differs, and the old screen is detached first.
+        setPreferenceScreen(rootScreen);
         // The animations switch is only shown during the special season
         Preference animationsPreference = (SwitchPreferenceCompat) Y(o().getString(2131886426));
         if (animationsPreference != null) {
             OpSettings settings = getOpSettings();
-            boolean visible = animationsPreference.O;
+            boolean visible = animationsPreference.isVisible();
             boolean isDecember = settings.isDecember;
             // Visibility is written only on change. Removing the sync runnable before posting
             // keeps at most one queued.
             if (visible != isDecember) {
-                animationsPreference.O = isDecember;
-                v_2 adapter = animationsPreference.Y;
-                if (adapter != null) {
-                    Handler handler = adapter.g;
-                    y0.p_2 syncRunnable = adapter.h;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
+                animationsPreference.setVisible(isDecember);
             }
         }
         // Hidden on API 34 and newer
@@ -243,15 +188,8 @@ public final class SettingsFragment extends InjectedSettingsFragment {
             if (Build.VERSION.SDK_INT >= 34) {
                 supported = false;
             }
-            if (versionPreference.O != supported) {
-                versionPreference.O = supported;
-                v_2 adapter = versionPreference.Y;
-                if (adapter != null) {
-                    Handler handler = adapter.g;
-                    y0.p_2 syncRunnable = adapter.h;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
+            if (versionPreference.isVisible() != supported) {
+                versionPreference.setVisible(supported);
             }
         }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.viewbinding.ViewBinding;
 
 import M1.ClickDispatcher;
 
@@ -41,7 +40,7 @@ public final class WelcomeFragment extends ToolbarFragment<WelcomeBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final WelcomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return WelcomeBinding.inflate(inflater, container, false);
     }
 

@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
 import app.notes.worker.ImageSource
+import app.worker.image.saveExternalImageWork
+import at.bratevel.workers.base.WriteTextBaseCoroutineWorker
 
 import app.database.NoteNotFoundException
 import app.database.NoteRepository
@@ -31,19 +33,30 @@ import app.database.NoteRepository
 class ImageWorkerWriteExternal(
   context: Context,
   parameters: WorkerParameters,
-  private val imageSource: ImageSource,
+  val imageSource: ImageSource,
   private val noteRepository: NoteRepository
 ) : CoroutineWorker(context, parameters) {
 
   private val folderName: String = context.resources.getString(R.string.app_name)
 
-  private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  // Read by the work body (app/worker/image/ExternalImageSaveJob.kt)
+  val directoryName: String get() = folderName
+
+  suspend fun saveImages(paths: Array<String>, noteId: Long) = saveImages(this, paths, noteId)
+
+  fun showNotification(message: String) =
+    WriteTextBaseCoroutineWorker.postStatusNotification(applicationContext, id.hashCode(), message)
+
+  val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
   /**
    * A private single-thread executor runs the work, so images are written one after another in
    * input order.
    */
   override suspend fun doWork(): Result = withContext(dispatcher) {
+    // The sender (fragment/ImageDialogActions) writes "image_path" and "image_note_id"; the work
+    // body that reads these keys and reports through a notification is saveExternalImageWork().
+    return@withContext saveExternalImageWork()
     // A missing "noteId" reads as 0. A missing "paths" gives an empty array, so nothing is written
     // and the result is still success.
     val noteId = inputData.getLong("noteId", 0L)
@@ -62,7 +75,7 @@ class ImageWorkerWriteExternal(
     }
   }
 
-  private suspend fun saveImage(noteId: Long, imageUriString: String) {
+  suspend fun saveImage(noteId: Long, imageUriString: String) {
     try {
       // This is checked again for every image, so if the note is deleted partway through, the
       // remaining images are skipped.

@@ -19,8 +19,11 @@ class NoteWorkerWriteExternal (
   params: WorkerParameters,
   private val _noteDao: NoteDao
 ) : WriteTextBaseCoroutineWorker(applicationContext, params) {
+  // Read by the work body (app/worker/note/NoteExportJob.kt)
+  val noteDao: NoteDao get() = _noteDao
+
   // Dedicated single thread, so the export runs sequentially
-  private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
   /**
    * NoteExportJob's block runs on this worker's own single thread, and its Result is returned to
    * WorkManager unchanged.

@@ -23,6 +23,11 @@ class NotificationsWorkerRefresh(
   private val _notificationsProvider: NotificationsProvider,
   private val _dispatchers: AppDispatchers
 ) : CoroutineWorker(applicationContext, params) {
+  // Read by the work body (notifications/RefreshNotifications.kt)
+  val noteDao: NoteDao get() = _noteDao
+  val todoDao: ItemDao get() = _todoDao
+  val notificationsProvider: NotificationsProvider get() = _notificationsProvider
+
   /**
    * Moves the refresh off CoroutineWorker's default dispatcher onto the io dispatcher;
    * RefreshNotifications receives this worker and its Result is returned as is.

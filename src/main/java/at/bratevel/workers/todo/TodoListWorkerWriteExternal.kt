@@ -19,8 +19,11 @@ class TodoListWorkerWriteExternal(
   params: WorkerParameters,
   private val _todoListDao: ItemDao
 ) : WriteTextBaseCoroutineWorker(appContext, params) {
+  // Read by the work body (todo/ExportTodoListToFile.kt)
+  val todoListDao: ItemDao get() = _todoListDao
+
   // Dedicated single thread, so the export runs sequentially
-  private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
   /**
    * ExportTodoListToFile's block runs on this worker's own single thread, and its Result is
    * returned to WorkManager unchanged.

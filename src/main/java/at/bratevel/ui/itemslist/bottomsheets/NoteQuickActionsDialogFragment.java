@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.filecache.NoteViewModel;
 
-import helpers.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 import j3.d3_2;
 
@@ -27,13 +27,14 @@ import app.flow.P3_2;
 import app.flow.u0_2;
 
 import q0.d0_2;
-import q0.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.quickactions.HiltNoteQuickActionsBase;
 import app.quickactions.NoteQuickActionsClickListener;
 import app.quickactions.NoteQuickActionsContinuation;
 
-import r0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Bottom sheet of note actions backed by NoteViewModel. Each button gets a
@@ -46,9 +47,9 @@ public final class NoteQuickActionsDialogFragment extends HiltNoteQuickActionsBa
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         g_2.e("view", view);
-        f0_2 store = e();
-        d0_2 factory = g();
-        c_2 extras = a();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         u0_2 provider = new u0_2(store, factory, extras);
         d_2 modelClass = p_2.a(NoteViewModel.class);
         String canonicalName = P3_2.a(modelClass);

@@ -19,7 +19,7 @@ import app.flow.collect.TodoEditViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
-import helpers.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 import j3.d3_2;
 
@@ -27,13 +27,14 @@ import app.flow.P3_2;
 import app.flow.u0_2;
 
 import q0.d0_2;
-import q0.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.quickactions.HiltTodoListQuickActionsBase;
 import app.quickactions.TodoListQuickActionsClickListener;
 import app.quickactions.TodoListQuickActionsContinuation;
 
-import r0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TodoListQuickActionsDialogFragment extends HiltTodoListQuickActionsBase<TodoListQuickActionsBinding> {
     public TodoEditViewModel viewModel;
@@ -41,9 +42,9 @@ public final class TodoListQuickActionsDialogFragment extends HiltTodoListQuickA
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         g_2.e("view", view);
-        f0_2 store = e();
-        d0_2 factory = g();
-        c_2 extras = a();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         u0_2 provider = new u0_2(store, factory, extras);
         d_2 modelClass = p_2.a(TodoEditViewModel.class);
         String canonicalName = P3_2.a(modelClass);

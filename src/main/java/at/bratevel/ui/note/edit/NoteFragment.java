@@ -28,7 +28,7 @@ import at.bratevel.ui.views.custom.OpEditText;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 import at.bratevel.ui.views.custom.OpTextView;
 
-import app.ui.bindings.FilterBinding;
+import at.bratevel.databinding.FilterBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -46,7 +46,7 @@ import app.filecache.NoteViewModel;
 import app.flow.SpanConverter;
 
 import helpers.ToastHelper;
-import helpers.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 
 import i6.C_2;
 import i6.p0_2;
@@ -68,7 +68,7 @@ import app.media.ImagePickerHelper;
 import q0.V_2;
 
 import results.FragmentHost;
-import results.ItemSmallImageBinding;
+import v2.ItemSmallImageBinding;
 
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
@@ -110,7 +110,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
     @Override
     public final void B(Bundle bundle) {
         super.B(bundle);
-        c.f_2 registry = R().C;
+        c.f_2 registry = new c.f_2(R().getActivityResultRegistry());
         g_2.d("<get-activityResultRegistry>(...)", registry);
         ImportHandler textEditHandler = new ImportHandler(this, 0);
         // Two handlers are registered under the keys "textEdit" and "imagesEdit". resultObserver
@@ -267,7 +267,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
     }
 
     @Override
-    public final a_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final FilterBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         g_2.e("inflater", inflater);
         View view = inflater.inflate(2131492923, group, false);
         int id = 2131296270;
@@ -469,7 +469,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         a_2 titleTextHolder = this.binding;
         g_2.b(titleTextHolder);
         Editable title = ((FilterBinding) titleTextHolder).etTitle.getText();
-        s_2 emptyList = s_2.s;
+        java.util.List emptyList = s_2.s;
         if (title != null) {
             getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(title, emptyList));
         }

@@ -35,7 +35,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import support.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import support.ViewBinder;
 
 import viewowner.ActivityOwner;

@@ -1,14 +1,14 @@
 package at.bratevel.ui.todo.edit;
 
 import app.ui.bindings.TodoEditBinding;
-import callbacks.NoteCallbacks;
+import app.ui.base.NoteCallbacks;
 import app.flow.collect.HiltTodoEditFragment;
 import app.flow.collect.TodoEditClickListener;
 import collect.TodoEditLoadCoroutine;
 import app.flow.collect.TodoEditViewModel;
 import app.filecache.UiTaskDispatcher;
 import app.notes.list.SealedListAdapter;
-import observers.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import app.quickactions.DialogActionProvider;
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
@@ -20,8 +20,6 @@ import at.bratevel.R;
 import at.bratevel.ui.views.custom.OpEditText;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 
-import F0.B_2;
-import F0.F_2;
 import F0.G_2;
 import F0.r0_2;
 
@@ -60,7 +58,7 @@ import app.flow.U_2;
 
 import q0.V_2;
 
-import v2.b_2;
+import app.ui.base.FragmentHost;
 
 public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding> {
 
@@ -112,7 +110,7 @@ public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding
         g_2.b(bindingObject);
         ((TodoEditBinding) bindingObject).etTitle.setOnActionNextListener(opEditText);
         NoteCallbacks noteCallbacks = new NoteCallbacks(this);
-        b_2 adapterCallbacks = new b_2(this);
+        FragmentHost adapterCallbacks = new FragmentHost(this);
         SealedListAdapter listAdapter = new SealedListAdapter(noteCallbacks, adapterCallbacks);
         Object bindingObject2 = this.binding;
         g_2.b(bindingObject2);
@@ -121,80 +119,10 @@ public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding
         G_2 touchHelper = (G_2) lazyStateHolder.getValue();
         TodoEditBinding listBinding = (TodoEditBinding) this.binding;
         g_2.b(listBinding);
-        RecyclerView attached = touchHelper.r;
         OpRecyclerView recycler = listBinding.rtbToolbar;
         // If the helper is already on this list, nothing is redone, so calling N() again with the
         // same view is harmless.
-        if (attached != recycler) {
-            B_2 itemTouchListener = touchHelper.z;
-            if (attached != null) {
-                // Everything added at attach time is undone on the old list: the decoration, the
-                // item touch listener and the attach listener.
-                attached.Z(touchHelper);
-                RecyclerView previous = touchHelper.r;
-                previous.G.remove(itemTouchListener);
-                // H is cleared only if it points at this helper's listener, so another listener
-                // held there is left alone.
-                if (previous.H == itemTouchListener) {
-                    previous.H = null;
-                }
-                ArrayList attachListeners = touchHelper.r.S;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.p;
-                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                    F0.C_2 animation = (F0.C_2) recoverAnimations.get(0);
-                    RecyclerView current = touchHelper.r;
-                    r0_2 holder = animation.e;
-                    touchHelper.m.a(current, holder);
-                }
-                recoverAnimations.clear();
-                // Per-gesture state is dropped so that nothing from the old list reaches the new
-                // one.
-                touchHelper.w = null;
-                VelocityTracker tracker = touchHelper.t;
-                if (tracker != null) {
-                    tracker.recycle();
-                    touchHelper.t = null;
-                }
-                F_2 gestureListener = touchHelper.y;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    touchHelper.y = null;
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null;
-                }
-            }
-            touchHelper.r = recycler;
-            if (recycler != null) {
-                Resources resources = recycler.getResources();
-                // Both dimensions are read from the new list's resources, so they follow its
-                // configuration.
-                touchHelper.f = resources.getDimension(2131165341);
-                touchHelper.g = resources.getDimension(2131165340);
-                // Touch slop is scaled for the new list's display density.
-                touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-                touchHelper.r.h(touchHelper);
-                touchHelper.r.G.add(itemTouchListener);
-                RecyclerView current = touchHelper.r;
-                // S is created on first use, so a list that never had attach listeners still
-                // works.
-                if (current.S == null) {
-                    current.S = new ArrayList<>();
-                }
-                current.S.add(touchHelper);
-                // A fresh gesture listener and detector are built for each attached list, bound to
-                // that list's context.
-                touchHelper.y = new F_2(touchHelper);
-                Context context = touchHelper.r.getContext();
-                F_2 listener = touchHelper.y;
-                b_2 detector = new b_2();
-                detector.s = new GestureDetector(context, listener, null);
-                touchHelper.x = detector;
-            }
-        }
+        touchHelper.attachToRecyclerView(recycler);
         // Collected only after the adapter exists, because the loader lambda writes into
         // listAdapter.
         ViewModelObserverSetup.collectFlow(this, new UiTaskDispatcher(4, null, this), new FragmentLoaderLambda(this, listAdapter, null, 4));
@@ -235,7 +163,7 @@ public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding
     }
 
     @Override
-    public final S0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final TodoEditBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         g_2.e("inflater", inflater);
         // The view is inflated without attaching; the caller adds it to container.
         View inflate = inflater.inflate(R.layout.fragment_todo_edit, container, false);

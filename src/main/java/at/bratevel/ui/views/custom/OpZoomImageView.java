@@ -18,6 +18,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
+import android.view.View.OnClickListener;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;

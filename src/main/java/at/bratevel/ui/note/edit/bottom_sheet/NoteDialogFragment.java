@@ -24,7 +24,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import support.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import support.ViewBinder;
 
 import app.flow.ViewModelLazyFactory;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import support.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import support.ViewBinder;
 
 import app.flow.ViewModelLazyFactory;
@@ -55,6 +55,13 @@ public final class ImageDialogFragment extends ImageDialogHiltBase<ImageDialogBi
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, lazy, 4);
 
         viewModel = ViewModelLazyFactory.createViewModelLazy(this, ClassReflection.kotlinClassOf(NoteViewModel.class), stateProducer, extrasProducer, factoryProducer);
+    }
+
+    /**
+     * The sheet's actions log their analytics event under this name.
+     */
+    public final void logEvent(String event) {
+        trackEvent(event);
     }
 
     @Override

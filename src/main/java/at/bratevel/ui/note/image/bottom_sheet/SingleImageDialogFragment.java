@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import support.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import support.ViewBinder;
 
 import app.flow.ViewModelLazyFactory;

@@ -5,7 +5,7 @@ import app.flow.collect.TodoEditViewModel;
 import dialog.ButtonClickListener;
 import dialog.DialogFragmentBase;
 import app.todo.dialog.DialogStateCollector;
-import observers.ViewModelObserverSetup;
+import app.util.ViewModelObserverSetup;
 import app.search.UiStateLambda;
 import app.search.ViewModelFactoryLambda;
 import app.search.ViewModelStoreLambda;
@@ -66,7 +66,7 @@ public final class TodoDialogFragment extends DialogFragmentBase<DialogBinding> 
     }
 
     @Override
-    public final S0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final DialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         g_2.e("inflater", inflater);
         // The view is inflated without attaching; the caller adds it to container.
         View inflate = inflater.inflate(R.layout.fragment_dialog, container, false);

@@ -1,4 +1,4 @@
-package app.filecache;
+package filecache;
 
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +7,7 @@ import at.bratevel.R;
 import at.bratevel.ui.note.edit.NoteFragment;
 
 import app.data.spans.SpanOption;
+import app.filecache.NoteViewModel;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -53,7 +54,7 @@ public final class CallbackObserver implements View.OnClickListener {
                 NavController navController = FragmentKt.findNavController(fragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
                 Bundle bundle = new Bundle();
-                // A Throwable from navigation is caught here and passed to j3.E_2.a.
+                // A Throwable from navigation is caught here and wrapped as a failed result.
                 try {
                     navController.navigate(R.id.navigation_note_options, bundle);
                 } catch (Throwable e) {

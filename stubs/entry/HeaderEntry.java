@@ -1,0 +1,6 @@
+// Stand-in: an unidentified library class under the name entry.HeaderEntry; R8 merged it into app.ui.bindings.HeadersBuilder; no app job reaches it, so only the members HeadersBuilder names are here.
+package entry;
+
+public interface HeaderEntry {
+    boolean c();
+}

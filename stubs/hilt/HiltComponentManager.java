@@ -1,0 +1,12 @@
+// Adapter: dagger.hilt.android.internal.managers.FragmentComponentManager under the name hilt.HiltComponentManager.
+package hilt;
+
+import androidx.fragment.app.Fragment;
+
+import managers.FragmentComponentManager;
+
+public final class HiltComponentManager extends FragmentComponentManager {
+    public HiltComponentManager(Fragment fragment) {
+        super(fragment);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play Core app-update's internal service connection (never created here: no Play Store).
+package updateservice;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class AppUpdateService {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public Handler getHandler() {
+        return handler;
+    }
+}
