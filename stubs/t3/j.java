@@ -1,9 +1,7 @@
-// Adapter: com.google.android.gms.tasks.TaskExecutors under its shrunk name t3.j.
+// Adapter: com.google.android.gms.tasks.TaskExecutors under its shrunk name t3.j (a = MAIN_THREAD, typed as its
+// executor class D2.s_2).
 package t3;
 
-import com.google.android.gms.tasks.TaskExecutors;
-import java.util.concurrent.Executor;
-
 public class j {
-    public static final Executor a = TaskExecutors.MAIN_THREAD;
+    public static final D2.s_2 a = new D2.s_2();
 }

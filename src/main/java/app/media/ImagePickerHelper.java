@@ -41,6 +41,24 @@ public final class ImagePickerHelper implements q0.e_2 {
         launcher.a("image/*");
     }
 
+    /**
+     * Like launchImagePicker, for the single text file picker: sets mode TEXT so the callback
+     * accepts the Uri, then launches the launcher registered for singleInput.
+     */
+    public final void launchTextPicker() {
+        U_2 mode = this.mode;
+        mode.getClass();
+        mode.l(null, PickerKind.TEXT);
+        e.d_2 launcher = this.singleLauncher;
+        // Null until h registers it, and it stays null when singleInput is null; launching then
+        // throws.
+        if (launcher == null) {
+            Intrinsics.i("_getContent");
+            throw null;
+        }
+        launcher.a("text/plain");
+    }
+
     @Override // q0.e_2
     public final void h(v_2 owner) {
         Intrinsics.e("owner", owner);

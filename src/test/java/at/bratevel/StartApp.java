@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import app.data.ItemDao;
 import app.data.Todo;
 import app.data.TodoList;
@@ -40,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): Robolectric, as the host, starts OpApplication from the
  * manifest and then the launcher activity MainActivity. Before the launch it puts the notes
  * (-Dstart.notes=title:text,...) and to-do lists (-Dstart.todos=title:item+item,...) given on
- * the command line into the app's database through its own DAOs. It prints what the screen
+ * the command line into the app's database through its own DAOs (an app with data has had its
+ * welcome screen accepted; -Dstart.welcomed=false shows it). It prints what the screen
  * shows, the text and id of each visible view, and writes a screenshot to -Dstart.png
  * (target/start.png by default).
  */
@@ -56,7 +59,7 @@ public class StartApp {
         for (String entry : split(System.getProperty("start.notes", ""))) {
             String[] parts = (entry + ":").split(":", 3);
             Note note = new Note(parts[0], parts[1], false, new ArrayList<>(), new ArrayList<>(), 0);
-            notes.upsertNote(note);
+            onWorker(() -> notes.upsertNote(note));
         }
         for (String entry : split(System.getProperty("start.todos", ""))) {
             String[] parts = (entry + ":").split(":", 3);
@@ -66,6 +69,14 @@ public class StartApp {
             }
             TodoList list = new TodoList(0, parts[0], items, 0, false, false, 0, new Date(), 1);
             BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> todos.insertTodoList(list, continuation));
+        }
+
+        // With data given the app has been used before: its welcome screen was accepted already.
+        boolean welcomed = Boolean.parseBoolean(System.getProperty("start.welcomed",
+                String.valueOf(!System.getProperty("start.notes", "").isEmpty() || !System.getProperty("start.todos", "").isEmpty())));
+        if (welcomed) {
+            PreferenceManager.getDefaultSharedPreferences(application).edit()
+                    .putBoolean(application.getString(R.string.pref_create_backup), false).apply();
         }
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -85,6 +96,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Room refuses its database on the main thread: the inserts run on their own thread. */
+    private static void onWorker(Runnable work) throws InterruptedException {
+        Thread thread = new Thread(work);
+        thread.start();
+        thread.join();
     }
 
     private static Iterable<String> split(String list) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.binding.BindingHolder;
+import binding.BindingHolder;
 
 import app.callbacks.TaskCallback;
 
@@ -34,7 +34,7 @@ import i6.p0_2;
 import java.io.File;
 
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import Y5.Intrinsics;
 
 import i6.BuildersKt;
 
@@ -79,7 +79,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         viewModel.processAction(RecognitionState.LOADING);
                         try {
                             InputImage image = InputImage.fromFilePath(applicationContext, fromFile);
-                            o_2 task = ((x5.a_2) (TextRecognizer) viewModel.lazyUiState.getValue()).v(image);
+                            o_2 task = new o_2(((TextRecognizer) viewModel.lazyUiState.getValue()).process(image));
                             RecognitionResultHandler recognitionResultHandler = new RecognitionResultHandler(viewModel, scope);
                             CallbackForwarder callbackForwarder = new CallbackForwarder(0, recognitionResultHandler);
                             task.getClass();

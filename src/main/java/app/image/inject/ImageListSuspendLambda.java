@@ -43,7 +43,7 @@ public final class ImageListSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The emitted list is passed on as it is.
-        this.adapter.setImages((List) this.items);
+        this.adapter.submitList((List) this.items);
         return Unit.INSTANCE;
     }
 }

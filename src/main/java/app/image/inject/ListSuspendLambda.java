@@ -41,7 +41,7 @@ public final class ListSuspendLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.adapter.setItems((List) this.items);
+        this.adapter.submitList((List) this.items);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import binding.BindingHolder;
  * Holds the views of one RelativeLayout-rooted layout: chips, a progress indicator, a scroll bar,
  * a toolbar and two lists.
  */
-public final class ChipGroupBinding implements BindingHolder
+public final class ChipGroupBinding implements BindingHolder, S0.a_2
 {
     public final Chip abortChipNotCool;
     public final RelativeLayout rootView;
@@ -31,6 +31,19 @@ public final class ChipGroupBinding implements BindingHolder
     
     public final OpRecyclerView rev0Recycler;
     public final OpRecyclerView recyclerview1;
+
+    // The names the image screen's code reads (ImageFragment, its click listener and collectors),
+    // for the same views.
+    public final Chip firstMenuChip;
+    public final Chip secondMenuChip;
+    public final Chip bCameraImage;
+    public final CircularProgressIndicator cpiProgress;
+    public final HorizontalScrollView hsvMenuContainer;
+    public final MaterialToolbar mtbToolbar;
+    public final OpRecyclerView rvImageBig;
+    public final OpRecyclerView primarySelector;
+    public final OpRecyclerView rvImagesSmall;
+    public final OpRecyclerView secondarySelector;
     
     /**
      * rev0Recycler and recyclerview1 share a type, so swapping them at a call site compiles but
@@ -57,6 +70,17 @@ public final class ChipGroupBinding implements BindingHolder
         this.topMenuBar_Revisions = topMenuBar_Revisions;
         this.rev0Recycler = rev0Recycler;
         this.recyclerview1 = recyclerview1;
+        // 2131296380 (options sheet), 2131296391 (recognize text), 2131296405 (set as preview).
+        this.bCameraImage = abortChipNotCool;
+        this.firstMenuChip = chipRecord;
+        this.secondMenuChip = chipUser1;
+        this.cpiProgress = progress;
+        this.hsvMenuContainer = rev0Bar;
+        this.mtbToolbar = topMenuBar_Revisions;
+        this.rvImageBig = rev0Recycler;
+        this.primarySelector = rev0Recycler;
+        this.rvImagesSmall = recyclerview1;
+        this.secondarySelector = recyclerview1;
     }
     
     @Override

@@ -2,19 +2,13 @@
 package com.google.android.gms.oss.licenses;
 
 /** One library of the licence list: its name and where its text is in raw third_party_licenses. */
-public final class License {
-    public final String name;
+public final class License extends library.LibraryLicense {
     public final long offset;
     public final int length;
 
     public License(String name, long offset, int length) {
-        this.name = name;
+        super(name);
         this.offset = offset;
         this.length = length;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -111,14 +111,10 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
         }
     }
 
-    /** Resources and package in which the licence layouts are looked up. */
-    public static final class ResourceLookup {
-        public final Resources resources;
-        public final String packageName;
-
+    /** Resources and package in which the licence layouts are looked up (service.ResourceLookup). */
+    public static final class ResourceLookup extends service.ResourceLookup {
         public ResourceLookup(Resources resources, String packageName) {
-            this.resources = resources;
-            this.packageName = packageName;
+            super(resources, packageName);
         }
     }
 }

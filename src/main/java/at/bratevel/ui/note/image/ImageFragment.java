@@ -55,7 +55,7 @@ import items.ImageItemCallback;
 import app.notes.list.ImageListAdapter;
 import app.notes.list.SealedListAdapter;
 
-import request.ItemSmallImageBinding;
+import v2.ItemSmallImageBinding;
 
 import result.ResultRegistry;
 
@@ -133,7 +133,7 @@ public final class ImageFragment extends ViewBindingHiltFragment<ChipGroupBindin
         super.onCreate(savedInstanceState);
         // The helper is built in onCreate so it exists before onViewCreated and onDestroyView use
         // it. Both of those throw while it is still null.
-        ResultRegistry resultRegistry = requireActivity().activityResultRegistry;
+        ResultRegistry resultRegistry = new ResultRegistry(requireActivity().getActivityResultRegistry());
         NullChecks.checkExpression("<get-activityResultRegistry>(...)", resultRegistry);
         ImageActionFunction resultCallback = new ImageActionFunction(0, this);
         ItemSmallImageBinding contract = new ItemSmallImageBinding("imageImages", 5, resultCallback);
@@ -145,7 +145,7 @@ public final class ImageFragment extends ViewBindingHiltFragment<ChipGroupBindin
         // Removes the helper from the view lifecycle it was added to in onViewCreated, so a
         // recreated view registers it only once.
         super.onDestroyView();
-        ActivityOwner owner = getViewLifecycleOwner();
+        ActivityOwner owner = new ActivityOwner(getViewLifecycleOwner());
         owner.initialize();
         ObservableLiveEvent lifecycle = owner.lifecycle;
         ImagePickerHelper observer = resultObserver;
@@ -163,7 +163,7 @@ public final class ImageFragment extends ViewBindingHiltFragment<ChipGroupBindin
         NullChecks.checkParameter("view", view);
         // The helper is tied to the view lifecycle, not the fragment lifecycle, and is removed
         // again in onDestroyView.
-        ActivityOwner owner = getViewLifecycleOwner();
+        ActivityOwner owner = new ActivityOwner(getViewLifecycleOwner());
         owner.initialize();
         ObservableLiveEvent lifecycle = owner.lifecycle;
         ImagePickerHelper observer = resultObserver;

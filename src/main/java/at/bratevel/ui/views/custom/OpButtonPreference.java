@@ -12,7 +12,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.preference.Preference;
+import prefs.Preference;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -31,7 +31,7 @@ public final class OpButtonPreference extends Preference {
 
         // Every constructor sets the same widget layout, so the button appears whichever
         // constructor inflation uses.
-        this.W = R.layout.preference_widget_button;
+        setWidgetLayoutResource(R.layout.preference_widget_button);
     }
 
     public OpButtonPreference(Context context, AttributeSet attributeSet) {
@@ -40,7 +40,7 @@ public final class OpButtonPreference extends Preference {
         g_2.e("context", context);
         g_2.e("attrs", attributeSet);
 
-        this.W = R.layout.preference_widget_button;
+        setWidgetLayoutResource(R.layout.preference_widget_button);
     }
 
     public OpButtonPreference(Context context, AttributeSet attributeSet, int i) {
@@ -49,7 +49,7 @@ public final class OpButtonPreference extends Preference {
         g_2.e("context", context);
         g_2.e("attrs", attributeSet);
 
-        this.W = R.layout.preference_widget_button;
+        setWidgetLayoutResource(R.layout.preference_widget_button);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class OpButtonPreference extends Preference {
 
         View view = holder.a;
 
-        ((MaterialButton) view.findViewById(R.id.mcbSwitchWidget)).setText(this.z);
+        ((MaterialButton) view.findViewById(R.id.mcbSwitchWidget)).setText(getTitle());
         ((MaterialButton) view.findViewById(R.id.mcbSwitchWidget)).setOnClickListener(
                 new ClickDispatcher(0, this));
     }

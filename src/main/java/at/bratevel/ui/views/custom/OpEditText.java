@@ -376,4 +376,11 @@ public final class OpEditText extends t_2 implements View.OnTouchListener,
 
         ((InputMethodManager) systemService).showSoftInput(this, 1);
     }
+
+    /**
+     * The name under which the to-do editor asks for input on this field: focus and keyboard.
+     */
+    public final void requestInput() {
+        showKeyboard();
+    }
 }

@@ -33,6 +33,9 @@ import arrays.SafeArrays;
  * stamps a pattern there. matrix is indexed [row][column].
  */
 public final class OpGameOfLifeView extends View implements OnTouchListener, ComponentManager {
+    // A static flag that other classes read before showing this view; it is always 0.
+    public static final int DEFAULT_FLAG = 0;
+
     public HiltComponentManager viewHelper;
     public boolean initialized;
 

@@ -1,6 +1,6 @@
 package at.bratevel.ui.views.custom;
 
-import adapters.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import managers.HiltComponentManager;
 
@@ -14,7 +14,7 @@ import core.Uninitialized;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import recycler.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ComponentHolder;
@@ -31,6 +31,9 @@ import selection.SelectionState;
  * RecyclerView that publishes a selected position each time scrolling stops.
  */
 public class OpRecyclerView extends RecyclerView implements ComponentManager {
+    // A static flag that other classes read before setting up their lists; it is always 0.
+    public static final int DEFAULT_FLAG = 0;
+
     public HiltComponentManager viewHelper;
     public boolean initialized;
     public OpSettings opSettings;
@@ -42,7 +45,7 @@ public class OpRecyclerView extends RecyclerView implements ComponentManager {
 
         if (!initialized) {
             initialized = true;
-            Object settings = ((ComponentHolder) (RecyclerComponent) getHelper()).singletonComponent.opSettingsProvider.get();
+            Object settings = ((ComponentHolder) (RecyclerComponent) getHelper()).component.opSettingsProvider.get();
             opSettings = (OpSettings) settings;
         }
         setScrollBarSize(0);
@@ -64,7 +67,7 @@ public class OpRecyclerView extends RecyclerView implements ComponentManager {
      * Bit 2 in defaults forces horizontal to false and bit 4 forces reverse to false, whatever was
      * passed.
      */
-    public static void setupRecyclerView(OpRecyclerView view, ListAdapterBase adapter, boolean horizontal, boolean reverse, int defaults) {
+    public static void setupRecyclerView(OpRecyclerView view, ListAdapter adapter, boolean horizontal, boolean reverse, int defaults) {
         if ((defaults & 2) != 0) {
             horizontal = false;
         }
@@ -89,6 +92,28 @@ public class OpRecyclerView extends RecyclerView implements ComponentManager {
         view.setAdapter(adapter);
         // Promises that adapter changes never change this view's own size.
         view.setHasFixedSize(true);
+    }
+
+    /**
+     * The name under which ItemsFragment calls setupRecyclerView (the Kotlin default-arguments
+     * bridge); setupRecyclerView already applies the defaults mask.
+     */
+    public static void setupRecyclerView$default(OpRecyclerView view, ListAdapter adapter, boolean horizontal, boolean reverse, int defaults) {
+        setupRecyclerView(view, adapter, horizontal, reverse, defaults);
+    }
+
+    /**
+     * RecyclerView.scrollToPosition under its shrunk name (unsure), as the image screen calls it.
+     */
+    public final void e0(int position) {
+        scrollToPosition(position);
+    }
+
+    /**
+     * RecyclerView.stopScroll under its shrunk name (unsure), as the image screen calls it.
+     */
+    public final void k0() {
+        stopScroll();
     }
 
     @Override
