@@ -22,6 +22,12 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
         return create(handle, value);
     }
 
+    /** A continuation of the library as a ContinuationHandle, for code that casts the one it is given. */
+    public static ContinuationHandle handle(Continuation continuation) {
+        return continuation == null || continuation instanceof ContinuationHandle
+                ? (ContinuationHandle) continuation : new Forward(continuation);
+    }
+
     static final class Forward implements ContinuationHandle {
         final Continuation delegate;
 

@@ -11,7 +11,9 @@ public final class x_2 implements h_2 {
     public final Flow flow;
 
     public x_2(Flow flow1, Flow flow2, Function3 transform) {
-        this.flow = FlowKt.combine(flow1, flow2, transform);
+        // The transform is the code's suspend lambda, which casts its continuation to ContinuationHandle.
+        this.flow = FlowKt.combine(flow1, flow2, (Function3) (a, b, continuation) ->
+                transform.invoke(a, b, coroutineimpl.SuspendBlock.handle((Continuation) continuation)));
     }
 
     @Override

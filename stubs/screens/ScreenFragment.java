@@ -19,12 +19,17 @@ public abstract class ScreenFragment extends BottomSheetDialogFragment implement
     // that sets it in place of calling super gets super's call here.
     public boolean called;
 
+    // Fragment.mCalled under its own name, set by the Hilt bases that keep the first-commit
+    // `this.mCalled = true` in their onAttach(Activity); read like called.
+    public boolean mCalled;
+
     @Override
     public void onAttach(Context context) {
         called = false;
+        mCalled = false;
         super.onAttach(context);
         android.app.Activity activity = getActivity();
-        if (called && activity != null) {
+        if ((called || mCalled) && activity != null) {
             super.onAttach(activity);
         }
     }

@@ -1,9 +1,6 @@
 package bindings;
 
-import android.view.View;
-
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewbinding.ViewBinding;
 
 import app.ui.bindings.ItemSmallImageBinding;
 
@@ -12,27 +9,17 @@ import at.bratevel.ui.views.custom.OpEditText;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
+import databinding.RecognitionBinding;
+
 /**
- * View binding of layout fragment_text_recognition: button is the copy button, text the editable
- * recognized text, imageInclude the included item_small_image of the source image.
+ * View binding of layout fragment_text_recognition under the name the fragment uses (the views are
+ * held by databinding.RecognitionBinding); text is the editable recognized text.
  */
-public final class TextRecognitionBinding implements ViewBinding {
-    public final LinearLayoutCompat rootView;
-    public final MaterialButton button;
+public final class TextRecognitionBinding extends RecognitionBinding {
     public final OpEditText text;
-    public final ItemSmallImageBinding imageInclude;
-    public final MaterialToolbar toolbar;
 
     public TextRecognitionBinding(LinearLayoutCompat rootView, MaterialButton button, OpEditText text, ItemSmallImageBinding imageInclude, MaterialToolbar toolbar) {
-        this.rootView = rootView;
-        this.button = button;
+        super(rootView, button, text, imageInclude, toolbar);
         this.text = text;
-        this.imageInclude = imageInclude;
-        this.toolbar = toolbar;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -105,7 +105,7 @@ public abstract class ImageDialogHiltBase<VB extends ViewBinding> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         // This overload skips super.onAttach(activity), so it marks the super call as made itself.
-        this.V = true;
+        this.mCalled = true;
         FragmentContextWrapper wrapper = componentContext;
         // A wrapper already built for a different activity means the fragment outlived its first
         // host. That fails here instead of reusing a stale context.

@@ -31,7 +31,7 @@ public final class ImageListContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object object, Object object2) {
         List list = (List) object;
-        ImageListContinuation cont = (ImageListContinuation)create((Continuation) object2, list);
+        ImageListContinuation cont = (ImageListContinuation)o((kotlin.coroutines.Continuation) object2, list);
         Object unit = Unit.INSTANCE;
         // The body's result is dropped, and invoke always returns Unit.
         cont.invokeSuspend(unit);

@@ -105,7 +105,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         // super.onAttach(activity) is not called here, so the super-call flag is set directly.
-        this.V = true;
+        this.mCalled = true;
         FragmentContextWrapper wrapper = componentContext;
         // Reattaching to a different activity after the wrapper exists throws. Retained fragments
         // would otherwise keep the old activity's context.

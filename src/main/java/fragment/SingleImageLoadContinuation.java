@@ -44,7 +44,7 @@ public final class SingleImageLoadContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object object, Object object2) {
         File file = (File) object;
-        SingleImageLoadContinuation cont = (SingleImageLoadContinuation)create((Continuation) object2, file);
+        SingleImageLoadContinuation cont = (SingleImageLoadContinuation)o((kotlin.coroutines.Continuation) object2, file);
         // Unlike the list lambda, invoke returns the body's Boolean.FALSE or Boolean.TRUE.
         return cont.invokeSuspend(Unit.INSTANCE);
     }

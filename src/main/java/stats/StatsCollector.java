@@ -87,7 +87,11 @@ public final class StatsCollector extends SuspendLambda implements Function1<Obj
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                if (FlowKt.collectLatest(flow(), updater(), this) == suspended) {
+                // The updaters cast the continuation they get to ContinuationHandle.
+                Function2 updater = updater();
+                Function2 collector = (value, continuation) ->
+                        updater.invoke(value, coroutineimpl.SuspendBlock.handle((Continuation) continuation));
+                if (FlowKt.collectLatest(flow(), collector, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -37,7 +37,9 @@ import settings.OpDataStore;
 /**
  * The switching provider of AppComponent: one class for every binding, the id chooses which.
  * Ids 0, 6, 7, 8, 9, 10 and 12 are the assisted factories of the seven workers; the others are
- * the singletons (AppComponent wraps them in DoubleCheck).
+ * the singletons (AppComponent wraps them in DoubleCheck). The two migration workers close the database
+ * they are given when they end, so each gets a handle of its own, not the app's shared one (the
+ * migration itself goes through the repository over the shared DAO, so open screens see it).
  */
 public final class ListItemEntity implements Provider {
     public final AppComponent component;
@@ -77,11 +79,11 @@ public final class ListItemEntity implements Provider {
             case 7:
                 return (WorkerAssistedFactory<MigrationWorkerDatabaseHtml>) (appContext, parameters) ->
                         new MigrationWorkerDatabaseHtml(appContext, parameters, AppComponent.provideTodoRepository(component),
-                                (RoomDatabase) component.networkClient.get());
+                                OpDatabase.build(context()));
             case 8:
                 return (WorkerAssistedFactory<MigrationWorkerImagePathForPreview>) (appContext, parameters) ->
                         new MigrationWorkerImagePathForPreview(appContext, parameters,
-                                AppComponent.provideTodoRepository(component), (RoomDatabase) component.networkClient.get());
+                                AppComponent.provideTodoRepository(component), OpDatabase.build(context()));
             case 9:
                 return (WorkerAssistedFactory<NoteWorkerWriteExternal>) (appContext, parameters) ->
                         new NoteWorkerWriteExternal(appContext, parameters, (NoteDao) component.dataStore.get());

@@ -2,6 +2,8 @@ package app.filecache
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /** Deletes the note; its reminder notification, if any, is cancelled first. */
 class CacheTrimContinuation(
@@ -10,7 +12,11 @@ class CacheTrimContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The confirmed deletion must finish even though the sheet (and so this view model's scope)
+    // closes right after launching it.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { delete() }
+
+    private suspend fun delete() {
         val repository = viewModel.workRepository
         val notificationId = repository.getNotificationId(noteId)
         if (notificationId != null && notificationId != 0L && repository.hasNotification(noteId)) {

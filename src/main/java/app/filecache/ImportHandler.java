@@ -13,7 +13,7 @@ import app.flow.j4_2;
 /**
  * kind 0 imports text from a Uri. Any other kind imports a list of images.
  */
-public final class ImportHandler implements X5.l_2 {
+public final class ImportHandler implements X5.Function1 {
 
     public final int kind;
     public final NoteFragment fragment;

@@ -103,7 +103,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.V = true;
+        this.mCalled = true;
         ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Reattaching to a different activity fails here, because the wrapper would still point at
         // the old one.

@@ -29,7 +29,7 @@ import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import services.PasswordManager;
+import security.PasswordManager;
 
 public abstract class InjectedBindingFragment<VB extends BindingHolder> extends ToolbarFragment<VB> implements ComponentManager {
     public HiltContextWrapper componentContext;

@@ -22,8 +22,8 @@ public class AuthBinding implements ViewBinding, S0.a_2 {
     public final OpEditText editText;
     /** The password field under the name the button's click listener reads. */
     public final OpEditText input;
-    /** The animation under the name the wrong-password shake reads. */
-    public final LottieAnimationView animatedView;
+    /** The password card under the name the wrong-password shake reads (it shrinks, then grows back). */
+    public final MaterialCardView animatedView;
 
     public AuthBinding(ScrollView root, LottieAnimationView animationView, MaterialButton button, Chip chip,
             MaterialCardView mcvPassword, OpEditText editText) {
@@ -34,7 +34,7 @@ public class AuthBinding implements ViewBinding, S0.a_2 {
         this.mcvPassword = mcvPassword;
         this.editText = editText;
         this.input = editText;
-        this.animatedView = animationView;
+        this.animatedView = mcvPassword;
     }
 
     @Override

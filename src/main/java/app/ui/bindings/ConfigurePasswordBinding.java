@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /** View binding of layout fragment_configure_password; ConfigurePasswordFragment.createBinding builds it. */
-public final class ConfigurePasswordBinding implements ViewBinding {
+public final class ConfigurePasswordBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat root;
     public final MaterialButton submitButton;
     public final MaterialButton removeButton;

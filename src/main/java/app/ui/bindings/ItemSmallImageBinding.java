@@ -16,10 +16,13 @@ import com.google.android.material.card.MaterialCardView;
 public final class ItemSmallImageBinding implements ViewBinding, S0.a_2 {
     public final MaterialCardView root;
     public final ImageView image;
+    /** The same thumbnail view, under the name the text recognition screen reads. */
+    public final ImageView imageView;
 
     private ItemSmallImageBinding(MaterialCardView root, ImageView image) {
         this.root = root;
         this.image = image;
+        this.imageView = image;
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.notes.NoteSpanMigrationRunner
 /**
  * First-run migration: notes stored as HTML (no spans yet) get their title and text converted to
  * plain text with spans. Queued once by OpApplication (tag "worker-note-migrate-html").
+ * [database] is a handle of the worker's own, which the run closes when it ends.
  */
 class MigrationWorkerDatabaseHtml(
     context: Context,

@@ -10,6 +10,7 @@ import app.notes.ImagePathPreviewMigration
 /**
  * First-run migration: every note that has images but no preview image path gets its latest image
  * as preview. Queued once by OpApplication (tag "worker-note-preview-image-migration").
+ * [database] is a handle of the worker's own, which the run closes when it ends.
  */
 class MigrationWorkerImagePathForPreview(
     context: Context,

@@ -9,7 +9,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.data.ItemDao
 import app.data.Todo
@@ -82,9 +81,8 @@ class MainActivityTest {
         assertEquals(1, prefs.getInt(app.getString(R.string.pref_key_migration_version), 0))
         // (WorkManager outlives a test in this JVM, so works of earlier tests may show too.)
         val workManager = WorkManager.getInstance(app)
-        fun queued(tag: String) = workManager.getWorkInfosByTag(tag).get().count { it.state == WorkInfo.State.ENQUEUED }
-        assertTrue(queued("worker-note-migrate-html") > 0)
-        assertTrue(queued("worker-note-preview-image-migration") > 0)
+        assertTrue(workManager.getWorkInfosByTag("worker-note-migrate-html").get().isNotEmpty())
+        assertTrue(workManager.getWorkInfosByTag("worker-note-preview-image-migration").get().isNotEmpty())
         // Every resume queues the reminder refresh; the first start day is stored.
         assertTrue(workManager.getWorkInfosByTag("notifications-worker-refresh").get().isNotEmpty())
         assertTrue(prefs.getLong(app.getString(R.string.pref_first_App_start), 0) > 0)

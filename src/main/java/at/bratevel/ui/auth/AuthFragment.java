@@ -15,6 +15,12 @@ import app.ui.holders.ClickListener;
 
 import M1.ClickDispatcher;
 
+import analytics.OpAnalytics;
+
+import app.di.AppComponent;
+import app.di.AppGraph;
+
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +42,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import extensions.FadeAnimation;
-import app.util.ViewModelObserverSetup;
+import extensions.ViewModelObserverSetup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,6 +63,15 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	public final boolean showToolbar = true;
 	public final ViewModelLazy authViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkManagerViewModel.class), (Function0) new ViewModelStoreLambda(16, this), (Function0) new ViewModelStoreLambda(17, this), (Function0) new ViewModelStoreLambda(18, this));
 	public OpSettings opSettings;
+
+	/** Its singletons come from the application component, as the welcome screen's do. */
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		AppComponent app = (AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), AppGraph.class);
+		this.analytics = (OpAnalytics) app.themeProvider.get();
+		this.opSettings = (OpSettings) app.dispatcher.get();
+	}
 
 	@Override
 	public final void onPause() {

@@ -61,10 +61,12 @@ public final class ConfigurePasswordFragment extends InjectedBindingFragment<Con
         o_2 password = new o_2();
         a_2 binding1 = this.binding;
         password.s = String.valueOf(((ConfigurePasswordBinding) binding1).password.getText());
+        password.value = password.s;
         o_2 passwordConfirm = new o_2();
         a_2 binding2 = this.binding;
         String confirmText = String.valueOf(((ConfigurePasswordBinding) binding2).passwordConfirm.getText());
         passwordConfirm.s = confirmText;
+        passwordConfirm.value = confirmText;
         // Computed once before the watchers are attached, so text already in the fields sets the
         // button state before any edit.
         updateSubmitState((String) password.s, confirmText);
@@ -144,6 +146,11 @@ public final class ConfigurePasswordFragment extends InjectedBindingFragment<Con
         }
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The same check under the name the text watchers call. */
+    public final void validatePasswords(String password, String passwordConfirm) {
+        updateSubmitState(password, passwordConfirm);
     }
 
     public final void updateSubmitState(String password, String passwordConfirm) {

@@ -48,7 +48,7 @@ import event.ObservableLiveEvent;
 
 import app.ui.bindings.ChipGroupBinding;
 
-import callbacks.NoteCallbacks;
+import app.image.inject.NoteCallbacks;
 
 import items.ImageItemCallback;
 

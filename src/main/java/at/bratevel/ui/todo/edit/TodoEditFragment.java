@@ -60,7 +60,7 @@ import q0.V_2;
 
 import app.ui.base.FragmentHost;
 
-public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding> {
+public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding> implements app.search.ListFlowSource {
 
     public final boolean toolbarEnabled;
 
@@ -210,6 +210,12 @@ public final class TodoEditFragment extends HiltTodoEditFragment<TodoEditBinding
         // Reached only when a required view is absent.
         String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The list's items for the item adapter (FragmentLoaderLambda kind 4, started in N()). */
+    @Override
+    public final kotlinx.coroutines.flow.Flow<java.util.List<Object>> listFlow(int kind) {
+        return app.flow.collect.TodoEditFlows.itemsOf(getViewModel());
     }
 
     public final TodoEditViewModel getViewModel() {

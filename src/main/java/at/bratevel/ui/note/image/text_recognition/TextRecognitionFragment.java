@@ -41,7 +41,7 @@ import textrecognition.TextRecognitionActions;
 import textrecognition.TextRecognitionBaseFragment;
 import textrecognition.TextRecognitionCoroutine;
 
-import viewbindings.ItemSmallImageBinding;
+import app.ui.bindings.ItemSmallImageBinding;
 
 /**
  * Screen showing an image next to its recognized text in an editable field. The toolbar, bottom

@@ -63,6 +63,8 @@ public final class TodoDialogFragment extends DialogFragmentBase<DialogBinding> 
         DialogBinding dialogBinding4 = (DialogBinding) this.binding;
         g_2.b(dialogBinding4);
         dialogBinding4.mbtnMove.setOnClickListener(new ButtonClickListener(this, 3));
+        // The layout's export button queues the TXT export (ButtonClickListener kind 4).
+        ((DialogBinding) this.binding).mbtnExport.setOnClickListener(new ButtonClickListener(this, 4));
     }
 
     @Override

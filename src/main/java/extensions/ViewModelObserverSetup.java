@@ -1,0 +1,26 @@
+package extensions;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The fragment helper under the name the lock screen calls it by: observe(fragment, onBack) runs
+ * onBack instead of the default back navigation while the fragment's view exists (the lock
+ * screen closes the app on back).
+ */
+public final class ViewModelObserverSetup {
+    private ViewModelObserverSetup() {
+    }
+
+    public static void observe(Fragment fragment, final Function0<?> onBack) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
+                new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        onBack.invoke();
+                    }
+                });
+    }
+}

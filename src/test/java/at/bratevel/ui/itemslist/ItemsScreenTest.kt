@@ -1,0 +1,287 @@
+package at.bratevel.ui.itemslist
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.data.ItemDao
+import app.data.Todo
+import app.data.TodoList
+import app.database.Note
+import app.database.NoteDao
+import app.di.AppComponent
+import app.ui.bindings.ProgressBinding
+import at.bratevel.OpApplication
+import at.bratevel.R
+import at.bratevel.ui.MainActivity
+import at.bratevel.ui.itemslist.bottomsheets.NoteQuickActionsDialogFragment
+import at.bratevel.ui.itemslist.bottomsheets.TodoListQuickActionsDialogFragment
+import bindings.NoteQuickActionsBinding
+import bindings.TodoListQuickActionsBinding
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The home list from MainActivity: cards, search, chips, add buttons, open, and the two quick-action sheets. */
+@RunWith(RobolectricTestRunner::class)
+class ItemsScreenTest {
+    private val app: OpApplication = ApplicationProvider.getApplicationContext()
+    private val component = app.c() as AppComponent
+    private val notes get() = component.dataStore.get() as NoteDao
+    private val lists get() = component.todoDao.get() as ItemDao
+    private lateinit var activity: MainActivity
+
+    private fun <T> onWorker(work: () -> T): T {
+        var result: T? = null
+        Thread { result = work() }.apply { start() }.join()
+        @Suppress("UNCHECKED_CAST") return result as T
+    }
+
+    private fun idle(times: Int = 30) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun note(title: String, text: String, pinned: Boolean = false, reminder: Boolean = false) = onWorker {
+        notes.upsertNote(Note(0, title, text, false, pinned, "", reminder, 0, Date(), ArrayList<Any>(), ArrayList<Any>()))
+    }
+
+    private fun list(title: String, vararg done: Boolean, pinned: Boolean = false) = onWorker {
+        runBlocking {
+            lists.insertTodoList(TodoList(0, title, done.mapIndexed { i, d -> Todo(i + 1L, "item$i", d) },
+                done.count { it }, false, pinned, 0, Date(), done.size + 1L))
+        }
+    }
+
+    @Before
+    fun welcomed() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(R.string.pref_create_backup), false).commit()
+    }
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(50)
+    }
+
+    private val items get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.fragments.first() as ItemsFragment
+    private val binding get() = items.binding as ProgressBinding
+
+    /** Card titles in list order, waiting for [expected] while the data flows in. */
+    private fun cards(vararg expected: String): List<String> {
+        var shown = emptyList<String>()
+        repeat(100) {
+            idle(1)
+            val rv: RecyclerView = binding.recyclerView
+            shown = (0 until rv.childCount).map { rv.getChildAt(it).title }
+            if (shown == expected.toList()) return shown
+        }
+        assertEquals(expected.toList(), shown)
+        return shown
+    }
+
+    private fun card(title: String): View {
+        val rv: RecyclerView = binding.recyclerView
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.title == title }
+    }
+
+    private val View.title get() = (findViewById<TextView>(R.id.tvTitle) ?: findViewById<TextView>(R.id.tvTodoListTitle))!!.text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private val View.reminder get() = findViewById<View>(R.id.ivNotification)!!.visibility == View.VISIBLE
+
+    private val destination get() = activity.navController.currentDestination?.id
+
+    @Test
+    fun cardsShowPinnedFirstAndFollowTheData() {
+        note("Plain", "just text")
+        list("Garage", true, false, true)
+        note("Top", "pinned one", pinned = true, reminder = true)
+        launch()
+        cards("Top", "Garage", "Plain")
+        val top = card("Top")
+        assertEquals("pinned one", top.text(R.id.tvText))
+        assertTrue(top.reminder)
+        assertFalse(card("Plain").reminder)
+        assertEquals(app.getString(R.string.items_todo_count, 2, 3), card("Garage").text(R.id.tvCount))
+        note("Later", "added while shown")
+        cards("Top", "Later", "Garage", "Plain")
+    }
+
+    @Test
+    fun searchNarrowsAndClearShowsAll() {
+        note("Recipe", "flour and sugar")
+        list("Garage", false)
+        launch()
+        binding.etSearch.setText("sugar")
+        cards("Recipe")
+        assertEquals(View.VISIBLE, binding.ivClearSearch.visibility)
+        binding.ivClearSearch.performClick()
+        idle()
+        assertEquals("", binding.etSearch.text.toString())
+        assertEquals(View.GONE, binding.ivClearSearch.visibility)
+        cards("Garage", "Recipe")
+    }
+
+    @Test
+    fun chipsNarrowToNotesOrLists() {
+        note("Recipe", "flour")
+        list("Garage", false)
+        launch()
+        cards("Garage", "Recipe")
+        binding.chipNotes.performClick()
+        cards("Recipe")
+        binding.chipNotes.performClick()
+        binding.chipTodos.performClick()
+        cards("Garage")
+    }
+
+    @Test
+    fun addButtonsOpenTheEditors() {
+        launch()
+        binding.btnAddTodo.performClick()
+        idle()
+        assertEquals(R.id.todoEditFragment, destination)
+        activity.navController.popBackStack()
+        idle()
+        binding.btnAddNote.performClick()
+        idle()
+        assertEquals(R.id.noteEditFragment, destination)
+    }
+
+    @Test
+    fun tapOpensEditorAndLongPressOpensSheet() {
+        val (noteId, listId) = recipeAndGarage()
+        card("Garage").performLongClick()
+        idle()
+        assertEquals(R.id.todoListQuickActionsDialogFragment, destination)
+        activity.navController.popBackStack()
+        idle()
+        card("Recipe").performLongClick()
+        idle()
+        assertEquals(R.id.noteQuickActionsDialogFragment, destination)
+        activity.navController.popBackStack()
+        idle()
+        card("Garage").performClick()
+        idle()
+        assertEquals(R.id.todoEditFragment, destination)
+        assertEquals(listId, activity.navController.currentBackStackEntry!!.arguments!!.getLong("id"))
+        activity.navController.popBackStack()
+        idle()
+        cards("Garage", "Recipe")
+        card("Recipe").performClick()
+        idle()
+        assertEquals(R.id.noteEditFragment, destination)
+        assertEquals(noteId, activity.navController.currentBackStackEntry!!.arguments!!.getLong("id"))
+    }
+
+    private fun <T> sheet(title: String): T {
+        card(title).performLongClick()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.last() as T
+    }
+    private fun noteSheet(pick: NoteQuickActionsBinding.() -> View) =
+        tap(pick(sheet<NoteQuickActionsDialogFragment>("Recipe").binding as NoteQuickActionsBinding))
+    private fun listSheet(pick: TodoListQuickActionsBinding.() -> View) =
+        tap(pick(sheet<TodoListQuickActionsDialogFragment>("Garage").binding as TodoListQuickActionsBinding))
+
+    /** A sheet's work runs on a background thread while the sheet closes (after its animation on a device). */
+    private fun tap(button: View) {
+        button.performClick()
+        Thread.sleep(300)
+        idle()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(200) { if (check()) return; idle(1) }
+        assertTrue(check())
+    }
+
+    private fun noteRow(id: Long) = onWorker { notes.getNote(id) }
+    private fun listRow(id: Long) = onWorker { runBlocking { lists.getTodoList(id) } }
+
+    /** Starts with a note "Recipe" older than a list "Garage", and returns their ids. */
+    private fun recipeAndGarage(): Pair<Long, Long> {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val ids = note("Recipe", "flour") to list("Garage", true, false)
+        launch()
+        cards("Garage", "Recipe")
+        return ids
+    }
+
+    @Test
+    fun sheetsPinAndUnpin() {
+        val (noteId, listId) = recipeAndGarage()
+        noteSheet { btnPrint }
+        assertTrue(noteRow(noteId).isPinnedToTop)
+        cards("Recipe", "Garage")
+        listSheet { btnPrint }
+        assertTrue(listRow(listId)!!.isPinnedToTop)
+        cards("Garage", "Recipe")
+        noteSheet { btnPrint }
+        assertFalse(noteRow(noteId).isPinnedToTop)
+        cards("Garage", "Recipe")
+    }
+
+    @Test
+    fun sheetsDeleteOnlyAfterConfirm() {
+        val (noteId, listId) = recipeAndGarage()
+        val sheet = sheet<NoteQuickActionsDialogFragment>("Recipe").binding as NoteQuickActionsBinding
+        tap(sheet.btnDownload)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
+        assertEquals("Recipe", noteRow(noteId).title)
+        tap(sheet.btnDownload)
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(null, noteRow(noteId))
+        cards("Garage")
+        listSheet { btnDownload }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(null, listRow(listId))
+        cards()
+    }
+
+    @Test
+    fun sheetsShareTheTextAsSendIntent() {
+        recipeAndGarage()
+        noteSheet { btnShare }
+        var send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Recipe" + System.lineSeparator() + "flour", send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
+        listSheet { btnShare }
+        send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString(), send.getCharSequenceExtra(Intent.EXTRA_TEXT)!!.contains("item1"))
+    }
+
+    @Test
+    fun sheetsQueueExports() {
+        val (noteId, listId) = recipeAndGarage()
+        val workManager = WorkManager.getInstance(app)
+        fun queued(tag: String) = workManager.getWorkInfosByTag(tag).get().size
+        val notesBefore = queued("worker-note-write-external")
+        noteSheet { btnFavorite }
+        noteSheet { btnDelete }
+        assertEquals(notesBefore + 2, queued("worker-note-write-external"))
+        val listsBefore = queued("worker-todo-list-write-external")
+        listSheet { btnFavorite }
+        assertEquals(listsBefore + 1, queued("worker-todo-list-write-external"))
+    }
+}
