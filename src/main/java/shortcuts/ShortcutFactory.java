@@ -4,23 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import androidx.core.graphics.drawable.IconCompat;
 
 import at.bratevel.ui.MainActivity;
-
-import java.util.List;
 
 /**
  * Builds the launcher shortcuts. Each one opens MainActivity with the extra "fragment_id" set to
  * the shortcut id, which MainActivity.handleIntent maps to a new note or a new to-do list.
  */
 public final class ShortcutFactory {
-    /** The shortcut saver found at the first publish (a no-op saver when the app has none). */
-    public static ShortcutInfoCompatSaver saver;
-    /** The shortcut listeners declared in the manifest, looked up at the first publish. */
-    public static List listeners;
-
     private ShortcutFactory() {
     }
 
