@@ -71,6 +71,9 @@ class ItemsScreenTest {
 
     @Before
     fun welcomed() {
+        // The first-run migrations (queued by the application, tested elsewhere) would touch the notes' dates.
+        WorkManager.getInstance(app).cancelAllWorkByTag("worker-note-migrate-html").result.get()
+        WorkManager.getInstance(app).cancelAllWorkByTag("worker-note-preview-image-migration").result.get()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putBoolean(app.getString(R.string.pref_create_backup), false).commit()
     }
@@ -231,14 +234,25 @@ class ItemsScreenTest {
     fun sheetsPinAndUnpin() {
         val (noteId, listId) = recipeAndGarage()
         noteSheet { btnPrint }
-        assertTrue(noteRow(noteId).isPinnedToTop)
+        waitFor { noteRow(noteId).isPinnedToTop }
         cards("Recipe", "Garage")
         listSheet { btnPrint }
-        assertTrue(listRow(listId)!!.isPinnedToTop)
+        waitFor { listRow(listId)!!.isPinnedToTop }
         cards("Garage", "Recipe")
         noteSheet { btnPrint }
-        assertFalse(noteRow(noteId).isPinnedToTop)
+        waitFor { !noteRow(noteId).isPinnedToTop }
         cards("Garage", "Recipe")
+    }
+
+    @Test
+    fun sheetsSwitchTheReminder() {
+        val (noteId, listId) = recipeAndGarage()
+        noteSheet { btnMove }
+        waitFor { noteRow(noteId).hasNotification && card("Recipe").reminder }
+        listSheet { btnMove }
+        waitFor { listRow(listId)!!.hasNotification && card("Garage").reminder }
+        noteSheet { btnMove }
+        waitFor { !noteRow(noteId).hasNotification && !card("Recipe").reminder }
     }
 
     @Test
@@ -250,11 +264,11 @@ class ItemsScreenTest {
         assertEquals("Recipe", noteRow(noteId).title)
         tap(sheet.btnDownload)
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        assertEquals(null, noteRow(noteId))
+        waitFor { noteRow(noteId) == null }
         cards("Garage")
         listSheet { btnDownload }
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        assertEquals(null, listRow(listId))
+        waitFor { listRow(listId) == null }
         cards()
     }
 

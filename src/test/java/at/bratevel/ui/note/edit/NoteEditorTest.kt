@@ -68,6 +68,9 @@ class NoteEditorTest {
     }
 
     private fun start(vararg notes: Note) {
+        // The first-run migrations (queued by the application, tested elsewhere) would rewrite the notes.
+        WorkManager.getInstance(app).cancelAllWorkByTag("worker-note-migrate-html").result.get()
+        WorkManager.getInstance(app).cancelAllWorkByTag("worker-note-preview-image-migration").result.get()
         notes.forEach { Thread { dao.upsertNote(it) }.apply { start() }.join() }
         prefs.edit().putBoolean(app.getString(R.string.pref_create_backup), false).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

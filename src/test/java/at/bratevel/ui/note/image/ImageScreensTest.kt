@@ -160,6 +160,7 @@ class ImageScreensTest {
             assertFalse("round $round", files[round].exists())
         }
         // No image left: the note has none, and the screens go back to the note editor.
+        repeat(100) { if (activity.navController.currentDestination!!.id != R.id.noteEditFragment) idle() }
         assertFalse(note().hasImages)
         assertEquals(R.id.noteEditFragment, activity.navController.currentDestination!!.id)
     }
