@@ -14,6 +14,10 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        // A scope receiver is handed on under the name that the blocks cast it to.
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof i6.CoroutineScope)) {
+            value = (i6.CoroutineScope) ((kotlinx.coroutines.CoroutineScope) value)::getCoroutineContext;
+        }
         return create((Continuation) Continuation.of(completion), value);
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Play Core app-update's internal request runnables (requestUpdateInfo); only posted when a service is bound, which never happens here.
+// Stand-in for Play Core app-update's internal request runnables (requestUpdateInfo): the stand-in Play Store answers that no update is available.
 package appupdate;
 
+import app.status.StatusUpdate;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import java.util.HashMap;
 
 public class UpdateInfoRunnable implements Runnable {
     public final Object owner;
@@ -22,7 +26,10 @@ public class UpdateInfoRunnable implements Runnable {
         if (next instanceof Runnable) {
             ((Runnable) next).run();
         } else {
-            source.trySetException(new InstallException(-9));
+            // The request for the package named by argument: nothing newer than what is installed.
+            AppUpdateInfo info = AppUpdateInfo.zzb((String) argument, 0, UpdateAvailability.UPDATE_NOT_AVAILABLE,
+                    InstallStatus.UNKNOWN, null, 0, 0, 0, 0, 0, null, null, null, null, new HashMap<>());
+            source.trySetResult(new StatusUpdate(info));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core app-update's internal service requester: no Play Store is bound here, so service stays null and requests fail with -9 (no update).
+// Stand-in for Play Core app-update's internal service requester: its service is a stand-in Play Store that always reports no update (see UpdateInfoRunnable).
 package appupdate;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import updateservice.AppUpdateService;
 public class UpdateRequester {
     public static final playlog.FragmentHost logger = new playlog.FragmentHost("AppUpdateService");
     public final Context context;
-    public final AppUpdateService service = null;
+    public final AppUpdateService service = new AppUpdateService();
 
     public UpdateRequester(Context context) {
         this.context = context;

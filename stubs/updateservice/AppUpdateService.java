@@ -1,4 +1,4 @@
-// Stand-in for Play Core app-update's internal service connection (never created here: no Play Store).
+// Stand-in for Play Core app-update's internal service connection: a Play Store stand-in whose requests run on the main thread.
 package updateservice;
 
 import android.os.Handler;

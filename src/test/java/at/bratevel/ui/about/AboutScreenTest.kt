@@ -108,15 +108,15 @@ class AboutScreenTest {
     }
 
     @Test
-    fun nothingToOpenShowsAToastAndTheUpdateCheckReportsItsFailure() {
+    fun nothingToOpenShowsAToastAndTheUpdateCheckReportsNoUpdate() {
         val about = openAbout()
         shadowOf(app).checkActivities(true)
         about.views.materialButtonRepository.performClick()
         assertEquals("No app found to open this.", ShadowToast.getTextOfLatestToast())
         about.views.materialButtonPrivacyPolicy.performClick()
         idle()
-        // The Play app-update stand-in has no Play Store to ask, as on a device without it.
-        assertEquals("Could not check for updates.", ShadowToast.getTextOfLatestToast())
+        // The Play app-update stand-in reports that the installed version is the latest.
+        assertEquals(app.getString(R.string.no_update_available), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

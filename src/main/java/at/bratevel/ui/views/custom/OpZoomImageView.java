@@ -37,7 +37,7 @@ import java.io.File;
 
 import app.flow.DispatchersHolder;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import concurrency.AppDispatchers;
 
@@ -104,7 +104,7 @@ public final class OpZoomImageView extends AppCompatImageView implements OnTouch
     @Override
     public CoroutineContextBase getCoroutineContext() {
         // Each call builds a new context from the dispatcher and a fresh job from createJob.
-        Dispatcher dispatcher = (Dispatcher) ((DispatchersHolder) (this.getDispatchers())).dispatcher;
+        CoroutineDispatcher dispatcher = ((DispatchersHolder) (this.getDispatchers())).dispatcher;
         DispatcherContext context = CoroutineBuilders.createJob();
         dispatcher.getClass();
         return ContextOperators.plus(dispatcher, context);

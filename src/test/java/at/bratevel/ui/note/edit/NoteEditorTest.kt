@@ -1,6 +1,7 @@
 package at.bratevel.ui.note.edit
 
 import android.Manifest
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -10,9 +11,11 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -30,8 +33,10 @@ import at.bratevel.R
 import at.bratevel.databinding.FilterBinding
 import at.bratevel.ui.MainActivity
 import at.bratevel.ui.note.edit.bottom_sheet.NoteDialogFragment
+import at.bratevel.ui.views.custom.OpEditText
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,6 +121,37 @@ class NoteEditorTest {
         assertEquals("", views().etTitle.text.toString())
         assertEquals("", views().etNote.text.toString())
         assertEquals("", note(id())!!.title)
+        // The title field takes the focus and the keyboard.
+        assertTrue(views().etTitle.hasFocus())
+        assertTrue(shadowOf(app.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+    }
+
+    @Test
+    fun fieldsFollowTheKeyboardAndTouchAnimationSettings() {
+        start()
+        newNote()
+        fun lift(field: OpEditText) {
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30f, 10f, 0))
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 30f, 10f, 0))
+        }
+        val title = views().etTitle
+        assertEquals(0, title.imeOptions and 0x1000000)
+        // A lifted finger starts a circle there, cleared when its animation ends.
+        lift(title)
+        assertEquals(30f, title.touchPoint.x)
+        assertEquals(1f, title.circleRadius)
+        assertTrue((title.animator.value as ValueAnimator).isRunning)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(title.circleRadius)
+        // Incognito keyboard on and animation off: the next fields follow.
+        prefs.edit().putBoolean(app.getString(R.string.key_enter_send), true)
+            .putBoolean(app.getString(R.string.key_unite_animations), false).commit()
+        activity.navController.popBackStack()
+        idle()
+        newNote()
+        assertEquals(0x1000000, views().etTitle.imeOptions and 0x1000000)
+        lift(views().etTitle)
+        assertNull(views().etTitle.touchPoint)
     }
 
     @Test
@@ -256,14 +292,16 @@ class NoteEditorTest {
         start(plan)
         openNote("Plan")
         val id = id()
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        // (Works of earlier tests may post their status meanwhile: the note's own id is looked for.)
+        fun reminderShown() = notifications.activeNotifications.any { it.id == note(id)!!.notificationId }
         sheet().findViewById<View>(R.id.mbtnMove)!!.performClick()
-        idle { notifications.allNotifications.isNotEmpty() }
+        idle { reminderShown() }
         assertTrue(note(id)!!.hasNotification)
-        assertEquals(1, notifications.allNotifications.size)
+        assertTrue(reminderShown())
         sheet().findViewById<View>(R.id.mbtnMove)!!.performClick()
-        idle { notifications.allNotifications.isEmpty() }
+        idle { !reminderShown() }
         assertFalse(note(id)!!.hasNotification)
-        assertTrue(notifications.allNotifications.isEmpty())
+        assertFalse(reminderShown())
     }
 }

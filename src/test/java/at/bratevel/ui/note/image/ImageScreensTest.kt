@@ -6,9 +6,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,6 +34,7 @@ import at.bratevel.ui.MainActivity
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment
 import at.bratevel.ui.note.image.bottom_sheet.SingleImageDialogFragment
 import at.bratevel.ui.note.image.text_recognition.TextRecognitionFragment
+import at.bratevel.ui.views.custom.OpZoomImageView
 import bindings.TextRecognitionBinding
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -131,6 +134,37 @@ class ImageScreensTest {
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+    }
+
+    @Test
+    fun settledBigListSelectsItsImage() {
+        val gallery = openGallery()
+        val big = gallery.views().rvImageBig
+        item(big, 0)
+        big.scrollToPosition(1)
+        item(big, 1)
+        big.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE) // a swipe has settled
+        idle()
+        assertEquals(files[1], gallery.getViewModel().selectedImageFile.value)
+    }
+
+    @Test
+    fun doubleTapZoomsTheImageInAndOut() {
+        val image = item(openGallery().views().rvImageBig, 0) as OpZoomImageView
+        repeat(100) { if (image.drawable == null) idle() }
+        fun matrix() = FloatArray(9).also { image.imageMatrix.getValues(it) }
+        fun doubleTap() {
+            image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 50f, 0))
+            image.performClick()
+            image.performClick()
+            repeat(500) { if (image.resetJob!!.isActive) Thread.sleep(10) } // the zoom runs in the background
+        }
+        val start = matrix()
+        doubleTap()
+        assertEquals(3 * start[Matrix.MSCALE_X], matrix()[Matrix.MSCALE_X], 0.001f)
+        assertEquals(3 * start[Matrix.MTRANS_Y] - 2 * 50f, matrix()[Matrix.MTRANS_Y], 0.01f) // around the touch point
+        doubleTap()
+        assertEquals(start.toList(), matrix().toList())
     }
 
     @Test

@@ -217,13 +217,14 @@ class TodoEditorTest {
         start()
         click(withText("Garage"))
         val notifications = app.getSystemService(NotificationManager::class.java)!!
-        assertEquals(listOf(7), notifications.activeNotifications.map { it.id })
+        // (Works of earlier tests may post their status meanwhile: the list's own id is looked for.)
+        assertTrue(notifications.activeNotifications.any { it.id == 7 })
         click(R.id.chStar)
         click(R.id.mbtnUndo)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertNull(list())
-        assertEquals(0, notifications.activeNotifications.size)
+        assertFalse(notifications.activeNotifications.any { it.id == 7 })
         assertEquals(R.id.notesFragment, activity.navController.currentDestination?.id)
     }
 
@@ -235,12 +236,13 @@ class TodoEditorTest {
         click(R.id.chStar)
         click(R.id.mbtnRemove)
         assertTrue(list()!!.hasNotification)
-        assertEquals(1, notifications.activeNotifications.size)
+        val reminder = list()!!.notificationId
+        assertTrue(notifications.activeNotifications.any { it.id == reminder })
         click(R.id.chStar)
         assertEquals(app.getString(R.string.disable_alarm), find<TextView>(R.id.mbtnRemove).text.toString())
         click(R.id.mbtnRemove)
         assertFalse(list()!!.hasNotification)
-        assertEquals(0, notifications.activeNotifications.size)
+        assertFalse(notifications.activeNotifications.any { it.id == reminder })
     }
 
     @Test
