@@ -6,13 +6,16 @@ import app.data.DeleteByIdCallable
 import app.data.TodoListDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal class RefreshCountLambda(private val viewModel: TodoEditViewModel, private val listId: Long
 ) : suspend (CoroutineScope) -> Unit {
     /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, continuation: Continuation<*>?) : this(viewModel, listId)
 
-    public override suspend operator fun invoke(scope: CoroutineScope) {
+    // The confirmed deletion must finish although the sheet, and so this view model's scope, closes right after.
+    public override suspend operator fun invoke(scope: CoroutineScope): Unit = withContext(NonCancellable) {
         val dependencies = viewModel.dependencies
         // The count is read and given to setCount before DeleteByIdCallable runs. Any change that
         // callable makes is therefore not reflected here.

@@ -99,7 +99,10 @@ class WorkersTest {
         File(app.filesDir, "images").apply { mkdirs() }.resolve("${noteId}_$name.jpeg").apply { writeText(bytes) }
 
     /** Enqueues [request] (tagged as the app tags it), meets its delay and constraints, and waits for its end. */
+    private val ran = mutableSetOf<Int>()
+
     private fun run(request: OneTimeWorkRequest): WorkInfo {
+        ran += request.id.hashCode() // the id of the work's status notification
         workManager.enqueue(request).result.get()
         return finished(request.id)
     }
@@ -115,7 +118,9 @@ class WorkersTest {
         throw AssertionError("work $id did not finish")
     }
 
-    private fun notifications(): List<Notification> = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    /** The status notifications of the works run here (works of earlier tests may still post theirs). */
+    private fun notifications(): List<Notification> =
+        app.getSystemService(NotificationManager::class.java)!!.activeNotifications.filter { it.id in ran }.map { it.notification }
 
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
