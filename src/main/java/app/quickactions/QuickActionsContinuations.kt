@@ -29,7 +29,8 @@ class NoteQuickActionsContinuation(
                 val isActive = (viewModel.lazyPending.value as Flow<Boolean>).first()
                 val binding = fragment.binding as NoteQuickActionsBinding? ?: return
                 binding.btnMove.setText(if (isActive) R.string.disable_alarm else R.string.enable_alarm)
-                binding.btnMove.setOnClickListener(BottomSheetClickListener(fragment, isActive, 0))
+                // Kind 0 names its toasts by the state the tap turns on (the other kinds by the current one).
+                binding.btnMove.setOnClickListener(BottomSheetClickListener(fragment, !isActive, 0))
             }
             else -> {
                 val binding = fragment.binding as NoteQuickActionsBinding? ?: return

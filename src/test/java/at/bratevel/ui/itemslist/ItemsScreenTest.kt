@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The home list from MainActivity: cards, search, chips, add buttons, open, and the two quick-action sheets. */
 @RunWith(RobolectricTestRunner::class)
@@ -248,10 +249,13 @@ class ItemsScreenTest {
     fun sheetsSwitchTheReminder() {
         val (noteId, listId) = recipeAndGarage()
         noteSheet { btnMove }
+        assertEquals(app.getString(R.string.notification_activated), ShadowToast.getTextOfLatestToast())
         waitFor { noteRow(noteId).hasNotification && card("Recipe").reminder }
         listSheet { btnMove }
+        assertEquals(app.getString(R.string.notification_activated), ShadowToast.getTextOfLatestToast())
         waitFor { listRow(listId)!!.hasNotification && card("Garage").reminder }
         noteSheet { btnMove }
+        assertEquals(app.getString(R.string.notification_deactivated), ShadowToast.getTextOfLatestToast())
         waitFor { !noteRow(noteId).hasNotification && !card("Recipe").reminder }
     }
 
