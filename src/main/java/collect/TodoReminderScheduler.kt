@@ -8,6 +8,8 @@ import app.flow.collect.TodoEditViewModel
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Turns the list's reminder notification on or off: makes sure the list has a notification id,
@@ -19,7 +21,10 @@ class TodoReminderScheduler(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: TodoEditViewModel, listId: Long, continuation: Continuation<*>?) : this(viewModel, listId)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { schedule() }
+
+    private suspend fun schedule() {
         val dao = viewModel.dependencies.dao as TodoListDao
         val provider = viewModel.notificationsProvider
         val before = loadTodoList(viewModel, listId) ?: return

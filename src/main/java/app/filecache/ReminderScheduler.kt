@@ -5,6 +5,8 @@ import i6.p0_2
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class ReminderScheduler(
     private val repository: NoteViewModel,
@@ -14,7 +16,8 @@ class ReminderScheduler(
     constructor(repository: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(repository, noteId)
 
     /** Run as a coroutine block. */
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { run() }
 
     /**
      * Makes sure [noteId] has a notification id, refreshes its date, and then either schedules

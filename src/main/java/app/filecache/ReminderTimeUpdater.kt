@@ -2,6 +2,8 @@ package app.filecache
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class ReminderTimeUpdater(
     private val viewModel: NoteViewModel,
@@ -11,7 +13,8 @@ class ReminderTimeUpdater(
     constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
 
     /** Run as a coroutine block. */
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { invoke() }
 
     /**
      * This only updates the note's modification record. Nothing is returned.
