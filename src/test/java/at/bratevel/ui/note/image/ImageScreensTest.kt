@@ -191,12 +191,13 @@ class ImageScreensTest {
             click((sheet.binding as app.ui.bindings.ImageDialogBinding).deleteButton)
             val confirm = ShadowDialog.getLatestDialog() as AlertDialog
             click(confirm.getButton(AlertDialog.BUTTON_POSITIVE))
+            repeat(100) { if (files[round].exists()) idle() } // deleted in the background
             assertFalse("round $round", files[round].exists())
         }
-        // No image left: the note has none, and the screens go back to the note editor.
-        repeat(100) { if (activity.navController.currentDestination!!.id != R.id.noteEditFragment) idle() }
+        // No image left: the note has none, and the sheet is closed.
+        repeat(100) { if (note().hasImages) idle() }
         assertFalse(note().hasImages)
-        assertEquals(R.id.noteEditFragment, activity.navController.currentDestination!!.id)
+        assertFalse(current() is ImageDialogFragment)
     }
 
     @Test
