@@ -214,6 +214,7 @@ class ImageScreensTest {
         val gallery = openGallery()
         click(item(gallery.views().rvImagesSmall, 1))
         click(gallery.views().secondMenuChip)
+        repeat(100) { if (note().chosenImagePathForPreview != files[1].path) idle() } // written in the background
         assertEquals(files[1].path, note().chosenImagePathForPreview)
         assertEquals(app.getString(R.string.preview_image_set), ShadowToast.getTextOfLatestToast())
     }
