@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android resource step of the Maven build (generate-sources): unzips each AAR that
 # maven-dependency-plugin copied to target/aar, puts its classes into target/classes,
-# and runs Debian's aapt over the app's and the libraries' resources. It writes
+# and runs Debian's aapt2 over the app's and the libraries' resources. It writes
 # R.java for at.bratevel and each library package, the resources apk that Robolectric
 # reads, and test_config.properties that points Robolectric at them.
 set -euo pipefail
@@ -50,7 +50,7 @@ for f in files:
 PY
 }
 
-res=(-S src/main/res)
+res=()
 packages=()
 for aar in $aars/*.aar; do
     dir=${aar%.aar}
@@ -59,22 +59,28 @@ for aar in $aars/*.aar; do
     for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d $target/classes; done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         fit_res "$dir/res"
-        res+=(-S "$dir/res")
+        aapt2 compile --dir "$dir/res" -o "$dir.flat.zip"
+        res+=(-R "$dir.flat.zip")
     fi
     packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
 
 extra=$(IFS=:; echo "${packages[*]}")
 rm -f $target/resources.apk
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml "${res[@]}" -I $framework \
-    -J $target/generated-sources/r -F $target/resources.apk \
-    ${extra:+--extra-packages "$extra"}
+# aapt2 numbers the types in Android's own order (attributes at 0x7f04), as the code's ids
+# expect; the app's resources come last and win. It reads no <nav-graph> in a manifest.
+# The theme attributes that the code resolves by number keep their ids through attr-ids.txt
+# (a public attribute would move the others to a type of their own).
+aapt2 compile --dir src/main/res -o $target/app.flat.zip
+grep -v '<nav-graph' src/main/AndroidManifest.xml > $target/AndroidManifest.xml
+aapt2 link --auto-add-overlay --no-version-vectors --manifest $target/AndroidManifest.xml \
+    --stable-ids tools/attr-ids.txt -I $framework --java $target/generated-sources/r -o $target/resources.apk \
+    ${extra:+--extra-packages "$extra"} "${res[@]}" -R $target/app.flat.zip
 
 # The libraries' classes read android:lStar of ColorStateListItem, which this aapt leaves out:
 # let them read the app's own lStar attribute at the same place.
-grep -rl 'ColorStateListItem_lStar = ' $target/generated-sources/r | xargs -r sed -i -E \
-    's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/'
+grep -rl 'ColorStateListItem_lStar=' $target/generated-sources/r | xargs -r sed -i -E \
+    's/^( *)public static final int ColorStateListItem_lStar=([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar=\2;/'
 
 mkdir -p $target/classes/com/android/tools
 cat > $target/classes/com/android/tools/test_config.properties <<PROPS

@@ -19,6 +19,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        activity.finish();
+        setEnabled(false);
+        if (activity.getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.finish();
+        }
+        setEnabled(true);
     }
 }

@@ -3,7 +3,11 @@ package at.bratevel.ui.itemslist
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.data.ItemDao
+import com.google.android.material.card.MaterialCardView
 import app.data.Todo
 import app.data.TodoList
 import app.database.Note
@@ -29,6 +34,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,9 +129,26 @@ class ItemsScreenTest {
         assertEquals("pinned one", top.text(R.id.tvText))
         assertTrue(top.reminder)
         assertFalse(card("Plain").reminder)
+        // A pinned card's stroke stands out from a plain one's.
+        assertNotEquals((card("Plain") as MaterialCardView).strokeColor, (top as MaterialCardView).strokeColor)
         assertEquals(app.getString(R.string.items_todo_count, 2, 3), card("Garage").text(R.id.tvCount))
         note("Later", "added while shown")
         cards("Top", "Later", "Garage", "Plain")
+    }
+
+    @Test
+    fun fingerLiftOnTheSearchFieldDrawsTheRing() {
+        launch()
+        val field = binding.etSearch as View
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val colours = mutableListOf<Int>()
+        field.draw(object : Canvas(Bitmap.createBitmap(field.width, field.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { colours += paint.color }
+        })
+        // The ring in the theme's primary colour, its inside in another.
+        assertEquals(app.getColor(R.color.theme_teal), colours[0])
+        assertEquals(2, colours.size)
+        assertNotEquals(colours[0], colours[1])
     }
 
     @Test

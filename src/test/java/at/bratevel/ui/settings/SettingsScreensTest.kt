@@ -179,6 +179,20 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun backGoesBackThroughTheScreensAndClosesOnTheHomeList() {
+        val (activity, _) = openPasswordScreen()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.current() is SettingsFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.current() is ItemsFragment)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun passwordRemoveClearsIt() {
         prefs.edit().putString(key(R.string.pref_password), "secret").commit()
         val controller = start()
