@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavDeepLinkBuilder
+import androidx.preference.PreferenceManager
 import at.bratevel.R
 import models.ModelConvertible
 
@@ -24,7 +25,7 @@ class NotificationsProvider(context: Context) {
 
     @JvmField
     val preferences: Preferences = Preferences(
-        this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        PreferenceManager.getDefaultSharedPreferences(this.context)
     )
 
     private val manager: NotificationManagerCompat get() = NotificationManagerCompat.from(context)
@@ -100,7 +101,7 @@ class NotificationsProvider(context: Context) {
 
     /** The user's notification settings. */
     class Preferences(@JvmField val sharedPreferences: SharedPreferences) {
-        /** Whether reminders are shown at all (on unless turned off). */
+        /** Whether reminders are shown at all: the settings switch (on unless turned off). */
         @JvmField
         val enabled: Flag = Flag(sharedPreferences, KEY_ENABLED, true)
     }
@@ -111,16 +112,11 @@ class NotificationsProvider(context: Context) {
         private val defaultValue: Boolean,
     ) {
         fun isOn(): Boolean = sharedPreferences.getBoolean(key, defaultValue)
-
-        fun set(on: Boolean) {
-            sharedPreferences.edit().putBoolean(key, on).apply()
-        }
     }
 
     companion object {
         const val CHANNEL_ID = "reminders"
-        const val PREFS_NAME = "notifications"
-        const val KEY_ENABLED = "notifications_enabled"
+        const val KEY_ENABLED = "pref_notifications"
         const val KEY_LAST_ID = "last_notification_id"
         const val EXTRA_ID = "id"
     }

@@ -255,7 +255,9 @@ class WorkersTest {
     fun refreshWithNotificationsOffClearsReminderFlags() {
         val noteId = note("Call Anna", reminder = 7)
         val listId = onWorker { runBlocking { lists.insertTodoList(TodoList(0, "Garage", emptyList<Todo>(), 0, true, false, 8, Date(), 1)) } }
-        (component.analyticsTracker.get() as NotificationsProvider).preferences.enabled.set(false)
+        // The settings switch's value, as it writes it.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(R.string.pref_notifications), false).commit()
         val request = OneTimeWorkRequestBuilder<NotificationsWorkerRefresh>().addTag("notifications-worker-refresh").build()
         assertEquals(WorkInfo.State.SUCCEEDED, run(request).state)
         assertTrue(notifications().isEmpty())

@@ -24,6 +24,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,7 +104,10 @@ class AboutScreenTest {
             val shared = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(Intent.ACTION_CHOOSER, "Share via", Intent.ACTION_SEND, app.getString(R.string.text)),
                 listOf(share.action, share.getStringExtra(Intent.EXTRA_TITLE), shared.action, shared.getStringExtra(Intent.EXTRA_TEXT)))
-            assertEquals(OssLicensesMenuActivity::class.java.name, click(materialButtonSendMail).component!!.className)
+            val licences = click(materialButtonSendMail)
+            assertEquals(OssLicensesMenuActivity::class.java.name, licences.component!!.className)
+            // Declared in the manifest: a device finds it.
+            assertNotNull(app.packageManager.resolveActivity(licences, 0))
         }
     }
 

@@ -145,6 +145,15 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun switchesAreLabelledForWhatTheirKeysDo() {
+        val settings = openSettings()
+        fun title(key: Int) = settings.row(key).findViewById<android.widget.TextView>(android.R.id.title)!!.text.toString()
+        assertEquals(listOf("Hide pictures on cards of notes with text", "Open the keyboard for a new note or list",
+            "Ask the keyboard not to learn what you type"),
+            listOf(R.string.pref_items_show_images, R.string.pref_key_keyboard_new_item, R.string.key_enter_send).map(::title))
+    }
+
+    @Test
     fun animationSwitchOnlyInDecember() {
         val controller = start()
         val settings = openSettings(controller)
