@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.RepeatOnLifecycleKt;
 
+import app.quickactions.DialogActionProvider;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,14 +109,17 @@ public final class ViewModelObserverSetup {
     }
 
     /**
-     * Runs the action when notifications may be posted (always below Android 13). Otherwise asks
-     * for POST_NOTIFICATIONS; the user repeats the action after granting it.
+     * Runs the action when notifications may be posted (always below Android 13). Once the user has
+     * refused POST_NOTIFICATIONS, opens the app's notification settings (DialogActionProvider kind
+     * 9); otherwise asks for it, and the user repeats the action after granting it.
      */
     public static void doWithNotificationPermission(Fragment fragment, Function0<?> action) {
         Context context = fragment.requireContext();
         if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context,
                 Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             action.invoke();
+        } else if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+            new DialogActionProvider(9, fragment).invoke();
         } else {
             fragment.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 33);
         }

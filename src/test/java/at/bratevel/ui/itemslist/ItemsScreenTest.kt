@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Looper
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.data.ItemDao
-import com.google.android.material.card.MaterialCardView
 import app.data.Todo
 import app.data.TodoList
 import app.database.Note
@@ -30,6 +30,7 @@ import at.bratevel.ui.itemslist.bottomsheets.NoteQuickActionsDialogFragment
 import at.bratevel.ui.itemslist.bottomsheets.TodoListQuickActionsDialogFragment
 import bindings.NoteQuickActionsBinding
 import bindings.TodoListQuickActionsBinding
+import com.google.android.material.card.MaterialCardView
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -280,6 +281,22 @@ class ItemsScreenTest {
         noteSheet { btnMove }
         assertEquals(app.getString(R.string.notification_deactivated), ShadowToast.getTextOfLatestToast())
         waitFor { !noteRow(noteId).hasNotification && !card("Recipe").reminder }
+    }
+
+    @Test
+    fun reminderAfterARefusalOpensTheNotificationSettings() {
+        val (noteId, _) = recipeAndGarage()
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val sheet = sheet<NoteQuickActionsDialogFragment>("Recipe").binding as NoteQuickActionsBinding
+        tap(sheet.btnMove)
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        // The platform's record of the refusal.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true)
+        tap(sheet.btnMove)
+        val settings = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertFalse(noteRow(noteId).hasNotification)
     }
 
     @Test
