@@ -36,9 +36,11 @@ import at.bratevel.ui.note.image.bottom_sheet.SingleImageDialogFragment
 import at.bratevel.ui.note.image.text_recognition.TextRecognitionFragment
 import at.bratevel.ui.views.custom.OpZoomImageView
 import bindings.TextRecognitionBinding
+import com.google.android.material.card.MaterialCardView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +92,8 @@ class ImageScreensTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun stroke(list: RecyclerView, position: Int) = (item(list, position) as MaterialCardView).strokeColor
+
     private fun note(): Note { var n: Note? = null; onWorker { n = dao.getNote(1) }; return n!! }
 
     /** Note 1 with two images (the first shows "HELLO"), its editor, then its gallery on the first image. */
@@ -126,6 +130,7 @@ class ImageScreensTest {
         assertEquals(2, gallery.views().rvImageBig.adapter!!.itemCount)
         assertEquals(3, gallery.views().rvImagesSmall.adapter!!.itemCount) // two thumbnails and the add tile
         assertEquals(files[0], vm.selectedImageFile.value)
+        assertNotEquals(stroke(gallery.views().rvImagesSmall, 1), stroke(gallery.views().rvImagesSmall, 0))
         click(item(gallery.views().rvImagesSmall, 1))
         assertEquals(files[1], vm.selectedImageFile.value)
         assertEquals(1, vm.selectedImagePosition.value)
@@ -212,11 +217,15 @@ class ImageScreensTest {
     @Test
     fun chipSetsShownImageAsNotePreview() {
         val gallery = openGallery()
+        val plain = stroke(gallery.views().rvImagesSmall, 1)
         click(item(gallery.views().rvImagesSmall, 1))
         click(gallery.views().secondMenuChip)
         repeat(100) { if (note().chosenImagePathForPreview != files[1].path) idle() } // written in the background
         assertEquals(files[1].path, note().chosenImagePathForPreview)
         assertEquals(app.getString(R.string.preview_image_set), ShadowToast.getTextOfLatestToast())
+        // Shown or not, the preview thumbnail has a stroke of its own.
+        click(item(gallery.views().rvImagesSmall, 0))
+        assertNotEquals(plain, stroke(gallery.views().rvImagesSmall, 1))
     }
 
     @Test
