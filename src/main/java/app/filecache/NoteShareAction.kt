@@ -7,6 +7,8 @@ import android.text.SpannedString
 import at.bratevel.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class NoteShareAction(
     private val viewModel: NoteViewModel,
@@ -18,7 +20,8 @@ class NoteShareAction(
         this(viewModel, noteId, context)
 
     /** Run as a coroutine block (launched on the IO dispatcher). */
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { invoke() }
 
     /**
      * Loads the note, then offers its title and text as one plain-text share through the system

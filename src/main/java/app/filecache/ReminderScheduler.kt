@@ -1,8 +1,6 @@
 package app.filecache
 
-import androidx.lifecycle.viewModelScope
 import i6.p0_2
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -43,10 +41,10 @@ class ReminderScheduler(
             // when the holder is empty.
             val noteId = repository.noteIdHolder.get()
             if (noteId != null) {
-                // Launched in the view model's scope, so run returns without waiting for the
-                // scheduling.
-                repository.viewModelScope.launch(p0_2.t) {
-                    repository.scheduleManually(noteId)
+                // Run here, not in the view model's scope, so the scheduling finishes although
+                // the sheet closes right after.
+                withContext(p0_2.t) {
+                    NoteEditLoader(repository, noteId)()
                 }
             }
         } else {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import app.image.inject.ImageListSuspendLambda
 import app.image.inject.ListSuspendLambda
 import app.notes.list.ImageListAdapter
@@ -40,7 +41,8 @@ class FragmentLoaderLambda(
         val listAdapter = adapter as ListAdapter<Any?, *>
         if (kind == 0) {
             val itemsFragment = fragment as ItemsFragment
-            itemsFragment.getItemsViewModel().items.collect { items ->
+            // The end of loading is collected too: a first empty list equals the initial one and is not emitted.
+            itemsFragment.getItemsViewModel().items.combine(itemsFragment.getItemsViewModel().isLoading) { items, _ -> items }.collect { items ->
                 listAdapter.submitList(items)
                 val binding = itemsFragment.binding as ProgressBinding?
                 binding?.emptyText?.visibility =

@@ -10,13 +10,16 @@ import app.data.TodoList
 import app.data.TodoListDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal class ShareListLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, context: Context, continuation: Continuation<*>?) : this(viewModel, listId, context)
 
-    public override suspend operator fun invoke(scope: CoroutineScope) {
+    // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
+    public override suspend operator fun invoke(scope: CoroutineScope): Unit = withContext(NonCancellable) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val query: RoomSQLiteQuery = RoomSQLiteQuery.a(1, "SELECT * FROM todo_lists WHERE id = ?")
         query.bindLong(1, listId)

@@ -1,6 +1,7 @@
 package at.bratevel.ui.itemslist
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -153,6 +154,13 @@ class ItemsScreenTest {
     }
 
     @Test
+    fun emptyFirstStartShowsTheEmptyText() {
+        launch()
+        waitFor { binding.emptyText.visibility == View.VISIBLE }
+        assertTrue(binding.emptyText.text.startsWith("No notes or lists yet"))
+    }
+
+    @Test
     fun searchNarrowsAndClearShowsAll() {
         note("Recipe", "flour and sugar")
         list("Garage", false)
@@ -231,10 +239,9 @@ class ItemsScreenTest {
     private fun listSheet(pick: TodoListQuickActionsBinding.() -> View) =
         tap(pick(sheet<TodoListQuickActionsDialogFragment>("Garage").binding as TodoListQuickActionsBinding))
 
-    /** A sheet's work runs on a background thread while the sheet closes (after its animation on a device). */
+    /** A sheet's work runs on a background thread while the sheet closes at once. */
     private fun tap(button: View) {
         button.performClick()
-        Thread.sleep(300)
         idle()
     }
 
@@ -244,6 +251,7 @@ class ItemsScreenTest {
     }
 
     private fun noteRow(id: Long) = onWorker { notes.getNote(id) }
+    private fun posted(id: Int) = app.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.id == id }
     private fun listRow(id: Long) = onWorker { runBlocking { lists.getTodoList(id) } }
 
     /** Starts with a note "Recipe" older than a list "Garage", and returns their ids. */
@@ -274,7 +282,7 @@ class ItemsScreenTest {
         val (noteId, listId) = recipeAndGarage()
         noteSheet { btnMove }
         assertEquals(app.getString(R.string.notification_activated), ShadowToast.getTextOfLatestToast())
-        waitFor { noteRow(noteId).hasNotification && card("Recipe").reminder }
+        waitFor { noteRow(noteId).hasNotification && card("Recipe").reminder && posted(noteRow(noteId).notificationId) }
         listSheet { btnMove }
         assertEquals(app.getString(R.string.notification_activated), ShadowToast.getTextOfLatestToast())
         waitFor { listRow(listId)!!.hasNotification && card("Garage").reminder }
@@ -316,15 +324,22 @@ class ItemsScreenTest {
         cards()
     }
 
+    /** The send intent in the next chooser started, once it is started. */
+    private fun sent(): Intent {
+        var chooser: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    }
+
     @Test
     fun sheetsShareTheTextAsSendIntent() {
         recipeAndGarage()
         noteSheet { btnShare }
-        var send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        var send = sent()
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Recipe" + System.lineSeparator() + "flour", send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString())
         listSheet { btnShare }
-        send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        send = sent()
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString(), send.getCharSequenceExtra(Intent.EXTRA_TEXT)!!.contains("item1"))
     }
