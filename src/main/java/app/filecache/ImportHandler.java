@@ -45,7 +45,7 @@ public final class ImportHandler implements X5.Function1 {
                         i6.C_2.r(q0.V_2.i(viewModel), null, 0, new CacheDownloadContinuation(viewModel, noteId, context, uri, null), 3);
                     }
                 }
-                j4_2.a(fragment).popBackStack(R.id.navigation_note_notify, false);
+                j4_2.a(fragment).popBackStack(R.id.noteEditFragment, false);
                 return K5.t_2.a;
 
             default:
@@ -64,7 +64,7 @@ public final class ImportHandler implements X5.Function1 {
                     }
                 }
                 // Navigation runs even when the note has no id or nothing was imported.
-                j4_2.a(fragment).popBackStack(R.id.navigation_note_notify, false);
+                j4_2.a(fragment).popBackStack(R.id.noteEditFragment, false);
                 return K5.t_2.a;
         }
     }

@@ -21,7 +21,7 @@ public final class ListSaveContinuation extends Q5.f_2 implements X5.p_2 {
     public final Object l(Object obj, Object obj2) {
         List list = (List) obj;
         ListSaveContinuation suspendLamda = (ListSaveContinuation) o((O5.d_2) obj2, list);
-        K5.t_2 unit = K5.t_2.a;
+        Object unit = K5.t_2.a;
         suspendLamda.q(unit);
         return unit;
     }

@@ -15,10 +15,13 @@ import app.image.inject.ListSuspendLambda
 import app.notes.list.ImageListAdapter
 import app.notes.list.SealedListAdapter
 import at.bratevel.ui.note.image.ImageFragment
+import adapters.ItemListHandler
+import app.filecache.ListSaveContinuation
+import at.bratevel.ui.note.edit.NoteFragment
 
 /**
- * Screens whose list adapters are filled by FragmentLoaderLambda kinds 1-4 (note editor images,
- * image screen big and small images, to-do items) hand out the list flow for their kind.
+ * Screens whose list adapters are filled by FragmentLoaderLambda kind 4 (to-do items) hand out the
+ * list flow for their kind.
  */
 interface ListFlowSource {
     fun listFlow(kind: Int): Flow<List<Any>>
@@ -27,7 +30,7 @@ interface ListFlowSource {
 /**
  * Collects a screen's list and hands each version to its ListAdapter. Kind 0 is the home list
  * (ItemsFragment), which also shows the empty-state text while the list is empty; kinds 2 and 3 are
- * the image screen's big and small image lists; kinds 1 and 4 come from ListFlowSource.
+ * the image screen's big and small image lists, kind 1 the note editor's; kind 4 comes from ListFlowSource.
  */
 class FragmentLoaderLambda(
     private val fragment: Fragment,
@@ -62,6 +65,12 @@ class FragmentLoaderLambda(
                     ListSuspendLambda(adapter as SealedListAdapter, null) as suspend (Any?) -> Unit
                 )
             }
+            return
+        }
+        if (kind == 1) {
+            (fragment as NoteFragment).getViewModel().imageListState.collectLatest(
+                ListSaveContinuation(adapter as ItemListHandler<*, *>, null) as suspend (Any?) -> Unit
+            )
             return
         }
         val source = fragment as? ListFlowSource ?: return

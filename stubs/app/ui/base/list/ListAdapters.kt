@@ -1,10 +1,9 @@
-// Adapter: androidx.recyclerview.widget.ListAdapter, RecyclerView.ViewHolder and DiffUtil.ItemCallback under the names app.ui.base.list.ListAdapterBase, ViewHolderBase and AdapterConfig.
+// Adapter: androidx.recyclerview.widget.ListAdapter (through adapters.ItemListHandler), RecyclerView.ViewHolder and DiffUtil.ItemCallback under the names app.ui.base.list.ListAdapterBase, ViewHolderBase and AdapterConfig.
 package app.ui.base.list
 
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 
-typealias ListAdapterBase<T, VH> = ListAdapter<T, VH>
+typealias ListAdapterBase<T, VH> = adapters.ItemListHandler<T, VH>
 
 /** The holders' own base (recycler.ViewHolderBase) is a RecyclerView.ViewHolder through recycler.ItemViewHolder. */
 typealias ViewHolderBase = recycler.ItemViewHolder

@@ -22,12 +22,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.data.spans.Span
 import app.data.spans.SpanOption
 import app.database.Note
 import app.database.NoteDao
 import app.di.AppComponent
-import at.bratevel.workers.image.ImageWorkerWriteInternal
 import at.bratevel.OpApplication
 import at.bratevel.R
 import at.bratevel.databinding.FilterBinding
@@ -249,6 +249,8 @@ class NoteEditorTest {
 
     @Test
     fun sheetImportsTextAndImages() {
+        // A WorkManager of this test's app (the default one keeps the first test's files folder).
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
         start(plan)
         openNote("Plan")
         val id = id()
@@ -259,18 +261,25 @@ class NoteEditorTest {
         var request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(textUri))
-        idle { note(id)?.text == "from a file" }
+        idle { note(id)?.text == "from a file" && views().etNote.text.toString() == "from a file" }
         assertEquals("from a file", note(id)!!.text)
+        // The sheet is closed and the editor shows the text.
+        assertFalse(host().fragments.any { it is NoteDialogFragment })
+        assertEquals("from a file", views().etNote.text.toString())
 
         sheet().findViewById<View>(R.id.mbtnImportImages)!!.performClick()
         idle()
         val picture = File(app.cacheDir, "p.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        // The picked files go to the copy worker (it writes them to filesDir/images).
-        idle()
-        val copies = WorkManager.getInstance(app).getWorkInfosByTag(ImageWorkerWriteInternal::class.java.name).get()
-        assertTrue(copies.isNotEmpty())
+        // The copy worker writes the picked file to filesDir/images, and the editor's strip shows it.
+        fun copies() = WorkManager.getInstance(app).getWorkInfosByTag("worker-img-write-internal").get()
+        idle { copies().isNotEmpty() }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(copies().single().id)
+        idle { views().rvSmallImages.adapter!!.itemCount == 2 }
+        assertFalse(host().fragments.any { it is NoteDialogFragment })
+        assertEquals(1, File(app.filesDir, "images").list()!!.count { it.startsWith("${id}_") })
+        assertEquals(2, views().rvSmallImages.adapter!!.itemCount) // the image and the add tile
     }
 
     @Test

@@ -30,7 +30,9 @@ import app.filecache.NoteViewModel
 import app.ui.bindings.ChipGroupBinding
 import at.bratevel.OpApplication
 import at.bratevel.R
+import at.bratevel.databinding.FilterBinding
 import at.bratevel.ui.MainActivity
+import at.bratevel.ui.note.edit.NoteFragment
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment
 import at.bratevel.ui.note.image.bottom_sheet.SingleImageDialogFragment
 import at.bratevel.ui.note.image.text_recognition.TextRecognitionFragment
@@ -96,8 +98,8 @@ class ImageScreensTest {
 
     private fun note(): Note { var n: Note? = null; onWorker { n = dao.getNote(1) }; return n!! }
 
-    /** Note 1 with two images (the first shows "HELLO"), its editor, then its gallery on the first image. */
-    private fun openGallery(): ImageFragment {
+    /** Note 1 with two images (the first shows "HELLO") opened in its editor: the editor's image strip. */
+    private fun openEditor(): RecyclerView {
         files = listOf(png(File(app.filesDir, "images/1_1000.jpeg"), "HELLO"), png(File(app.filesDir, "images/1_2000.jpeg"), null))
         files[0].setLastModified(1_000_000); files[1].setLastModified(2_000_000)
         onWorker { dao.upsertNote(Note("Trip", "photos", true, ArrayList(), ArrayList(), 0)) }
@@ -107,11 +109,13 @@ class ImageScreensTest {
         idle()
         activity.navController.navigate(R.id.note_graph, android.os.Bundle().apply { putLong("id", 1) })
         idle()
-        activity.navController.navigate(R.id.imageFragment) // (the editor's thumbnails do this)
-        idle()
-        val gallery = current() as ImageFragment
-        click(item(gallery.views().rvImagesSmall, 0))
-        return gallery
+        return ((current() as NoteFragment).binding as FilterBinding).rvSmallImages
+    }
+
+    /** The gallery, opened from the editor's first thumbnail. */
+    private fun openGallery(): ImageFragment {
+        click(item(openEditor(), 0))
+        return current() as ImageFragment
     }
 
     private fun ImageFragment.views() = binding as ChipGroupBinding
@@ -139,6 +143,16 @@ class ImageScreensTest {
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
+    }
+
+    @Test
+    fun editorStripShowsThumbnailsAndOpensPickerAndGallery() {
+        val strip = openEditor()
+        assertEquals(3, strip.adapter!!.itemCount) // two thumbnails and the add tile
+        click(item(strip, 2))
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        click(item(strip, 1))
+        assertEquals(files[1], (current() as ImageFragment).getViewModel().selectedImageFile.value)
     }
 
     @Test
