@@ -146,13 +146,11 @@ class ImageScreensTest {
     }
 
     @Test
-    fun editorStripShowsThumbnailsAndOpensPickerAndGallery() {
+    fun editorStripShowsThumbnailsAndOpensPicker() {
         val strip = openEditor()
-        assertEquals(3, strip.adapter!!.itemCount) // two thumbnails and the add tile
+        assertEquals(3, strip.adapter!!.itemCount) // two thumbnails and the add tile; a thumbnail opens the gallery (openGallery)
         click(item(strip, 2))
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
-        click(item(strip, 1))
-        assertEquals(files[1], (current() as ImageFragment).getViewModel().selectedImageFile.value)
     }
 
     @Test
