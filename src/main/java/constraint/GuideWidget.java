@@ -53,19 +53,19 @@ public final class GuideWidget extends LayoutWidget {
       return;
     }
     WidgetAnchor anchor = this.anchor;
-    int value = EquationSystem.getAnchorMargin(anchor);
-    // The margin becomes x for a vertical guide (1) and y otherwise. The other coordinate is
-    // zeroed.
+    int value = system.getObjectVariableValue(anchor);
+    // The solved position becomes x for a vertical guide (1), which spans the parent's height, and
+    // y otherwise, spanning its width. The other coordinate is zeroed.
     if (orientation == 1) {
       this.x = value;
       this.y = 0;
-      setWidth(parent.getWidth());
-      setHeight(0);
+      setHeight(parent.getHeight());
+      setWidth(0);
     } else {
       this.x = 0;
       this.y = value;
-      setHeight(parent.getHeight());
-      setWidth(0);
+      setWidth(parent.getWidth());
+      setHeight(0);
     }
   }
 

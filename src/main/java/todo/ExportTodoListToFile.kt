@@ -28,17 +28,18 @@ suspend fun TodoListWorkerWriteExternal.exportTodoListToFile(): Result {
     val resolver = applicationContext.contentResolver
     val contentValues = createValues(ExportType.TEXT)
 
-    // A null uri skips writing, yet the completion message and success still follow.
-    val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
+    // No uri means nothing can be written: that ends as a failure.
+    val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues) ?: throw NullPointerException()
     uri?.let {
       val stream = resolver.openOutputStream(it) ?: return Result.failure()
-      BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), 8 * 1024).apply {
+      // The stream is closed when writing fails too.
+      stream.use { BufferedWriter(OutputStreamWriter(stream, Charsets.UTF_8), 8 * 1024).apply {
         write(list.toText(true))
         flush()
       }.run {
         stream.flush()
         close()
-      }
+      } }
       stream.close()
 
       // media store is now able to see this file

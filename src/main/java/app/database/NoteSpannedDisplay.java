@@ -38,8 +38,8 @@ public final class NoteSpannedDisplay {
     @Override
     public final int hashCode() {
         // Mixes the two hashes with multiplier 31. For example, title hash 2 and text hash 5 give
-        // 2*31+5 = 67.
-        return this.title.hash * 31 + this.text.hash;
+        // 2*31+5 = 67. A null text counts as 0.
+        return this.title.hash * 31 + (this.text == null ? 0 : this.text.hash);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ToolbarContinuation extends Q5.b_2 {
     public Object result;
 
     public ToolbarContinuation(ToolbarCollector toolbarCollector, O5.d_2 continuation) {
-        this.owner = toolbarCollector;
         super(continuation);
+        this.owner = toolbarCollector;
     }
 
     /**

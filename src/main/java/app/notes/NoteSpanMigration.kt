@@ -1,6 +1,7 @@
 package app.notes
 
 import androidx.core.text.HtmlCompat
+import androidx.room.withTransaction
 import app.data.spans.SpanTextBuilder
 import app.database.NoteRepository
 import at.bratevel.migrations.MigrationWorkerDatabaseHtml
@@ -47,9 +48,12 @@ class NoteSpanMigration(
             val spannedText = SpanTextBuilder.buildSpannedText(spanned, imagePaths)
 
             // Both writes happen only after both conversions succeed, so a failed conversion
-            // writes nothing.
-            repo.updateNoteTitleSpansAndDate(noteId, titleSpanned)
-            repo.updateNoteTextSpans(noteId, spannedText)
+            // writes nothing, and in one transaction, so stored title spans mean the text is done
+            // too.
+            repo.noteDao.database.withTransaction {
+                repo.updateNoteTitleSpansAndDate(noteId, titleSpanned)
+                repo.updateNoteTextSpans(noteId, spannedText)
+            }
             true
         } catch (e: Exception) {
             false

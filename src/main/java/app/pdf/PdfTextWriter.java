@@ -159,8 +159,11 @@ public final class PdfTextWriter {
         // A page is always open here because startNewPage opens one right after finishing the
         // previous one.
         this.document.finishPage(this.currentPage);
-        this.document.writeTo(stream);
-        this.document.close();
+        try {
+            this.document.writeTo(stream);
+        } finally {
+            this.document.close();
+        }
     }
 
     public void drawWrappedText(SpannedString content, Paint paint) {
@@ -249,7 +252,7 @@ public final class PdfTextWriter {
 
                     if (width_ > lineLength) {
 
-                        currentLine.add(word.toString());
+                        if (word.length() > 0) currentLine.add(word.toString());
                         word.setLength(0);
 
                         // cut the part into pieces that fit on a line
@@ -408,9 +411,9 @@ public final class PdfTextWriter {
             charOffset = charOffset + charCountEnd;
 
             currentLineNumber = currentLineNumber + 1;
-            // The first page uses only the space left under cursorY. Every following page allows
-            // maxLines.
-            if (currentLineNumber == pageLineLimit) {
+            // The first page uses only the space left under cursorY (at least one line). Every
+            // following page allows maxLines.
+            if (currentLineNumber >= pageLineLimit) {
                 this.startNewPage();
                 pageLineLimit = maxLines;
                 currentLineNumber = 0;

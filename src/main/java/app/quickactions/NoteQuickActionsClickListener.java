@@ -96,7 +96,7 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
             default:
                 NoteQuickActionsDialogFragment pdfFragment = this.fragment;
                 NullChecks.checkParameter("this$0", pdfFragment);
-                pdfFragment.trackEvent("Export note txt");
+                pdfFragment.trackEvent("Export note pdf");
                 NoteViewModel pdfViewModel = pdfFragment.viewModel;
                 if (pdfViewModel != null) {
                     pdfViewModel.exportNote(ExportFormat.PDF);

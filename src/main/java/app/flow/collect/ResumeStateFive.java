@@ -14,9 +14,9 @@ public final class ResumeStateFive extends Q5.b_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets label's sign bit, then re-enters ListFlowCollector.g, handing over this object and
+        // Sets label's sign bit, then re-enters ListFlowCollector.emit, handing over this object and
         // its result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

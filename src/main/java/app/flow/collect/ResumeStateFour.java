@@ -15,9 +15,9 @@ public final class ResumeStateFour extends Q5.b_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label, then resumes ListFlowCollector.g with this state, collector
+        // Sets the sign bit on label, then resumes ListFlowCollector.emit with this state, collector
         // and result included.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class ResumeStateOne extends Q5.b_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // Sets the sign bit on label, then re-enters ListFlowCollector.g with this object carrying
+        // Sets the sign bit on label, then re-enters ListFlowCollector.emit with this object carrying
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

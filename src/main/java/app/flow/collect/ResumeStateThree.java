@@ -14,9 +14,9 @@ public final class ResumeStateThree extends Q5.b_2 {
     @Override
     public final Object q(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before control returns to ListFlowCollector.g with this
+        // The sign bit of label is set before control returns to ListFlowCollector.emit with this
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

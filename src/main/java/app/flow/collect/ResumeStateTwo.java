@@ -15,8 +15,8 @@ public final class ResumeStateTwo extends Q5.b_2 {
     public final Object q(Object obj) {
         this.result = obj;
         // Sets label's sign bit, then passes this object and its stored result back into
-        // ListFlowCollector.g.
+        // ListFlowCollector.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

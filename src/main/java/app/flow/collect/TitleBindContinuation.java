@@ -3,6 +3,7 @@ package app.flow.collect;
 import android.text.Editable;
 import android.widget.TextView;
 
+import at.bratevel.R;
 import at.bratevel.ui.todo.edit.TodoEditFragment;
 import at.bratevel.ui.views.custom.OpEditText;
 
@@ -72,8 +73,12 @@ public final class TitleBindContinuation extends Q5.f_2 implements X5.p_2 {
         TextView editText = binding3.etTitle;
         Y5.g_2.d("etTitle", editText);
         // The watcher is added after setText, so writing the title here does not reach this
-        // watcher.
-        editText.addTextChangedListener(new SearchTextWatcher(todo2Fragment, 1));
+        // watcher. It is added once per title field: the title is emitted again each time the
+        // collection restarts.
+        if (editText.getTag(R.id.etTitle) == null) {
+            editText.setTag(R.id.etTitle, Boolean.TRUE);
+            editText.addTextChangedListener(new SearchTextWatcher(todo2Fragment, 1));
+        }
         return true;
     }
 }

@@ -23,10 +23,11 @@ public final class GlobalLifecycle extends Lifecycle {
         }
         DefaultLifecycleObserver fullListener = (DefaultLifecycleObserver) listener;
         GlobalLifecycleOwner globalLifecycleOwner = observer;
-        // Calls onCreate and then onStart immediately on registration, always with the shared
-        // owner. onResume is never called, even though the state reports RESUMED.
+        // Calls onCreate, onStart and onResume immediately on registration, always with the
+        // shared owner, as the state reports RESUMED.
         fullListener.onCreate(globalLifecycleOwner);
         fullListener.onStart(globalLifecycleOwner);
+        fullListener.onResume(globalLifecycleOwner);
     }
 
     /**

@@ -140,7 +140,8 @@ class NoteTodoAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int, payloads: MutableList<Any?>) {
-        if (payloads.isEmpty()) {
+        // Several payloads merged into one bind get a full bind, so no change is dropped.
+        if (payloads.size != 1) {
             onBindViewHolder(holder, position)
             return
         }

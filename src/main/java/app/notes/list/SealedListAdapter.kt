@@ -157,9 +157,9 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
 
             0 -> {
 
-                // Without a matching payload this becomes a full bind. Otherwise only the first
-                // payload is read.
-                if (payloads.none { it is ImageSmallPayload }) {
+                // Without a matching payload, or with several payloads merged, this becomes a full
+                // bind. Otherwise the one payload is read.
+                if (payloads.size != 1 || payloads.none { it is ImageSmallPayload }) {
                     onBindViewHolder(holder, position)
                     return
                 }
@@ -188,7 +188,7 @@ class SealedListAdapter : ListAdapterBase<Any, ViewHolderBase> {
 
             else -> {
 
-                if (payloads.none { it is TodoPayload }) {
+                if (payloads.size != 1 || payloads.none { it is TodoPayload }) {
                     onBindViewHolder(holder, position)
                     return
                 }

@@ -29,13 +29,15 @@ internal suspend fun NoteWorkerWriteExternal.exportNoteWork(): Result {
         val contentValues = buildContentValues(exportType)
         val collection = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
 
-        val uri = contentResolver.insert(collection, contentValues)
+        // No media entry means nothing can be written: that ends as a failure.
+        val uri = contentResolver.insert(collection, contentValues) ?: throw IllegalStateException()
         if (uri != null) {
             // Returns failure without a notification; the finally block still closes the
             // dispatcher.
             val outputStream = contentResolver.openOutputStream(uri) ?: return Result.failure()
-            // Only 0 and 1 pass the mapping above, so one branch always runs.
-            if (exportTypeInt == 1) {
+            // Only 0 and 1 pass the mapping above, so one branch always runs. The stream is closed
+            // when writing fails too.
+            outputStream.use { if (exportTypeInt == 1) {
                 PdfTextWriter(applicationContext).apply {
                     writeDocument(
                         note.titleSpanned.value.spanned as SpannedString,
@@ -54,7 +56,7 @@ internal suspend fun NoteWorkerWriteExternal.exportNoteWork(): Result {
                 exportBufferedWriter.write(note.displayText)
                 exportBufferedWriter.flush()
                 exportBufferedWriter.close()
-            }
+            } }
             outputStream.flush()
             outputStream.close()
             // Writing is done, so the entry no longer has to stay pending

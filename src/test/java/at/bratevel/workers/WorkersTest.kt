@@ -52,8 +52,10 @@ import org.robolectric.shadows.ShadowToast
 class MediaStoreStandIn : ContentProvider() {
     val rows = LinkedHashMap<Uri, ContentValues>()
     private val files = HashMap<Uri, File>()
+    /** Set, an insert makes no entry, as a full or missing volume does. */
+    var refuse = false
     override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, rows.size + 1L).also {
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = if (refuse) null else ContentUris.withAppendedId(uri, rows.size + 1L).also {
         rows[it] = ContentValues(values)
         val file = File.createTempFile("media", null).also { file -> files[it] = file }
         shadowOf(context!!.contentResolver).registerOutputStreamSupplier(it) { FileOutputStream(file) }
@@ -158,6 +160,14 @@ class WorkersTest {
         val values = media.rows.values.single()
         assertEquals("application/pdf", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(true, values.getAsBoolean(MediaStore.MediaColumns.IS_PENDING))
+        assertEquals(app.getString(R.string.worker_status_error), notifications().single().text())
+    }
+
+    @Test
+    fun noteExportWithoutAMediaEntryFails() {
+        val id = note("Trip", "pack the bag")
+        media.refuse = true
+        assertEquals(WorkInfo.State.FAILED, run(noteExport(id, 0)).state)
         assertEquals(app.getString(R.string.worker_status_error), notifications().single().text())
     }
 

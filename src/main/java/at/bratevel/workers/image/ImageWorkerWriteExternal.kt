@@ -100,7 +100,8 @@ class ImageWorkerWriteExternal(
         val imageOutPut = resolver.openOutputStream(image)
         if (imageOutPut != null) {
           val imageInPut = FileInputStream(File(imageUriString))
-          imageInPut.copyTo(imageOutPut)
+          // Both streams are closed when the copy fails too.
+          imageOutPut.use { imageInPut.use { it.copyTo(imageOutPut) } }
           imageInPut.close()
           imageOutPut.flush()
           imageOutPut.close()

@@ -96,7 +96,8 @@ class ImageWorkerWriteInternal(
       imageOut.createNewFile()
       val imageOutput = FileOutputStream(imageOut)
       // If the resolver returns no stream, the file is still created, left empty.
-      imageInput?.copyTo(imageOutput)
+      // Both streams are closed when the copy fails too.
+      imageOutput.use { imageInput?.use { it.copyTo(imageOutput) } }
       imageInput?.close()
       imageOutput.flush()
       imageOutput.close()

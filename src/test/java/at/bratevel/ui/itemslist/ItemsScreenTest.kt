@@ -20,6 +20,7 @@ import androidx.work.WorkManager
 import app.data.ItemDao
 import app.data.Todo
 import app.data.TodoList
+import app.data.TodoListListDisplayPayload
 import app.database.Note
 import app.database.NoteDao
 import app.di.AppComponent
@@ -136,6 +137,13 @@ class ItemsScreenTest {
         assertEquals(app.getString(R.string.items_todo_count, 2, 3), card("Garage").text(R.id.tvCount))
         note("Later", "added while shown")
         cards("Top", "Later", "Garage", "Plain")
+        // Two changes merged into one bind (colour, then title) both reach the card.
+        val garage = card("Garage")
+        garage.findViewById<TextView>(R.id.tvTodoListTitle)!!.text = "stale"
+        val holder = binding.recyclerView.getChildViewHolder(garage) as recycler.ItemViewHolder
+        (binding.recyclerView.adapter as app.notes.list.NoteTodoAdapter).onBindViewHolder(holder, holder.bindingAdapterPosition,
+            mutableListOf(TodoListListDisplayPayload(false, false, true, false, false), TodoListListDisplayPayload(false, true, false, false, false)))
+        assertEquals("Garage", garage.title)
     }
 
     @Test

@@ -280,10 +280,10 @@ public final class OpGameOfLifeView extends View implements OnTouchListener, Com
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // 1 and 6 are ACTION_UP and ACTION_POINTER_UP, so a point is queued whenever a finger
-        // lifts.
+        // lifts, at the position of the finger that lifts.
         if ((event != null && event.getActionMasked() == 1) || (event != null && event.getActionMasked() == 6)) {
             // Stored as (y, x), an order that applyTouches relies on.
-            this.getBuffer().add(new FloatPair(event.getY(), event.getX()));
+            this.getBuffer().add(new FloatPair(event.getY(event.getActionIndex()), event.getX(event.getActionIndex())));
         }
         // Passes the event on so the default touch and click handling still runs.
         return this.onTouchEvent(event);

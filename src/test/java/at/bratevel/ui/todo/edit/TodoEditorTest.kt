@@ -41,6 +41,7 @@ class TodoEditorTest {
     private val app: OpApplication = ApplicationProvider.getApplicationContext()
     private val dao = (app.c() as AppComponent).todoDao.get() as ItemDao
     private lateinit var activity: MainActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     private fun <T> db(block: suspend () -> T): T {
         var result: Result<T>? = null
@@ -58,7 +59,8 @@ class TodoEditorTest {
     private fun start() {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putBoolean(app.getString(R.string.pref_create_backup), false).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -120,7 +122,11 @@ class TodoEditorTest {
     @Test
     fun editingTheTitleSavesIt() {
         openGarage()
+        // The title is emitted again each time the screen comes back; its field keeps one watcher.
+        controller.pause().stop().start().resume()
+        idle()
         val title = find<TextView>(R.id.etTitle)
+        assertEquals(1, shadowOf(title).watchers.count { it is app.search.SearchTextWatcher })
         title.requestFocus()
         title.text = "Car"
         idle()
