@@ -53,7 +53,7 @@ public final class DeleteByIdCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SharedSQLiteStatement pool = this.$dao.deleteItemByIdPool;
+                SharedSQLiteStatement pool = this.$dao.incrementItemIdCounterPool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$id);
@@ -74,7 +74,7 @@ public final class DeleteByIdCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                SharedSQLiteStatement pool = this.$dao.deleteNoteByIdPool;
+                SharedSQLiteStatement pool = this.$dao.toggleNotificationPool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$id);

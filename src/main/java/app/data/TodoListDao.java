@@ -1,9 +1,9 @@
 package app.data;
 
 import app.database.NoteUpdateStatement;
-import app.todo.ListQueryProvider;
-import app.todo.StatementProvider;
-import app.todo.TodoListLoader;
+import app.todo.TodoListUpdateAdapter;
+import app.todo.TodoListInsertionAdapter;
+import app.todo.TodoListUpsertAdapter;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -34,19 +34,19 @@ public final class TodoListDao implements ItemDao {
    public final NoteUpdateStatement statement7;
    public final NoteUpdateStatement statement8;
    public final NoteUpdateStatement statement9;
-   public final TodoListLoader todoListLoader;
+   public final TodoListUpsertAdapter upsertAdapter;
    // The same handle and statements under the names their readers use.
    public final RoomDatabase database;
    public final RoomDatabase db;
    public final SharedSQLiteStatement deleteListByIdPool;
-   public final SharedSQLiteStatement deleteItemByIdPool;
-   public final SharedSQLiteStatement deleteNoteByIdPool;
-   public final SharedSQLiteStatement updateListDatePool;
-   public final SharedSQLiteStatement updateTextPool;
+   public final SharedSQLiteStatement incrementItemIdCounterPool;
+   public final SharedSQLiteStatement toggleNotificationPool;
+   public final SharedSQLiteStatement togglePinAndDatePool;
+   public final SharedSQLiteStatement updateTitleAndDatePool;
    public final SharedSQLiteStatement updateItemsPool;
-   public final SharedSQLiteStatement updateNotificationPool;
-   public final SharedSQLiteStatement updateNotificationAltPool;
-   public final SharedSQLiteStatement updateItemDatePool;
+   public final SharedSQLiteStatement updateCompletedAndDatePool;
+   public final SharedSQLiteStatement updateNotificationIdAndDatePool;
+   public final SharedSQLiteStatement toggleNotificationAndDatePool;
 
    public TodoListDao(RoomDatabase db) {
       this.__db = db;
@@ -61,18 +61,18 @@ public final class TodoListDao implements ItemDao {
       this.statement7 = new NoteUpdateStatement(db, 12);
       this.statement8 = new NoteUpdateStatement(db, 13);
       this.statement9 = new NoteUpdateStatement(db, 14);
-      this.todoListLoader = new TodoListLoader(new StatementProvider(db, 8, false), 3, new ListQueryProvider(db, 2));
+      this.upsertAdapter = new TodoListUpsertAdapter(new TodoListInsertionAdapter(db, 8, false), 3, new TodoListUpdateAdapter(db, 2));
       this.database = db;
       this.db = db;
       this.deleteListByIdPool = statement1;
-      this.deleteItemByIdPool = statement2;
-      this.updateListDatePool = statement3;
-      this.updateTextPool = statement4;
+      this.incrementItemIdCounterPool = statement2;
+      this.togglePinAndDatePool = statement3;
+      this.updateTitleAndDatePool = statement4;
       this.updateItemsPool = statement5;
-      this.updateNotificationPool = statement6;
-      this.updateNotificationAltPool = statement7;
-      this.updateItemDatePool = statement8;
-      this.deleteNoteByIdPool = statement9;
+      this.updateCompletedAndDatePool = statement6;
+      this.updateNotificationIdAndDatePool = statement7;
+      this.toggleNotificationAndDatePool = statement8;
+      this.toggleNotificationPool = statement9;
    }
 
    @Override
@@ -188,7 +188,7 @@ public final class TodoListDao implements ItemDao {
       return write(() -> {
          this.__db.beginTransaction();
          try {
-            Long id = this.todoListLoader.adapter.upsertAndReturnId(todoList);
+            Long id = this.upsertAdapter.adapter.upsertAndReturnId(todoList);
             this.__db.setTransactionSuccessful();
             return id;
          } finally {

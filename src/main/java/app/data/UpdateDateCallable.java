@@ -30,7 +30,7 @@ public final class UpdateDateCallable implements Callable {
     public final Object call() {
         switch (this.$type) {
             case 0: {
-                SharedSQLiteStatement pool = this.$dao.updateListDatePool;
+                SharedSQLiteStatement pool = this.$dao.togglePinAndDatePool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 Date date = this.$date;
@@ -69,7 +69,7 @@ public final class UpdateDateCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                SharedSQLiteStatement pool = this.$dao.updateItemDatePool;
+                SharedSQLiteStatement pool = this.$dao.toggleNotificationAndDatePool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 Date date = this.$date;

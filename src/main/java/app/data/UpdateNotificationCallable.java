@@ -33,7 +33,7 @@ public final class UpdateNotificationCallable implements Callable {
                 // Type 0 is what CompletionCountAction uses, with the number of checked items as
                 // itemCount.
                 TodoListDao dao = (TodoListDao)this.$dao;
-                SharedSQLiteStatement pool = dao.updateNotificationPool;
+                SharedSQLiteStatement pool = dao.updateCompletedAndDatePool;
                 RoomDatabase database = dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);
@@ -74,7 +74,7 @@ public final class UpdateNotificationCallable implements Callable {
             case 1: {
                 TodoListDao dao = (TodoListDao)this.$dao;
                 // Same bindings as type 0, but through a different pooled statement.
-                SharedSQLiteStatement pool = dao.updateNotificationAltPool;
+                SharedSQLiteStatement pool = dao.updateNotificationIdAndDatePool;
                 RoomDatabase database = dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);
@@ -112,7 +112,7 @@ public final class UpdateNotificationCallable implements Callable {
             default: {
                 NoteDao2 dao = (NoteDao2)this.$dao;
                 // Bound the same way, through NoteDao2's own database and pool.
-                SharedSQLiteStatement pool = dao.todoListItemsAdapter;
+                SharedSQLiteStatement pool = dao.updateNoteNotificationIdAndDate;
                 RoomDatabase database = dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 statement.bindLong(1, this.$itemCount);

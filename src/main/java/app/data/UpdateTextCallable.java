@@ -31,7 +31,7 @@ public final class UpdateTextCallable implements Callable {
     public final Object call() {
         switch (this.$type) {
             case 0: {
-                SharedSQLiteStatement pool = this.$dao.updateTextPool;
+                SharedSQLiteStatement pool = this.$dao.updateTitleAndDatePool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 // $value must be a String for this type, or the cast throws.

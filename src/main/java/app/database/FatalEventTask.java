@@ -31,9 +31,9 @@ public final class FatalEventTask implements Callable {
         switch (this.kind) {
             case 0: {
                 final var noteDao = (NoteDao)this.target;
-                final var titleAdapter = noteDao.todoListTitleAdapter;
+                final var deleteStatement = noteDao.deleteNote;
                 final var database = noteDao.database;
-                final var statement = titleAdapter.acquire();
+                final var statement = deleteStatement.acquire();
                 // The timestamp is the only bound value, parameter 1.
                 statement.bindLong(1, this.timestamp);
                 try {
@@ -45,13 +45,13 @@ public final class FatalEventTask implements Callable {
                         database.endTransaction();
                     }
                 } finally {
-                    titleAdapter.release(statement);
+                    deleteStatement.release(statement);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final var noteDao = (NoteDao)this.target;
-                final var notificationAdapter = noteDao.todoListNotificationAdapter;
+                final var notificationAdapter = noteDao.toggleNoteNotification;
                 final var database = noteDao.database;
                 final var statement = notificationAdapter.acquire();
                 statement.bindLong(1, this.timestamp);

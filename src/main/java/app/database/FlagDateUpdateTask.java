@@ -27,9 +27,9 @@ public final class FlagDateUpdateTask implements Callable {
     @Override
     public final Object call() {
         final var owner = this.owner;
-        final var todoListItemCounterAdapter = owner.todoListItemCounterAdapter;
+        final var updateNoteHasImagesAndDate = owner.updateNoteHasImagesAndDate;
         final var db = owner.database;
-        final var statement = todoListItemCounterAdapter.acquire();
+        final var statement = updateNoteHasImagesAndDate.acquire();
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         statement.bindLong(1, this.flag ? 1 : 0);
         Long value = null;
@@ -56,7 +56,7 @@ public final class FlagDateUpdateTask implements Callable {
                 db.endTransaction();
             }
         } finally {
-            todoListItemCounterAdapter.release(statement);
+            updateNoteHasImagesAndDate.release(statement);
         }
         return Unit.INSTANCE;
     }

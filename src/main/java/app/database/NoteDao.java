@@ -24,25 +24,25 @@ public abstract class NoteDao {
     /** UPDATE notes SET titleSpans = ?, date = ? WHERE id = ? */
     public SharedSQLiteStatement updateNoteTitleSpansAndDate;
     /** UPDATE notes SET title = ?, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListAdapter;
+    public SharedSQLiteStatement updateNoteTitleAndDate;
     /** UPDATE notes SET chosenImagePathForPreview = ?, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListCompletedAdapter;
+    public SharedSQLiteStatement updateNotePreviewImageAndDate;
     /** UPDATE notes SET hasNotification = NOT hasNotification, date = ? WHERE id = ? */
-    public SharedSQLiteStatement noteDeleteAdapter;
+    public SharedSQLiteStatement toggleNoteNotificationAndDate;
     /** UPDATE notes SET date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListDeleteAdapter;
+    public SharedSQLiteStatement updateNoteDate;
     /** UPDATE notes SET isPinnedToTop = NOT isPinnedToTop, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListPinAdapter;
+    public SharedSQLiteStatement toggleNotePinAndDate;
     /** DELETE FROM notes WHERE id = ? */
-    public SharedSQLiteStatement todoListTitleAdapter;
+    public SharedSQLiteStatement deleteNote;
     /** UPDATE notes SET hasNotification = NOT hasNotification WHERE id = ? */
-    public SharedSQLiteStatement todoListNotificationAdapter;
+    public SharedSQLiteStatement toggleNoteNotification;
     /** UPDATE notes SET hasImages = ?, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListItemCounterAdapter;
+    public SharedSQLiteStatement updateNoteHasImagesAndDate;
     /** UPDATE notes SET textSpans = ?, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListDeleteQuery;
+    public SharedSQLiteStatement updateNoteTextSpansAndDate;
     /** UPDATE notes SET notificationId = ?, date = ? WHERE id = ? */
-    public SharedSQLiteStatement todoListItemsAdapter;
+    public SharedSQLiteStatement updateNoteNotificationIdAndDate;
 
     /** SELECT * FROM notes WHERE id = ?; null when there is no such note. */
     public abstract Note getNote(long id);

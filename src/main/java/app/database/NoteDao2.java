@@ -1,9 +1,9 @@
 package app.database;
 
 import adapters.StatementAdapter;
-import adapters.ToggleAdapter;
-import adapters.ToggleQuery;
-import adapters.ToggleSupplier;
+import adapters.NoteUpsertAdapter;
+import adapters.NoteInsertionAdapter;
+import adapters.NoteUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -16,29 +16,29 @@ import java.util.List;
  */
 public final class NoteDao2 extends NoteDao {
     public final RoomDatabase db;
-    public final StatementAdapter firstAdapter;
-    public final StatementAdapter secondAdapter;
-    public final StatementAdapter thirdAdapter;
+    public final StatementAdapter toggleNotificationStatement;
+    public final StatementAdapter updateDateStatement;
+    public final StatementAdapter updateTextSpansAndDateStatement;
     public final NoteUpdateStatement updateTextAndDateStatement;
     public final NoteUpdateStatement updateTitleStatement;
     public final NoteUpdateStatement updateTextStatement;
     public final NoteUpdateStatement updateTitleSpansStatement;
     public final NoteUpdateStatement updateTextSpansStatement;
     public final NoteUpdateStatement updateTitleSpansAndDateStatement;
-    public final StatementAdapter fourthAdapter;
-    public final StatementAdapter fifthAdapter;
-    public final StatementAdapter sixthAdapter;
-    public final StatementAdapter seventhAdapter;
-    public final StatementAdapter eighthAdapter;
-    public final StatementAdapter ninthAdapter;
-    public final StatementAdapter tenthAdapter;
-    public final ToggleAdapter toggleAdapter;
+    public final StatementAdapter deleteStatement;
+    public final StatementAdapter togglePinAndDateStatement;
+    public final StatementAdapter updateTitleAndDateStatement;
+    public final StatementAdapter updatePreviewImageAndDateStatement;
+    public final StatementAdapter updateHasImagesAndDateStatement;
+    public final StatementAdapter updateNotificationIdAndDateStatement;
+    public final StatementAdapter toggleNotificationAndDateStatement;
+    public final NoteUpsertAdapter upsertAdapter;
 
     public NoteDao2(RoomDatabase db) {
         this.db = db;
-        this.firstAdapter = new StatementAdapter(db, 27);
-        this.secondAdapter = new StatementAdapter(db, 28);
-        this.thirdAdapter = new StatementAdapter(db, 29);
+        this.toggleNotificationStatement = new StatementAdapter(db, 27);
+        this.updateDateStatement = new StatementAdapter(db, 28);
+        this.updateTextSpansAndDateStatement = new StatementAdapter(db, 29);
         // Ids 0 to 5 select the notes UPDATE strings in NoteUpdateStatement.d(), so each field
         // name must match its id there. For example, 3 sets titleSpans only, and 5 sets titleSpans
         // and date.
@@ -48,14 +48,14 @@ public final class NoteDao2 extends NoteDao {
         this.updateTitleSpansStatement = new NoteUpdateStatement(db, 3);
         this.updateTextSpansStatement = new NoteUpdateStatement(db, 4);
         this.updateTitleSpansAndDateStatement = new NoteUpdateStatement(db, 5);
-        this.fourthAdapter = new StatementAdapter(db, 20);
-        this.fifthAdapter = new StatementAdapter(db, 21);
-        this.sixthAdapter = new StatementAdapter(db, 22);
-        this.seventhAdapter = new StatementAdapter(db, 23);
-        this.eighthAdapter = new StatementAdapter(db, 24);
-        this.ninthAdapter = new StatementAdapter(db, 25);
-        this.tenthAdapter = new StatementAdapter(db, 26);
-        this.toggleAdapter = new ToggleAdapter(new ToggleQuery(db, 7, false), 3, new ToggleSupplier(db, 1));
+        this.deleteStatement = new StatementAdapter(db, 20);
+        this.togglePinAndDateStatement = new StatementAdapter(db, 21);
+        this.updateTitleAndDateStatement = new StatementAdapter(db, 22);
+        this.updatePreviewImageAndDateStatement = new StatementAdapter(db, 23);
+        this.updateHasImagesAndDateStatement = new StatementAdapter(db, 24);
+        this.updateNotificationIdAndDateStatement = new StatementAdapter(db, 25);
+        this.toggleNotificationAndDateStatement = new StatementAdapter(db, 26);
+        this.upsertAdapter = new NoteUpsertAdapter(new NoteInsertionAdapter(db, 7, false), 3, new NoteUpdateAdapter(db, 1));
         // The names NoteDao's readers (the statement tasks) use for the same statements.
         this.database = db;
         this.updateNoteTextAndDate = updateTextAndDateStatement;
@@ -64,16 +64,16 @@ public final class NoteDao2 extends NoteDao {
         this.updateNoteTitleSpans = updateTitleSpansStatement;
         this.updateNoteTextSpans = updateTextSpansStatement;
         this.updateNoteTitleSpansAndDate = updateTitleSpansAndDateStatement;
-        this.todoListTitleAdapter = fourthAdapter;
-        this.todoListPinAdapter = fifthAdapter;
-        this.todoListAdapter = sixthAdapter;
-        this.todoListCompletedAdapter = seventhAdapter;
-        this.todoListItemCounterAdapter = eighthAdapter;
-        this.todoListItemsAdapter = ninthAdapter;
-        this.noteDeleteAdapter = tenthAdapter;
-        this.todoListNotificationAdapter = firstAdapter;
-        this.todoListDeleteAdapter = secondAdapter;
-        this.todoListDeleteQuery = thirdAdapter;
+        this.deleteNote = deleteStatement;
+        this.toggleNotePinAndDate = togglePinAndDateStatement;
+        this.updateNoteTitleAndDate = updateTitleAndDateStatement;
+        this.updateNotePreviewImageAndDate = updatePreviewImageAndDateStatement;
+        this.updateNoteHasImagesAndDate = updateHasImagesAndDateStatement;
+        this.updateNoteNotificationIdAndDate = updateNotificationIdAndDateStatement;
+        this.toggleNoteNotificationAndDate = toggleNotificationAndDateStatement;
+        this.toggleNoteNotification = toggleNotificationStatement;
+        this.updateNoteDate = updateDateStatement;
+        this.updateNoteTextSpansAndDate = updateTextSpansAndDateStatement;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class NoteDao2 extends NoteDao {
         this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
         try {
-            long rowId = this.toggleAdapter.upsertAndReturnId(note);
+            long rowId = this.upsertAdapter.upsertAndReturnId(note);
             this.db.setTransactionSuccessful();
             return rowId;
         } finally {

@@ -27,7 +27,7 @@ public final class NoteDateUpdater implements Callable {
         switch (this.kind) {
             case 0: {
                 final RoomDatabase database = this.dao.database;
-                final SupportSQLiteStatement statement = this.dao.noteDeleteAdapter.acquire();
+                final SupportSQLiteStatement statement = this.dao.toggleNoteNotificationAndDate.acquire();
                 final Date date = this.date;
                 // A null date is bound as SQL NULL instead of a time.
                 Long time;
@@ -61,12 +61,12 @@ public final class NoteDateUpdater implements Callable {
                     }
                 }
                 finally {
-                    this.dao.noteDeleteAdapter.release(statement);
+                    this.dao.toggleNoteNotificationAndDate.release(statement);
                 }
             }
             case 1: {
                 final RoomDatabase database = this.dao.database;
-                final SupportSQLiteStatement statement = this.dao.todoListDeleteAdapter.acquire();
+                final SupportSQLiteStatement statement = this.dao.updateNoteDate.acquire();
                 final Date date = this.date;
                 Long time;
                 if (date != null) {
@@ -94,12 +94,12 @@ public final class NoteDateUpdater implements Callable {
                     }
                 }
                 finally {
-                    this.dao.todoListDeleteAdapter.release(statement);
+                    this.dao.updateNoteDate.release(statement);
                 }
             }
             default: {
                 final RoomDatabase database = this.dao.database;
-                final SupportSQLiteStatement statement = this.dao.todoListPinAdapter.acquire();
+                final SupportSQLiteStatement statement = this.dao.toggleNotePinAndDate.acquire();
                 final Date date = this.date;
                 Long time;
                 if (date != null) {
@@ -127,7 +127,7 @@ public final class NoteDateUpdater implements Callable {
                     }
                 }
                 finally {
-                    this.dao.todoListPinAdapter.release(statement);
+                    this.dao.toggleNotePinAndDate.release(statement);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class NoteTitleDateUpdater implements Callable {
         switch (this.kind) {
             case 0: {
                 final RoomDatabase database = this.dao.database;
-                final SupportSQLiteStatement statement = this.dao.todoListAdapter.acquire();
+                final SupportSQLiteStatement statement = this.dao.updateNoteTitleAndDate.acquire();
                 statement.bindString(1, this.text);
                 final Date date = this.date;
                 // A null date is bound as SQL NULL; text has no null branch and is always bound as
@@ -65,7 +65,7 @@ public final class NoteTitleDateUpdater implements Callable {
                     }
                 }
                 finally {
-                    this.dao.todoListAdapter.release(statement);
+                    this.dao.updateNoteTitleAndDate.release(statement);
                 }
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class NoteTitleDateUpdater implements Callable {
             }
             default: {
                 final RoomDatabase database = this.dao.database;
-                final SupportSQLiteStatement statement = this.dao.todoListCompletedAdapter.acquire();
+                final SupportSQLiteStatement statement = this.dao.updateNotePreviewImageAndDate.acquire();
                 statement.bindString(1, this.text);
                 final Date date = this.date;
                 Long time;
@@ -133,7 +133,7 @@ public final class NoteTitleDateUpdater implements Callable {
                     }
                 }
                 finally {
-                    this.dao.todoListCompletedAdapter.release(statement);
+                    this.dao.updateNotePreviewImageAndDate.release(statement);
                 }
             }
         }

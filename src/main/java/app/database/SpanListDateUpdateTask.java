@@ -73,7 +73,7 @@ public final class SpanListDateUpdateTask implements Callable {
             default: {
                 final var owner = this.owner;
                 // Same parameter layout as case 0; only the statement differs.
-                final var statementPool = owner.todoListDeleteQuery;
+                final var statementPool = owner.updateNoteTextSpansAndDate;
                 final var db = owner.database;
                 final var statement = statementPool.acquire();
                 final var spans = this.spans;

@@ -8,11 +8,11 @@ import app.data.TodoList;
  * Holds the upsert of to-do lists: insert, and on a conflicting id, update that row instead. The
  * int is the kind of the merged generated class (3 = upsert).
  */
-public final class TodoListLoader {
+public final class TodoListUpsertAdapter {
     public final int kind;
     public final EntityUpsertionAdapter<TodoList> adapter;
 
-    public TodoListLoader(StatementProvider insertion, int kind, ListQueryProvider update) {
+    public TodoListUpsertAdapter(TodoListInsertionAdapter insertion, int kind, TodoListUpdateAdapter update) {
         this.kind = kind;
         this.adapter = new EntityUpsertionAdapter<>(insertion, update);
     }

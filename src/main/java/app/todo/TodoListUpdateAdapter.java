@@ -14,10 +14,10 @@ import kotlinx.serialization.json.Json;
  * The update half of the to-do list upsert (kind 2): rewrites every column of the row with the
  * list's id.
  */
-public final class ListQueryProvider extends EntityDeletionOrUpdateAdapter<TodoList> {
+public final class TodoListUpdateAdapter extends EntityDeletionOrUpdateAdapter<TodoList> {
     public final int kind;
 
-    public ListQueryProvider(RoomDatabase db, int kind) {
+    public TodoListUpdateAdapter(RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

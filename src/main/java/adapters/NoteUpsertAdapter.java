@@ -8,11 +8,11 @@ import app.database.Note;
  * The note upsert of NoteDao2: inserts a note, or updates the row with its id when the insert
  * meets a unique-constraint conflict.
  */
-public final class ToggleAdapter {
+public final class NoteUpsertAdapter {
     public final int kind;
     public final EntityUpsertionAdapter<Note> adapter;
 
-    public ToggleAdapter(ToggleQuery insertionAdapter, int kind, ToggleSupplier updateAdapter) {
+    public NoteUpsertAdapter(NoteInsertionAdapter insertionAdapter, int kind, NoteUpdateAdapter updateAdapter) {
         this.kind = kind;
         this.adapter = new EntityUpsertionAdapter<>(insertionAdapter, updateAdapter);
     }

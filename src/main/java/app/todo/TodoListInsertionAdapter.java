@@ -10,11 +10,11 @@ import app.data.TodoList;
  * The insertion half of the to-do list upsert (kind 8 = todo_lists). An id of 0 lets SQLite assign
  * the row id. With replace set, a conflicting row is replaced instead of aborting.
  */
-public final class StatementProvider extends EntityInsertionAdapter<TodoList> {
+public final class TodoListInsertionAdapter extends EntityInsertionAdapter<TodoList> {
     public final int kind;
     public final boolean replace;
 
-    public StatementProvider(RoomDatabase db, int kind, boolean replace) {
+    public TodoListInsertionAdapter(RoomDatabase db, int kind, boolean replace) {
         super(db);
         this.kind = kind;
         this.replace = replace;
@@ -28,6 +28,6 @@ public final class StatementProvider extends EntityInsertionAdapter<TodoList> {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, TodoList todoList) {
-        ListQueryProvider.bindTodoList(statement, todoList);
+        TodoListUpdateAdapter.bindTodoList(statement, todoList);
     }
 }

@@ -14,10 +14,10 @@ import kotlinx.serialization.json.Json;
  * The update half of the note upsert (kind 1 = notes): every column of the row with the note's
  * id. Also binds a note for the insertion half.
  */
-public final class ToggleSupplier extends EntityDeletionOrUpdateAdapter<Note> {
+public final class NoteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Note> {
     public final int kind;
 
-    public ToggleSupplier(RoomDatabase db, int kind) {
+    public NoteUpdateAdapter(RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import app.database.Note;
  * The insertion half of the note upsert (kind 7 = notes). An id of 0 lets SQLite assign the row
  * id. With replace set, a conflicting row is replaced instead of aborting.
  */
-public final class ToggleQuery extends EntityInsertionAdapter<Note> {
+public final class NoteInsertionAdapter extends EntityInsertionAdapter<Note> {
     public final int kind;
     public final boolean replace;
 
-    public ToggleQuery(RoomDatabase db, int kind, boolean replace) {
+    public NoteInsertionAdapter(RoomDatabase db, int kind, boolean replace) {
         super(db);
         this.kind = kind;
         this.replace = replace;
@@ -28,6 +28,6 @@ public final class ToggleQuery extends EntityInsertionAdapter<Note> {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Note note) {
-        ToggleSupplier.bindNote(statement, note);
+        NoteUpdateAdapter.bindNote(statement, note);
     }
 }
