@@ -48,6 +48,9 @@ open class TodoRepository : TodoListStore {
   /** Waits [timeMillis] (target of the DelayContinuation state machine). */
   suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
-  /** Target of the FifthStepContinuation state machine; the lists update themselves through Room. */
+  /**
+   * Target of the TodoRepositoryUpdateContinuation state machine; the lists update themselves
+   * through Room.
+   */
   suspend fun update() {}
 }

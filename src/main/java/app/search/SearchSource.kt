@@ -1,8 +1,9 @@
 package app.search
 
 /**
- * A suspending source that the search state machines (app.data.First..SixthStepContinuation,
- * app.database.ContinuationWithOwner/WithResult) re-enter with their continuation.
+ * A suspending source that the search state machines (app.data.SearchExecuteContinuation to
+ * SearchExecuteContinuation5, app.database.SearchContinuation and SearchContinuation2) re-enter
+ * with their continuation.
  */
 interface SearchSource {
   suspend fun execute(query: Any?): Any?

@@ -1,12 +1,12 @@
 package app.database;
 
 // Resumes NoteRepository.hasNotification after a suspension.
-public final class RepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class HasNotificationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final NoteRepository repository;
     public Object result;
 
-    public RepositoryContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
+    public HasNotificationContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = noteRepository;
     }

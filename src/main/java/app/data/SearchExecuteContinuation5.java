@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.search.SearchSource;
 
-public final class ThirdStepContinuation extends ContinuationImpl {
+public final class SearchExecuteContinuation5 extends ContinuationImpl {
    public final SearchSource source;
    public Object result;
    public int label;
 
-   public ThirdStepContinuation(SearchSource source, Continuation completion) {
+   public SearchExecuteContinuation5(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

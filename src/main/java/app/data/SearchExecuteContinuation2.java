@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.search.SearchSource;
 
-public final class FourthStepContinuation extends ContinuationImpl {
+public final class SearchExecuteContinuation2 extends ContinuationImpl {
    public final SearchSource source;
    public Object result;
    public int label;
 
-   public FourthStepContinuation(SearchSource source, Continuation completion) {
+   public SearchExecuteContinuation2(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state of a suspended SearchSource.search call, resumed through invokeSuspend.
  */
-public final class ContinuationWithResult extends ContinuationImpl {
+public final class SearchContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchSource source;
 
-    public ContinuationWithResult(final SearchSource source, final Continuation continuation) {
+    public SearchContinuation2(final SearchSource source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

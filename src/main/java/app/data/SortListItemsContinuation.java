@@ -8,13 +8,13 @@ import app.flow.TodoItemsKt;
 /**
  * State of a suspended sortListItems call. q stores the result and re-enters it with this object.
  */
-public final class ListContinuation extends ContinuationImpl {
+public final class SortListItemsContinuation extends ContinuationImpl {
     public long id;
     public ItemDao dao;
     public Object result;
     public int flags;
 
-    public ListContinuation(Continuation completion) {
+    public SortListItemsContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.search.SearchSource;
 
-public final class FirstStepContinuation extends ContinuationImpl {
+public final class SearchExecuteContinuation4 extends ContinuationImpl {
+   public final SearchSource source;
    public Object result;
    public int label;
-   public final SearchSource source;
 
-   public FirstStepContinuation(SearchSource source, Continuation completion) {
+   public SearchExecuteContinuation4(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended SearchSource.search call, with the same shape as
- * ContinuationWithResult.
+ * SearchContinuation2.
  */
-public final class ContinuationWithOwner extends ContinuationImpl {
+public final class SearchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchSource source;
 
-    public ContinuationWithOwner(final SearchSource source, final Continuation continuation) {
+    public SearchContinuation(final SearchSource source, final Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.search.SearchSource;
 
-public final class SecondStepContinuation extends ContinuationImpl {
-   public final SearchSource source;
+public final class SearchExecuteContinuation extends ContinuationImpl {
    public Object result;
    public int label;
+   public final SearchSource source;
 
-   public SecondStepContinuation(SearchSource source, Continuation completion) {
+   public SearchExecuteContinuation(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

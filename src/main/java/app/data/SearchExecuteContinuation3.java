@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.search.SearchSource;
 
-public final class SixthStepContinuation extends ContinuationImpl {
+public final class SearchExecuteContinuation3 extends ContinuationImpl {
    public final SearchSource source;
    public Object result;
    public int label;
 
-   public SixthStepContinuation(SearchSource source, Continuation completion) {
+   public SearchExecuteContinuation3(SearchSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

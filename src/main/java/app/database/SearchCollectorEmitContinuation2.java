@@ -2,13 +2,13 @@ package app.database;
 
 import app.search.SearchCollector;
 
-// Resumes SearchCollector.g after a suspension.
-public final class SecondGateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+// Resumes SearchCollector.emit after a suspension.
+public final class SearchCollectorEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchCollector collector;
     public int label;
     public Object result;
 
-    public SecondGateContinuation(SearchCollector searchCollector, kotlin.coroutines.Continuation continuation) {
+    public SearchCollectorEmitContinuation2(SearchCollector searchCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = searchCollector;
     }
@@ -16,7 +16,7 @@ public final class SecondGateContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this as a resume, so g continues from the saved label.
+        // The sign bit marks this as a resume, so emit continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

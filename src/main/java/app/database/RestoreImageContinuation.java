@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state of a suspended restoreImage call; stage and timestamp are kept across its suspension
  * points.
  */
-public final class ContinuationWithLong extends ContinuationImpl {
+public final class RestoreImageContinuation extends ContinuationImpl {
     public NoteRepository stage;
     public long timestamp;
     public Object value;
     public int label;
     public final NoteRepository owner;
 
-    public ContinuationWithLong(final NoteRepository owner, final Continuation continuation) {
+    public RestoreImageContinuation(final NoteRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,13 +9,13 @@ import app.flow.TodoItemsKt;
  * State of a suspended incrementListItemIdCounter call. q stores the result, marks resumption and
  * re-enters it with this object.
  */
-public final class SelectContinuation extends ContinuationImpl {
+public final class IncrementListItemIdCounterContinuation extends ContinuationImpl {
     public long id;
     public ItemDao dao;
     public Object result;
     public int flags;
 
-    public SelectContinuation(Continuation completion) {
+    public IncrementListItemIdCounterContinuation(Continuation completion) {
         super(completion);
     }
 

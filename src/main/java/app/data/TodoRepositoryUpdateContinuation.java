@@ -5,13 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.repository.TodoRepository;
 
-public final class FifthStepContinuation extends ContinuationImpl {
+public final class TodoRepositoryUpdateContinuation extends ContinuationImpl {
    public final TodoRepository binding;
    public Object result;
    public int label;
    public TodoRepository savedBinding;
 
-   public FifthStepContinuation(TodoRepository binding, Continuation completion) {
+   public TodoRepositoryUpdateContinuation(TodoRepository binding, Continuation completion) {
       super(completion);
       this.binding = binding;
    }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state of a suspended clearImagePath call; stage, timestamp and flag are kept across its
  * suspension points.
  */
-public final class ContinuationWithFlag extends ContinuationImpl {
+public final class ClearImagePathContinuation extends ContinuationImpl {
     public int label;
     public NoteRepository stage;
     public long timestamp;
@@ -16,7 +16,7 @@ public final class ContinuationWithFlag extends ContinuationImpl {
     public Object value;
     public final NoteRepository owner;
 
-    public ContinuationWithFlag(final NoteRepository owner, final Continuation continuation) {
+    public ClearImagePathContinuation(final NoteRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ import app.flow.TodoItemsKt;
  * State of a suspended updateItemTitle call. q stores the result, marks resumption and re-enters
  * updateItemTitle with this object as its continuation.
  */
-public final class SaveContinuation extends ContinuationImpl {
+public final class UpdateItemTitleContinuation extends ContinuationImpl {
     public boolean flag;
     public ItemDao dao;
     public Serializable value;
@@ -20,7 +20,7 @@ public final class SaveContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
 
-    public SaveContinuation(Continuation completion) {
+    public UpdateItemTitleContinuation(Continuation completion) {
         super(completion);
     }
 

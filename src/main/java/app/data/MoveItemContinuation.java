@@ -3,23 +3,21 @@ package app.data;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import java.util.ArrayList;
-
 import app.flow.TodoItemsKt;
 
 /**
- * State of a suspended moveItemToFront call. q stores the result, marks resumption and re-enters
- * it with this object.
+ * State of a suspended moveItem call. q stores the result, marks resumption and re-enters it with
+ * this object.
  */
-public final class InsertContinuation extends ContinuationImpl {
+public final class MoveItemContinuation extends ContinuationImpl {
     public ItemDao dao;
-    public ArrayList items;
+    public int position;
+    public int newItemPosition;
     public long id;
-    public long timestamp;
     public int flags;
     public Object result;
 
-    public InsertContinuation(Continuation completion) {
+    public MoveItemContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -28,7 +26,7 @@ public final class InsertContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
-        return TodoItemsKt.moveItemToFront(null, 0L, 0L, this);
+        return TodoItemsKt.moveItem(null, 0L, 0, 0, this);
     }
 
 }

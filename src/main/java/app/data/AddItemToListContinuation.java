@@ -11,7 +11,7 @@ import app.flow.TodoItemsKt;
  * State of a suspended addItemToList call. q stores the result, marks resumption and re-enters
  * addItemToList with this object as its continuation.
  */
-public final class ItemContinuation extends ContinuationImpl {
+public final class AddItemToListContinuation extends ContinuationImpl {
     public ItemDao dao;
     public Object value;
     public ArrayList items;
@@ -21,7 +21,7 @@ public final class ItemContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
-    public ItemContinuation(Continuation completion) {
+    public AddItemToListContinuation(Continuation completion) {
         super(completion);
     }
 

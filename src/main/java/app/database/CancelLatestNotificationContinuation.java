@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saved state of a suspended cancelLatestNotification call, resumed through invokeSuspend.
  */
-public final class ContinuationWithObject extends ContinuationImpl {
+public final class CancelLatestNotificationContinuation extends ContinuationImpl {
     public NoteRepository stage;
     public Object value;
     public int label;
     public final NoteRepository owner;
 
-    public ContinuationWithObject(final NoteRepository owner, final Continuation continuation) {
+    public CancelLatestNotificationContinuation(final NoteRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

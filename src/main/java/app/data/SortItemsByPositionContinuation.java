@@ -3,21 +3,22 @@ package app.data;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import java.util.ArrayList;
+
 import app.flow.TodoItemsKt;
 
 /**
- * State of a suspended moveItem call. q stores the result, marks resumption and re-enters it with
- * this object.
+ * State of a suspended sortItemsByPosition call. q stores the result, marks resumption and
+ * re-enters it with this object.
  */
-public final class CountContinuation extends ContinuationImpl {
+public final class SortItemsByPositionContinuation extends ContinuationImpl {
     public ItemDao dao;
-    public int position;
-    public int newItemPosition;
+    public ArrayList items;
     public long id;
     public int flags;
     public Object result;
 
-    public CountContinuation(Continuation completion) {
+    public SortItemsByPositionContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -26,7 +27,7 @@ public final class CountContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
-        return TodoItemsKt.moveItem(null, 0L, 0, 0, this);
+        return TodoItemsKt.sortItemsByPosition(null, 0L, this);
     }
 
 }

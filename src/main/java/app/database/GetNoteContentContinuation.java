@@ -1,7 +1,7 @@
 package app.database;
 
 // Resumes NoteRepository.getNoteContent after a suspension, holding its saved locals.
-public final class JobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetNoteContentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NoteRepository repository;
     public int label;
     public Object result;
@@ -13,7 +13,7 @@ public final class JobContinuation extends kotlin.coroutines.jvm.internal.Contin
     public Object savedThird;
     public long savedId;
 
-    public JobContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
+    public GetNoteContentContinuation(NoteRepository noteRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = noteRepository;
     }

@@ -8,17 +8,18 @@ import java.util.ArrayList;
 import app.flow.TodoItemsKt;
 
 /**
- * State of a suspended sortItemsByPosition call. q stores the result, marks resumption and
- * re-enters it with this object.
+ * State of a suspended moveItemToFront call. q stores the result, marks resumption and re-enters
+ * it with this object.
  */
-public final class UpdateContinuation extends ContinuationImpl {
+public final class MoveItemToFrontContinuation extends ContinuationImpl {
     public ItemDao dao;
     public ArrayList items;
     public long id;
+    public long timestamp;
     public int flags;
     public Object result;
 
-    public UpdateContinuation(Continuation completion) {
+    public MoveItemToFrontContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -27,7 +28,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
-        return TodoItemsKt.sortItemsByPosition(null, 0L, this);
+        return TodoItemsKt.moveItemToFront(null, 0L, 0L, this);
     }
 
 }
