@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class TodoListDao implements ItemDao {
    public final RoomDatabase __db;
-   public final NoteUpdateStatement statement1;
-   public final NoteUpdateStatement statement2;
-   public final NoteUpdateStatement statement3;
-   public final NoteUpdateStatement statement4;
-   public final NoteUpdateStatement statement5;
-   public final NoteUpdateStatement statement6;
-   public final NoteUpdateStatement statement7;
-   public final NoteUpdateStatement statement8;
-   public final NoteUpdateStatement statement9;
+   public final NoteUpdateStatement deleteListStatement;
+   public final NoteUpdateStatement incrementItemIdCounterStatement;
+   public final NoteUpdateStatement togglePinAndDateStatement;
+   public final NoteUpdateStatement updateTitleAndDateStatement;
+   public final NoteUpdateStatement updateItemsAndDateStatement;
+   public final NoteUpdateStatement updateCompletedAndDateStatement;
+   public final NoteUpdateStatement updateNotificationIdAndDateStatement;
+   public final NoteUpdateStatement toggleNotificationAndDateStatement;
+   public final NoteUpdateStatement toggleNotificationStatement;
    public final TodoListUpsertAdapter upsertAdapter;
    // The same handle and statements under the names their readers use.
    public final RoomDatabase database;
@@ -43,7 +43,7 @@ public final class TodoListDao implements ItemDao {
    public final SharedSQLiteStatement toggleNotificationPool;
    public final SharedSQLiteStatement togglePinAndDatePool;
    public final SharedSQLiteStatement updateTitleAndDatePool;
-   public final SharedSQLiteStatement updateItemsPool;
+   public final SharedSQLiteStatement updateItemsAndDatePool;
    public final SharedSQLiteStatement updateCompletedAndDatePool;
    public final SharedSQLiteStatement updateNotificationIdAndDatePool;
    public final SharedSQLiteStatement toggleNotificationAndDatePool;
@@ -52,27 +52,27 @@ public final class TodoListDao implements ItemDao {
       this.__db = db;
       // The statements take kinds 6 through 14 in field order. Keep each field paired with its
       // number when adding or reordering statements.
-      this.statement1 = new NoteUpdateStatement(db, 6);
-      this.statement2 = new NoteUpdateStatement(db, 7);
-      this.statement3 = new NoteUpdateStatement(db, 8);
-      this.statement4 = new NoteUpdateStatement(db, 9);
-      this.statement5 = new NoteUpdateStatement(db, 10);
-      this.statement6 = new NoteUpdateStatement(db, 11);
-      this.statement7 = new NoteUpdateStatement(db, 12);
-      this.statement8 = new NoteUpdateStatement(db, 13);
-      this.statement9 = new NoteUpdateStatement(db, 14);
+      this.deleteListStatement = new NoteUpdateStatement(db, 6);
+      this.incrementItemIdCounterStatement = new NoteUpdateStatement(db, 7);
+      this.togglePinAndDateStatement = new NoteUpdateStatement(db, 8);
+      this.updateTitleAndDateStatement = new NoteUpdateStatement(db, 9);
+      this.updateItemsAndDateStatement = new NoteUpdateStatement(db, 10);
+      this.updateCompletedAndDateStatement = new NoteUpdateStatement(db, 11);
+      this.updateNotificationIdAndDateStatement = new NoteUpdateStatement(db, 12);
+      this.toggleNotificationAndDateStatement = new NoteUpdateStatement(db, 13);
+      this.toggleNotificationStatement = new NoteUpdateStatement(db, 14);
       this.upsertAdapter = new TodoListUpsertAdapter(new TodoListInsertionAdapter(db, 8, false), 3, new TodoListUpdateAdapter(db, 2));
       this.database = db;
       this.db = db;
-      this.deleteListByIdPool = statement1;
-      this.incrementItemIdCounterPool = statement2;
-      this.togglePinAndDatePool = statement3;
-      this.updateTitleAndDatePool = statement4;
-      this.updateItemsPool = statement5;
-      this.updateCompletedAndDatePool = statement6;
-      this.updateNotificationIdAndDatePool = statement7;
-      this.toggleNotificationAndDatePool = statement8;
-      this.toggleNotificationPool = statement9;
+      this.deleteListByIdPool = deleteListStatement;
+      this.incrementItemIdCounterPool = incrementItemIdCounterStatement;
+      this.togglePinAndDatePool = togglePinAndDateStatement;
+      this.updateTitleAndDatePool = updateTitleAndDateStatement;
+      this.updateItemsAndDatePool = updateItemsAndDateStatement;
+      this.updateCompletedAndDatePool = updateCompletedAndDateStatement;
+      this.updateNotificationIdAndDatePool = updateNotificationIdAndDateStatement;
+      this.toggleNotificationAndDatePool = toggleNotificationAndDateStatement;
+      this.toggleNotificationPool = toggleNotificationStatement;
    }
 
    @Override

@@ -68,7 +68,7 @@ public final class UpdateTextCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                SharedSQLiteStatement pool = this.$dao.updateItemsPool;
+                SharedSQLiteStatement pool = this.$dao.updateItemsAndDatePool;
                 RoomDatabase database = this.$dao.database;
                 SupportSQLiteStatement statement = pool.acquire();
                 List list = (List)this.$value;

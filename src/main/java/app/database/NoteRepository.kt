@@ -358,7 +358,7 @@ class NoteRepository(
     /** WorkManager, for the note workers (export, image import). */
     @JvmField
     val workManager: Lazy<WorkManager> =
-        lazy(ApplicationContextProvider(applicationContext, 0) as () -> WorkManager)
+        lazy(WorkManagerProvider(applicationContext, 0) as () -> WorkManager)
 
     /** The repository itself, as the holder of [workManager]. */
     val workScheduler: NoteRepository get() = this

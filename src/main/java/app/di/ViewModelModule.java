@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.data.ItemDao;
-import app.database.ApplicationContextProvider;
+import app.database.WorkManagerProvider;
 import app.flow.DispatchersHolder;
 
 import checks.NullChecks;
@@ -58,8 +58,8 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         todoItemViewBinding.todoListDao = itemDao;
         todoItemViewBinding.dispatchers = dispatchers;
         todoItemViewBinding.notificationsProvider = provider;
-        // The context is reached through a LazyDelegate rather than assigned directly.
-        todoItemViewBinding.contextProvider = new LazyDelegate(new ApplicationContextProvider(context, 1));
+        // The WorkManager is made on first use, through a LazyDelegate.
+        todoItemViewBinding.workManager = new LazyDelegate(new WorkManagerProvider(context, 1));
 
         return todoItemViewBinding;
     }

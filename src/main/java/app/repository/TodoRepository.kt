@@ -19,15 +19,13 @@ open class TodoRepository : TodoListStore {
   lateinit var todoListDao: ItemDao
   lateinit var dispatchers: DispatchersHolder
   lateinit var notificationsProvider: NotificationsProvider
-  lateinit var contextProvider: Lazy<WorkManager>
+  /** The WorkManager, created on first use. */
+  lateinit var workManager: Lazy<WorkManager>
 
   /** The DAO implementation, for callers that build its queries themselves. */
   val itemDao: TodoListDao get() = todoListDao as TodoListDao
   val dao: TodoListDao get() = itemDao
   val appDispatchers: DispatchersHolder get() = dispatchers
-
-  /** The WorkManager, created on first use. */
-  val v: Lazy<WorkManager> get() = contextProvider
 
   override val todoLists: Flow<List<TodoListListDisplay>> get() = todoListDao.observeTodoLists()
 

@@ -23,7 +23,7 @@ suspend fun EnqueueImageWork(
 
   }.toTypedArray()
 
-  val workManager = repository.u.value
+  val workManager = repository.workManager.value
 
   // The request stays pending while the battery is low.
   val constraints = Constraints(
@@ -75,7 +75,7 @@ suspend fun EnqueueImageWork(
   )
 
   /** Listen work request status */
-  repository.u.value.getWorkInfosByTagLiveData(
+  repository.workManager.value.getWorkInfosByTagLiveData(
 
     "worker-img-write-internal"
 

@@ -3,7 +3,7 @@ package app.notes.worker
 import android.content.Context
 import android.net.Uri
 import androidx.work.WorkManager
-import app.database.ApplicationContextProvider
+import app.database.WorkManagerProvider
 import app.flow.DispatchersHolder
 import app.util.FileUtils
 import java.io.File
@@ -27,7 +27,7 @@ class ImageSource(
 
     /** WorkManager, made on first use. */
     @JvmField
-    val u: Lazy<WorkManager> = lazy(ApplicationContextProvider(context.applicationContext ?: context, 0) as () -> WorkManager)
+    val workManager: Lazy<WorkManager> = lazy(WorkManagerProvider(context.applicationContext ?: context, 0) as () -> WorkManager)
 
     /** The decoded images in memory, dropped per note when its images change. */
     @JvmField

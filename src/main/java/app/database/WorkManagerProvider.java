@@ -6,11 +6,11 @@ import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationContextProvider implements kotlin.jvm.functions.Function0 {
+public final class WorkManagerProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context applicationContext;
 
-    public ApplicationContextProvider(Context context, int kind) {
+    public WorkManagerProvider(Context context, int kind) {
         this.kind = kind;
         this.applicationContext = context;
     }
