@@ -14,7 +14,7 @@ suspend fun runTodoAction(action: Any): Any? =
         (action as Function1<Continuation<Any?>, Any?>).invoke(continuation)
     }
 
-/** Runs a decompiled Java suspend lambda (a Function2 of scope and continuation) in [scope]. */
+/** Runs a suspend lambda written in Java (a Function2 of scope and continuation) in [scope]. */
 @Suppress("UNCHECKED_CAST")
 suspend fun runScopeBlock(block: Any, scope: kotlinx.coroutines.CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation ->

@@ -23,8 +23,8 @@ class ListIdStore(private val viewModel: TodoEditViewModel) {
     private val initialId: Long? = (handle.get<Any?>(viewModel.idKey) as? Number)?.toLong()?.takeIf { it != 0L }
 
     /**
-     * Named isExistingList in the first commit; it is true when the editor opened without a list
-     * id, i.e. the list exists only because this view model has just created it.
+     * True when the editor opened without a list id, i.e. the list exists only because this view
+     * model has just created it.
      */
     @JvmField
     val isExistingList: Boolean = initialId == null

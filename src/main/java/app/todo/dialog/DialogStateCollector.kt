@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 
 class DialogStateCollector(private val fragment: TodoDialogFragment, private val kind: Int) : suspend () -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
+    /** The Java callers' form, with the coroutine's completion (always null) in the middle. */
     constructor(fragment: TodoDialogFragment, continuation: Continuation<*>?, kind: Int) : this(fragment, kind)
 
     override suspend fun invoke() {
