@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Runs one of app.data's transaction actions (SaveNoteAction, SetFlagsAction, ListLookupAction,
+ * Runs one of app.data's transaction actions (UpdateItemTitleAction, MoveItemAction, ListLookupAction,
  * ...): each is a suspend block, i.e. a Function1 taking the continuation, whether it is written
  * in Java or in Kotlin.
  */

@@ -30,7 +30,7 @@ internal suspend fun <R> CoroutinesRoom.Companion.c(db: RoomDatabase, callable: 
     CoroutinesRoom.execute(db, true, callable)
 
 /**
- * withTransaction for app.data's transaction actions (ListLookupAction, PinListAction,
+ * withTransaction for app.data's transaction actions (ListLookupAction, RemoveItemAction,
  * CompletionCountAction, ...), which are suspend blocks written in Java.
  */
 internal suspend fun RoomDatabase.withTransaction(action: Function1<*, *>): Any? =

@@ -2,7 +2,7 @@ package app.flow.collect
 
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
-import app.data.PinListAction
+import app.data.RemoveItemAction
 import app.data.TodoListDao
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +15,8 @@ internal class SetReminderLambda(private val viewModel: TodoEditViewModel, priva
     public override suspend operator fun invoke(scope: CoroutineScope) {
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
-        // reminderTime is handed to PinListAction, and the whole action runs inside one Room
+        // reminderTime is handed to RemoveItemAction, and the whole action runs inside one Room
         // transaction.
-        db.withTransaction(PinListAction(dao, listId, reminderTime))
+        db.withTransaction(RemoveItemAction(dao, listId, reminderTime))
     }
 }

@@ -12,7 +12,7 @@ import at.bratevel.ui.todo.edit.TodoEditFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.data.SetFlagsAction;
+import app.data.MoveItemAction;
 import app.data.TodoListDao;
 import app.ui.holders.TodoItemViewHolder;
 
@@ -104,7 +104,7 @@ public final class TodoSwipeCallback extends F0.E_2 {
             Long listId = viewModel.listIdStore.getValue();
             if (listId != null) {
                 TodoListDao dao = (TodoListDao) viewModel.dependencies.getDao();
-                TodoSwipeActions.launchAction(viewModel, dao, new SetFlagsAction(dao, listId, from, to));
+                TodoSwipeActions.launchAction(viewModel, dao, new MoveItemAction(dao, listId, from, to));
             }
         }
         super.clearView(recyclerView, viewHolder);

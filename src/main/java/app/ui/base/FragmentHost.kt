@@ -2,7 +2,7 @@ package app.ui.base
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
-import app.data.SaveNoteAction
+import app.data.UpdateItemTitleAction
 import app.data.TodoListDao
 import collect.runTodoAction
 import at.bratevel.ui.todo.edit.TodoEditFragment
@@ -24,7 +24,7 @@ class FragmentHost(@JvmField val fragment: TodoEditFragment) {
         val listId = viewModel.listIdStore.getValue() ?: return
         val dao = viewModel.dependencies.dao as TodoListDao
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            dao.__db.withTransaction { runTodoAction(SaveNoteAction(dao, listId, oldText, newText, oldChecked, newChecked)) }
+            dao.__db.withTransaction { runTodoAction(UpdateItemTitleAction(dao, listId, oldText, newText, oldChecked, newChecked)) }
         }
     }
 }

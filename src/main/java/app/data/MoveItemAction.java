@@ -10,13 +10,13 @@ import app.flow.TodoItemsKt;
  * Captures moveItem's arguments. Both positions are ints, so a caller that swaps position and
  * newItemPosition still compiles.
  */
-public final class SetFlagsAction implements Function1, SuspendFunction {
+public final class MoveItemAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final long $id;
     public final int $newItemPosition;
     public final int $position;
 
-    public SetFlagsAction(TodoListDao dao, long id, int position, int newItemPosition) {
+    public MoveItemAction(TodoListDao dao, long id, int position, int newItemPosition) {
         this.$dao = dao;
         this.$id = id;
         this.$position = position;

@@ -7,23 +7,23 @@ import kotlin.jvm.functions.Function1;
 import app.flow.TodoItemsKt;
 
 /**
- * Captures dao, id and timestamp so moveItemToFront can run later given only a continuation.
+ * Captures dao, id and itemId so moveItemToFront can run later given only a continuation.
  */
-public final class PinListAction implements Function1, SuspendFunction {
+public final class RemoveItemAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final long $id;
-    public final long $timestamp;
+    public final long $itemId;
 
-    public PinListAction(TodoListDao dao, long id, long timestamp) {
+    public RemoveItemAction(TodoListDao dao, long id, long itemId) {
         this.$dao = dao;
         this.$id = id;
-        this.$timestamp = timestamp;
+        this.$itemId = itemId;
     }
 
     @Override
     public final Object invoke(Object value) {
         Continuation continuation = (Continuation)value;
-        return TodoItemsKt.moveItemToFront(this.$dao, this.$id, this.$timestamp, continuation);
+        return TodoItemsKt.moveItemToFront(this.$dao, this.$id, this.$itemId, continuation);
     }
 
 }

@@ -10,7 +10,7 @@ import app.flow.TodoItemsKt;
  * Captures updateItemTitle's arguments for a later call with just a continuation. title and text
  * are both Strings and the two flags are both booleans, so swapping either pair still compiles.
  */
-public final class SaveNoteAction implements Function1, SuspendFunction {
+public final class UpdateItemTitleAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
     public final String $title;
     public final long $id;
@@ -18,7 +18,7 @@ public final class SaveNoteAction implements Function1, SuspendFunction {
     public final String $text;
     public final boolean $updateDate;
 
-    public SaveNoteAction(TodoListDao dao, long id, String title, String text, boolean isTitleNeeded, boolean updateDate) {
+    public UpdateItemTitleAction(TodoListDao dao, long id, String title, String text, boolean isTitleNeeded, boolean updateDate) {
         this.$dao = dao;
         this.$id = id;
         this.$title = title;
