@@ -28,7 +28,7 @@ class NoteRepository(
     applicationContext: Context,
     _noteDao: NoteDao,
     @JvmField val imageStore: ImageSource,
-    @JvmField val alarmManager: DispatchersHolder,
+    @JvmField val dispatchers: DispatchersHolder,
     _notificationsProvider: NotificationsProvider,
 ) {
     /**
@@ -352,9 +352,6 @@ class NoteRepository(
         )
     }
 
-    /** The dispatchers (the constructor calls them alarmManager). */
-    val dispatchers: DispatchersHolder get() = alarmManager
-
     /** WorkManager, for the note workers (export, image import). */
     @JvmField
     val workManager: Lazy<WorkManager> =
@@ -457,7 +454,7 @@ class NoteRepository(
     fun statusQueryFlow(noteId: Long): Flow<List<java.io.File>> =
         chosenImagePathForPreviewQueryFlow(noteId)
             .map { imageStore.getImageFiles(noteId) }
-            .flowOn(alarmManager.io)
+            .flowOn(dispatchers.io)
 
     /** All notes as list rows (pinned first, then newest), again on every change. */
     fun notesFlow(): Flow<List<NoteListDisplay>> {

@@ -18,7 +18,7 @@ import notifications.NotificationsProvider;
 
 import providers.ValueProvider;
 
-import todo.TodoItemViewBinding;
+import todo.TodoListRepository;
 
 import main.WorkManagerViewModel;
 
@@ -52,7 +52,7 @@ public final class ProviderFactory implements ValueProvider {
         if (id == 1) {
             SavedStateStore savedState = module.app;
             NoteRepository repository = AppComponent.provideTodoRepository(component);
-            TodoItemViewBinding todoState = ViewModelModule.createTodoState(module);
+            TodoListRepository todoState = ViewModelModule.createTodoState(module);
             return new SearchViewModel(savedState, repository, todoState);
         }
 
@@ -83,7 +83,7 @@ public final class ProviderFactory implements ValueProvider {
             throw new AssertionError(this.id);
         }
         SavedStateStore savedState = module.app;
-        TodoItemViewBinding createTodoState = ViewModelModule.createTodoState(module);
+        TodoListRepository createTodoState = ViewModelModule.createTodoState(module);
         NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
         OpSettings opSettings = (OpSettings) component.dispatcher.get();
 

@@ -18,7 +18,7 @@ import lifecyclecore.SavedStateStore;
 
 import notifications.NotificationsProvider;
 
-import todo.TodoItemViewBinding;
+import todo.TodoListRepository;
 
 import vmgraph.ViewModelGraph;
 
@@ -43,7 +43,7 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         this.syncProvider = new ProviderFactory(appComponent, this, 4);
     }
 
-    public static TodoItemViewBinding createTodoState(ViewModelModule viewModelModule) {
+    public static TodoListRepository createTodoState(ViewModelModule viewModelModule) {
         AppComponent component = viewModelModule.component;
         Context context = (Context) component.holder.context;
         ModuleGuards.checkNotNull(context);
@@ -54,14 +54,14 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         NullChecks.checkNotNullParameter("_todoListDao", itemDao);
         NullChecks.checkNotNullParameter("_notificationsProvider", provider);
 
-        TodoItemViewBinding todoItemViewBinding = new TodoItemViewBinding();
-        todoItemViewBinding.todoListDao = itemDao;
-        todoItemViewBinding.dispatchers = dispatchers;
-        todoItemViewBinding.notificationsProvider = provider;
+        TodoListRepository repository = new TodoListRepository();
+        repository.todoListDao = itemDao;
+        repository.dispatchers = dispatchers;
+        repository.notificationsProvider = provider;
         // The WorkManager is made on first use, through a LazyDelegate.
-        todoItemViewBinding.workManager = new LazyDelegate(new WorkManagerProvider(context, 1));
+        repository.workManager = new LazyDelegate(new WorkManagerProvider(context, 1));
 
-        return todoItemViewBinding;
+        return repository;
     }
 
     /** The view-model providers by class name, as Hilt's view-model factory looks them up. */

@@ -11,7 +11,7 @@ import app.database.NoteRepository;
 import app.database.QueryCallable;
 import app.flow.DispatchersHolder;
 import app.search.MappedFlow;
-import todo.TodoItemViewBinding;
+import todo.TodoListRepository;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class StatsViewModel extends b0_2 {
     public final l6.h_2 noteLengths;
     public final x_2 stats;
 
-    public StatsViewModel(NoteRepository repository, TodoItemViewBinding todoListRepository) {
+    public StatsViewModel(NoteRepository repository, TodoListRepository todoListRepository) {
         // compute the number of images by checking the number of files in the folder for saved images
         File[] imageFiles = new File(repository.imageStore.context.getFilesDir(), "images").listFiles();
         // listFiles returns null when the images folder does not exist or cannot be read, so that
@@ -56,7 +56,7 @@ public final class StatsViewModel extends b0_2 {
         // SQLite LENGTH counts the characters of text and yields NULL for a NULL title or text.
         RoomSQLiteQuery noteLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes");
         Y0.h_2 noteLengthRows = j3.k_2.a(noteDao.database, true, new String[]{"notes"}, new QueryCallable(noteDao, noteLengthsQuery, 1));
-        noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), ((DispatchersHolder) repository.alarmManager).dispatcher);
+        noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), repository.dispatchers.dispatcher);
 
         // combines the todo list lengths and the note lengths
         stats = new x_2(listLengths, noteLengths, new SumCoroutine(3, null));
