@@ -20,7 +20,7 @@ public final class TodoListIsEmptyCheck implements Function0 {
          case 0: {
             TodoList list = this.todoList;
             Intrinsics.checkNotNullParameter(list, "this$0");
-            // A list counts as empty only when its title is empty after g6.e_2.J and it has no
+            // A list counts as empty only when its title is empty after trimming and it has no
             // items. A blank title alone is not enough.
             return StringsKt.trim((CharSequence) list.title).toString().length() == 0 && list.items.isEmpty();
          }

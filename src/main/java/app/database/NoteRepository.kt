@@ -405,23 +405,23 @@ class NoteRepository(
 
     /** Saves the title and its spans, touching the date. */
     suspend fun updateNoteTitle(noteId: Long, title: SpannedText) =
-        showNotificationCoroutine(title, this, noteId)
+        saveTitleAndSpansWithDate(title, this, noteId)
 
     /** Saves the text and its spans, touching the date. */
     suspend fun updateNoteText(noteId: Long, text: SpannedText) =
-        updateNotificationCoroutine(text, this, noteId)
+        saveTextAndSpansWithDate(text, this, noteId)
 
     /** Same as updateNoteTitle (the HTML migration's name). */
     suspend fun updateNoteTitleSpansAndDate(noteId: Long, title: SpannedText) =
-        showNotificationCoroutine(title, this, noteId)
+        saveTitleAndSpansWithDate(title, this, noteId)
 
     /** Saves the text and its spans without touching the date (the HTML migration). */
     suspend fun updateNoteTextSpans(noteId: Long, text: SpannedText) =
-        scheduleNotificationCoroutine(text, this, noteId)
+        saveTextAndSpans(text, this, noteId)
 
     /** Saves the title and its spans without touching the date. */
     suspend fun updateNoteTitleSpans(noteId: Long, title: SpannedText) =
-        cancelNotificationCoroutine(title, this, noteId)
+        saveTitleAndSpans(title, this, noteId)
 
     suspend fun getTitle(noteId: Long): String? = queryById(noteId, "SELECT title FROM notes WHERE id = ?", 14) as String?
 

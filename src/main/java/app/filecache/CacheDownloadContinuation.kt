@@ -3,7 +3,7 @@ package app.filecache
 import android.content.Context
 import android.net.Uri
 import app.data.spans.SpanTextBuilder
-import app.database.updateNotificationCoroutine
+import app.database.saveTextAndSpansWithDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class CacheDownloadContinuation(
         val text = withContext(Dispatchers.IO) {
             context.contentResolver.openInputStream(uri)?.bufferedReader()?.use { it.readText() }
         } ?: return
-        updateNotificationCoroutine(
+        saveTextAndSpansWithDate(
             SpanTextBuilder.buildSpannedText(text, emptyList<Any>()),
             viewModel.workRepository,
             noteId,

@@ -1,7 +1,7 @@
 package app.filecache
 
 import app.data.spans.SpannedText
-import app.database.updateNotificationCoroutine
+import app.database.saveTextAndSpansWithDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +15,6 @@ class CacheEntryContinuation(
         this(viewModel, noteId, spanned)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        updateNotificationCoroutine(spanned, viewModel.workRepository, noteId)
+        saveTextAndSpansWithDate(spanned, viewModel.workRepository, noteId)
     }
 }

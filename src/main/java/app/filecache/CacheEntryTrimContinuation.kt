@@ -1,7 +1,7 @@
 package app.filecache
 
 import app.data.spans.SpannedText
-import app.database.showNotificationCoroutine
+import app.database.saveTitleAndSpansWithDate
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +15,6 @@ class CacheEntryTrimContinuation(
         this(viewModel, noteId, spanned)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        showNotificationCoroutine(spanned, viewModel.workRepository, noteId)
+        saveTitleAndSpansWithDate(spanned, viewModel.workRepository, noteId)
     }
 }

@@ -9,7 +9,7 @@ import java.util.Date
  * Checks the image path against the plain text first, then writes the span list together with the
  * current date.
  */
-internal suspend fun updateNotificationCoroutine(
+internal suspend fun saveTextAndSpansWithDate(
     spanned: SpannedText,
     repository: NoteRepository,
     noteId: Long

@@ -3,7 +3,7 @@ package app.database
 import app.data.spans.SpannedText
 import app.util.RoomCalls
 
-internal suspend fun scheduleNotificationCoroutine(
+internal suspend fun saveTextAndSpans(
     spanned: SpannedText,
     repository: NoteRepository,
     noteId: Long

@@ -4,7 +4,7 @@ import app.data.spans.SpannedText
 import app.util.RoomCalls
 import java.util.Date
 
-internal suspend fun showNotificationCoroutine(
+internal suspend fun saveTitleAndSpansWithDate(
     spanned: SpannedText,
     repository: NoteRepository,
     noteId: Long

@@ -4,10 +4,10 @@ import app.data.spans.SpannedText
 import app.util.RoomCalls
 
 /**
- * Makes the same two writes as scheduleNotificationCoroutine, but passes 0 instead of 1 as the
- * last argument.
+ * Saves the title and its spans (kind 0 of both tasks) without touching the date, as
+ * saveTextAndSpans does for the text.
  */
-internal suspend fun cancelNotificationCoroutine(
+internal suspend fun saveTitleAndSpans(
     spanned: SpannedText,
     repository: NoteRepository,
     noteId: Long
