@@ -8,7 +8,7 @@ import androidx.work.workDataOf
 import at.bratevel.workers.image.ImageWorkerWriteInternal
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun EnqueueImageWork(
+suspend fun enqueueImageWork(
 
   uriList: List<Uri>,
   repository: ImageSource,

@@ -39,7 +39,7 @@ class ImageSource(
     /** Copies the picked images into the note's image files, in the background. */
     suspend fun addImages(noteId: Long, uris: List<Uri>) {
         imageCache.evict(noteId)
-        EnqueueImageWork(uris, this, noteId)
+        enqueueImageWork(uris, this, noteId)
     }
 
     /** The note's image files, oldest first. */

@@ -17,7 +17,7 @@ class WorkResultCollector(
     override suspend fun invoke(infos: List<WorkInfo>) {
         if (infos.any { it.state == WorkInfo.State.SUCCEEDED }) {
             repository.imageCache.evict(note)
-            ImageListEmitter(importedImages, repository, note)
+            emitImageFiles(importedImages, repository, note)
         }
     }
 

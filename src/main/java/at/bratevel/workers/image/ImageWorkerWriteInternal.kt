@@ -47,7 +47,7 @@ class ImageWorkerWriteInternal(
    * The copies are made first, so the preview step runs after every import has been attempted.
    */
   override suspend fun doWork(): Result = withContext(dispatcher) {
-    // The sender (EnqueueImageWork) writes "image_uri_array" and "note_id"; the work body that
+    // The sender (enqueueImageWork) writes "image_uri_array" and "note_id"; the work body that
     // reads these keys and reports through a notification is saveInternalImageWork().
     return@withContext saveInternalImageWork()
     val noteId = inputData.getLong("noteId", 0L)

@@ -3,15 +3,15 @@ package app.notes.worker
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
-suspend fun ImageListEmitter(
+suspend fun emitImageFiles(
 
-  worker: MutableStateFlow<List<File>>,
+  images: MutableStateFlow<List<File>>,
   repository: ImageSource,
   note: Long
 
 ) {
 
-  worker.tryEmit(
+  images.tryEmit(
 
     repository.getImageFiles(
 
