@@ -50,7 +50,7 @@ public final class CompletionCountAction implements Function1, SuspendFunction {
                 UpdateNotificationCallable updateNotificationCallable = new UpdateNotificationCallable(dao, checkedCount, date, $id, 0);
                 Object result = CoroutinesRoom.execute(dao.database, true, updateNotificationCallable, continuation);
                 // Passes the suspension marker through; otherwise the callable's own result is
-                // replaced by K5.t_2.a.
+                // replaced by Unit.INSTANCE.
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
         }

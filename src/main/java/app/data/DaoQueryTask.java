@@ -34,15 +34,16 @@ public final class DaoQueryTask
 
   @Override
   public final Object call() {
-    // Kinds 0 and 1 map every row between database.c() and database.j(). database.o() is reached
-    // only if all rows map without throwing. The other kinds read without that bracket.
+    // Kinds 0 and 1 map every row between beginTransaction() and endTransaction().
+    // setTransactionSuccessful() is reached only if all rows map without throwing. The other kinds
+    // read without that bracket.
     switch (this.kind) {
       case 0: {
         RoomDatabase database = this.dao.database;
         database.beginTransaction();
         ArrayList properties;
         try {
-          // The inner finally closes the cursor before the outer one calls database.j(), both on
+          // The inner finally closes the cursor before the outer one calls endTransaction(), both on
           // success and on any exception.
           Cursor cursor = DBUtil.query(database, this.query, false);
           try {
@@ -65,7 +66,7 @@ public final class DaoQueryTask
               Long dateLong = cursor.isNull(6) ? null : Long.valueOf(cursor.getLong(6));
               Date date = dateLong != null ? new Date(dateLong.longValue()) : null;
               // A NULL date aborts the whole query with IllegalStateException. Rows mapped so far
-              // are dropped and database.o() is skipped.
+              // are dropped and setTransactionSuccessful() is skipped.
               if (date == null) {
                 throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
               }

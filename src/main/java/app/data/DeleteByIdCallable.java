@@ -34,8 +34,8 @@ public final class DeleteByIdCallable implements Callable {
                 statement.bindLong(1, this.$id);
 
                 try {
-                    // database.o() runs only after the update returns without throwing;
-                    // database.j() runs either way.
+                    // setTransactionSuccessful() runs only after the update returns without
+                    // throwing; endTransaction() runs either way.
                     database.beginTransaction();
 
                     try {

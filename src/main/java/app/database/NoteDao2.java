@@ -39,7 +39,7 @@ public final class NoteDao2 extends NoteDao {
         this.toggleNotificationStatement = new StatementAdapter(db, 27);
         this.updateDateStatement = new StatementAdapter(db, 28);
         this.updateTextSpansAndDateStatement = new StatementAdapter(db, 29);
-        // Ids 0 to 5 select the notes UPDATE strings in NoteUpdateStatement.d(), so each field
+        // Ids 0 to 5 select the notes UPDATE strings in NoteUpdateStatement.createQuery(), so each field
         // name must match its id there. For example, 3 sets titleSpans only, and 5 sets titleSpans
         // and date.
         this.updateTextAndDateStatement = new NoteUpdateStatement(db, 0);
