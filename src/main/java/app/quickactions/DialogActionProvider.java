@@ -177,7 +177,6 @@ public final class DialogActionProvider implements Callback0 {
                 // Each call builds a new swipe helper bound to this fragment.
                 return new SwipeTouchHelper(new TodoSwipeCallback(todoEditFragment));
             case 6:
-                int viewFlag = OpGameOfLifeView.DEFAULT_FLAG;
                 OpGameOfLifeView gameOfLifeView = (OpGameOfLifeView) obj;
                 NullChecks.checkParameter("this$0", gameOfLifeView);
                 // Each call makes a new Paint, coloured from the theme as resolved against this
@@ -212,7 +211,6 @@ public final class DialogActionProvider implements Callback0 {
                 // The only kind that returns null instead of Unit.
                 return null;
             case 11:
-                int appFlag = OpApplication.DEFAULT_FLAG;
                 OpApplication application = (OpApplication) obj;
                 NullChecks.checkParameter("this$0", application);
                 NoteCallbacks callbacks = new NoteCallbacks(0);

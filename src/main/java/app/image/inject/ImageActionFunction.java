@@ -108,7 +108,6 @@ public final class ImageActionFunction implements Function1 {
                 return generatedDescriptor.e[intValue2] + ": " + generatedDescriptor.h(intValue2).d();
             case 6:
                 Boolean bool = (Boolean) obj;
-                int i = MainActivity.DEFAULT_ZERO;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.e("this$0", mainActivity);
                 ActivityMainBinding dispatchersHolder = mainActivity.binding;

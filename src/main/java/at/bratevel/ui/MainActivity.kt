@@ -161,7 +161,6 @@ class MainActivity : BaseActivity() {
     override fun setupLayout() {}
 
     companion object {
-        const val DEFAULT_ZERO = 0
         /** The same constant under the name CompositeCallback reads. */
         const val DEFAULT_FLAG = 0
     }

@@ -119,7 +119,6 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 		NoteTodoAdapter noteTodoAdapter = new NoteTodoAdapter(hostNotes, noteCallbacks, showDates, itemListener);
 		ProgressBinding binding8 = (ProgressBinding) this.binding;
 		Intrinsics.checkNotNull(binding8);
-		int defaultFlag = OpRecyclerView.DEFAULT_FLAG;
 		OpRecyclerView recyclerView = binding8.recyclerView;
 		recyclerView.getClass();
 		// In a layout preview the preferences are not read and the default setup is used.
