@@ -81,17 +81,16 @@ public final class DialogActionProvider implements Callback0 {
     public final int kind;
     public final Object target;
 
-    public DialogActionProvider(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DialogActionProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int switching_field = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
-        switch (switching_field) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 is the confirmed note deletion from the note quick actions sheet.
                 NoteQuickActionsDialogFragment noteFragment = (NoteQuickActionsDialogFragment) obj;
@@ -199,15 +198,15 @@ public final class DialogActionProvider implements Callback0 {
                 // opened.
                 if (context != null) {
                     Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The package extra points the settings screen at this app's own entry.
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     hostFragment.startActivity(intent);
                 }
                 return unit;
             case 10:
-                BaseComponentActivity classToRegister = (BaseComponentActivity) obj;
-                classToRegister.reportFullyDrawn();
+                BaseComponentActivity activity = (BaseComponentActivity) obj;
+                activity.reportFullyDrawn();
                 // The only kind that returns null instead of Unit.
                 return null;
             case 11:

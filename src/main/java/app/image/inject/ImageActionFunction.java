@@ -1,6 +1,7 @@
 package app.image.inject;
 
 import android.content.Context;
+import android.view.View;
 
 import app.data.Todo;
 
@@ -43,9 +44,9 @@ public final class ImageActionFunction implements Function1 {
     public final int mode;
     public final Object target;
 
-    public ImageActionFunction(int i, Object o) {
-        this.mode = i;
-        this.target = o;
+    public ImageActionFunction(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**
@@ -110,18 +111,18 @@ public final class ImageActionFunction implements Function1 {
                 Boolean bool = (Boolean) obj;
                 MainActivity mainActivity = (MainActivity) this.target;
                 Intrinsics.e("this$0", mainActivity);
-                ActivityMainBinding dispatchersHolder = mainActivity.binding;
-                if (dispatchersHolder != null) {
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) dispatchersHolder.lpProgress;
+                ActivityMainBinding activityBinding = mainActivity.binding;
+                if (activityBinding != null) {
+                    LinearProgressIndicator linearProgressIndicator = activityBinding.lpProgress;
                     Intrinsics.d("lpProgress", linearProgressIndicator);
                     Intrinsics.b(bool);
                     boolean booleanValue = bool.booleanValue();
                     // The indicator is hidden while its mode changes and shown again afterwards,
                     // because Material progress indicators refuse to switch to indeterminate while
                     // visible.
-                    linearProgressIndicator.setVisibility(8);
+                    linearProgressIndicator.setVisibility(View.GONE);
                     linearProgressIndicator.setIndeterminate(booleanValue);
-                    linearProgressIndicator.setVisibility(0);
+                    linearProgressIndicator.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 // A missing activity binding throws instead of silently skipping the update.

@@ -19,8 +19,8 @@ public final class OpSettings {
         this.context = context;
         this.preferences = sharedPreferences;
         boolean december = false;
-        // Calendar month (field 2) is zero-based
-        if (Calendar.getInstance().get(2) + 1 == 12) {
+        // Calendar month is zero-based
+        if (Calendar.getInstance().get(Calendar.MONTH) + 1 == 12) {
             december = true;
         }
         this.isDecember = december;

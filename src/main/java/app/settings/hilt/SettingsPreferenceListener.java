@@ -5,6 +5,7 @@ import app.data.flow.WorkRequestBuilder;
 import androidx.work.WorkManager;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import androidx.preference.Preference;
 
@@ -70,10 +71,10 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 Intrinsics.checkNotNullParameter("it", preference);
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 if (opSettings.preferences.getBoolean(opSettings.appContext.getString(2131886435), false)) {
-                    settingsFragment.requireActivity().getWindow().addFlags(8192);
+                    settingsFragment.requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     return true;
                 } else {
-                    settingsFragment.requireActivity().getWindow().clearFlags(8192);
+                    settingsFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                     return true;
                 }
             default:

@@ -81,12 +81,12 @@ public final class SettingsFragment extends InjectedSettingsFragment {
         AnimationView animationView = (AnimationView) R().findViewById(2131296365);
         OpSettings settings = getOpSettings();
         String key = settings.appContext.getString(2131886426);
-        // Visible (0) only when the stored switch, default true, is on and isDecember holds.
-        // Otherwise the view is GONE (8).
-        animationView.setVisibility(settings.preferences.getBoolean(key, true) && settings.isDecember ? 0 : 8);
+        // Visible only when the stored switch, default true, is on and isDecember holds.
+        // Otherwise the view is GONE.
+        animationView.setVisibility(settings.preferences.getBoolean(key, true) && settings.isDecember ? View.VISIBLE : View.GONE);
         // Runnable t is scheduled after the config delay c. J posts u and hides the view again, so
         // the two calls are meant to pair.
-        if (animationView.getVisibility() == 0) {
+        if (animationView.getVisibility() == View.VISIBLE) {
             Handler handler = animationView.s;
             long delay = animationView.getConfig().c;
             handler.postDelayed(animationView.t, delay);
@@ -97,9 +97,9 @@ public final class SettingsFragment extends InjectedSettingsFragment {
     public final void J() {
         V = true;
         AnimationView animationView = (AnimationView) R().findViewById(2131296365);
-        if (animationView.getVisibility() == 0) {
+        if (animationView.getVisibility() == View.VISIBLE) {
             animationView.s.post(animationView.u);
-            animationView.setVisibility(8);
+            animationView.setVisibility(View.GONE);
         }
     }
 
