@@ -26,11 +26,11 @@ public class ComponentImpl implements FragmentComponent, DefaultViewModelFactori
         app.search.ItemsFragmentInjector,
         app.quickactions.NoteQuickActionsDialogFragment_GeneratedInjector,
         app.quickactions.TodoListQuickActionsDialogFragment_GeneratedInjector,
-        app.image.inject.GeneratedComponent,
+        app.image.inject.ImageFragment_GeneratedInjector,
         app.filecache.GeneratedComponent,
         fragment.ImageDialogEntryPoint,
         fragment.TaskEntity,
-        app.stats.ItemSummary,
+        app.stats.AboutFragment_GeneratedInjector,
         app.flow.collect.ListItemEntity,
         textrecognition.TextRecognitionFragment_GeneratedInjector {
     public final AppComponent singletonComponent;

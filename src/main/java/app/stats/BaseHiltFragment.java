@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<VB extends S0.a_2> extends ToolbarFragmen
         // twice.
         if (!injected) {
             injected = true;
-            ItemSummary injector = (ItemSummary) c();
+            AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) c();
             ((AboutFragment) this).analytics =
                     (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
         }

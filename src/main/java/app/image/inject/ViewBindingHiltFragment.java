@@ -86,7 +86,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
+            ImageFragment_GeneratedInjector generatedComponent = (ImageFragment_GeneratedInjector) generatedComponent();
             ((ImageFragment) this).analytics = (PasswordManager) ((ComponentImpl) generatedComponent).singletonComponent.passwordManagerProvider.get();
         }
     }
