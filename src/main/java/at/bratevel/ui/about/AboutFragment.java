@@ -145,17 +145,17 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
         missing: {
             if ((AppBarLayout) d3_2.a(view, 2131296270) != null) {
                 missingId = 2131296384;
-                MaterialButton privacyPolicyButton = (MaterialButton) d3_2.a(view, 2131296384);
-                if (privacyPolicyButton != null) {
+                MaterialButton mbAboutCheckUpdate = (MaterialButton) d3_2.a(view, 2131296384);
+                if (mbAboutCheckUpdate != null) {
                     missingId = 2131296389;
-                    AppCompatImageButton lastCommitButton = (AppCompatImageButton) d3_2.a(view, 2131296389);
-                    if (lastCommitButton != null) {
+                    AppCompatImageButton ibAboutEmail = (AppCompatImageButton) d3_2.a(view, 2131296389);
+                    if (ibAboutEmail != null) {
                         missingId = 2131296396;
-                        MaterialButton repositoryButton = (MaterialButton) d3_2.a(view, 2131296396);
-                        if (repositoryButton != null) {
+                        MaterialButton mbAboutPlayStore = (MaterialButton) d3_2.a(view, 2131296396);
+                        if (mbAboutPlayStore != null) {
                             missingId = 2131296401;
-                            AppCompatImageButton reportBugButton = (AppCompatImageButton) d3_2.a(view, 2131296401);
-                            if (reportBugButton != null) {
+                            AppCompatImageButton ibAboutShare = (AppCompatImageButton) d3_2.a(view, 2131296401);
+                            if (ibAboutShare != null) {
                                 missingId = 2131296557;
                                 View gameOfLifeRoot = d3_2.a(view, 2131296557);
                                 if (gameOfLifeRoot != null) {
@@ -192,40 +192,40 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
                                                                         if ((OpTextView) d3_2.a(view, 2131296916)
                                                                                 != null) {
                                                                             missingId = 2131296918;
-                                                                            OpTextView firstTextView = (OpTextView) d3_2
+                                                                            OpTextView tvCurrentNotesCharacterCount = (OpTextView) d3_2
                                                                                     .a(view, 2131296918);
-                                                                            if (firstTextView != null) {
+                                                                            if (tvCurrentNotesCharacterCount != null) {
                                                                                 missingId = 2131296919;
-                                                                                OpTextView secondTextView = (OpTextView) d3_2
+                                                                                OpTextView tvCurrentTodosCharacterCount = (OpTextView) d3_2
                                                                                         .a(view, 2131296919);
-                                                                                if (secondTextView != null) {
+                                                                                if (tvCurrentTodosCharacterCount != null) {
                                                                                     missingId = 2131296920;
-                                                                                    OpTextView thirdTextView = (OpTextView) d3_2
+                                                                                    OpTextView tvCurrentTotalCharacterCount = (OpTextView) d3_2
                                                                                             .a(view, 2131296920);
-                                                                                    if (thirdTextView != null) {
+                                                                                    if (tvCurrentTotalCharacterCount != null) {
                                                                                         missingId = 2131296924;
                                                                                         if ((OpTextView) d3_2.a(view, 2131296924)
                                                                                                 != null) {
                                                                                             missingId = 2131296921;
-                                                                                            OpTextView fourthTextView = (OpTextView) d3_2
+                                                                                            OpTextView tvCurrentlySavedImages = (OpTextView) d3_2
                                                                                                     .a(view, 2131296921);
-                                                                                            if (fourthTextView != null) {
+                                                                                            if (tvCurrentlySavedImages != null) {
                                                                                                 missingId = 2131296922;
-                                                                                                OpTextView fifthTextView = (OpTextView) d3_2
+                                                                                                OpTextView tvCurrentlySavedNotes = (OpTextView) d3_2
                                                                                                         .a(view, 2131296922);
-                                                                                                if (fifthTextView != null) {
+                                                                                                if (tvCurrentlySavedNotes != null) {
                                                                                                 missingId = 2131296923;
-                                                                                                OpTextView sixthTextView = (OpTextView) d3_2
+                                                                                                OpTextView tvCurrentlySavedTodos = (OpTextView) d3_2
                                                                                                         .a(view, 2131296923);
-                                                                                                if (sixthTextView != null) {
+                                                                                                if (tvCurrentlySavedTodos != null) {
                                                                                                 missingId = 2131296929;
                                                                                                 OpTextView editNoteInfoView = (OpTextView) d3_2
                                                                                                         .a(view, 2131296929);
                                                                                                 if (editNoteInfoView != null) {
                                                                                                 missingId = 2131296930;
-                                                                                                OpTextView sendMailView = (OpTextView) d3_2
+                                                                                                OpTextView tvAboutLicences = (OpTextView) d3_2
                                                                                                         .a(view, 2131296930);
-                                                                                                if (sendMailView != null) {
+                                                                                                if (tvAboutLicences != null) {
                                                                                                 missingId = 2131296934;
                                                                                                 if ((OpTextView) d3_2.a(view, 2131296934)
                                                                                                         != null) {
@@ -237,13 +237,13 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
                                                                                                 // the missing-view error.
                                                                                                 return new FragmentAboutBinding(
                                                                                                         (LinearLayoutCompat) view,
-                                                                                                        privacyPolicyButton, lastCommitButton,
-                                                                                                        repositoryButton, reportBugButton,
-                                                                                                        gameOfLife, toolbar, firstTextView,
-                                                                                                        secondTextView, thirdTextView,
-                                                                                                        fourthTextView, fifthTextView,
-                                                                                                        sixthTextView, editNoteInfoView,
-                                                                                                        sendMailView);
+                                                                                                        mbAboutCheckUpdate, ibAboutEmail,
+                                                                                                        mbAboutPlayStore, ibAboutShare,
+                                                                                                        gameOfLife, toolbar, tvCurrentNotesCharacterCount,
+                                                                                                        tvCurrentTodosCharacterCount, tvCurrentTotalCharacterCount,
+                                                                                                        tvCurrentlySavedImages, tvCurrentlySavedNotes,
+                                                                                                        tvCurrentlySavedTodos, editNoteInfoView,
+                                                                                                        tvAboutLicences);
                                                                                                 }
                                                                                                 }
                                                                                                 }
