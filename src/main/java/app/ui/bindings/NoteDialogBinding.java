@@ -12,26 +12,25 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * View binding of the note options sheet (fragment_dialog_note). The constructor takes the buttons
- * in id order; the fields carry the names NoteDialogFragment and UiTaskDispatcher read.
+ * in id order.
  */
 public final class NoteDialogBinding implements ViewBinding, S0.a_2 {
     public final LinearLayoutCompat rootView;
-    /** share, delete, import text, import images, export TXT, export PDF */
-    public final MaterialButton firstActionButton, secondActionButton, thirdActionButton, fourthActionButton,
-            fifthActionButton, sixthActionButton;
+    public final MaterialButton shareButton, deleteButton, importTextButton, importImagesButton,
+            exportTxtButton, exportPdfButton;
     /** notification on/off */
     public final MaterialButton alarmButton;
 
-    public NoteDialogBinding(LinearLayoutCompat rootView, MaterialButton sixthAction, MaterialButton secondAction,
-            MaterialButton fifthAction, MaterialButton fourthAction, MaterialButton thirdAction,
-            MaterialButton alarmButton, MaterialButton firstAction) {
+    public NoteDialogBinding(LinearLayoutCompat rootView, MaterialButton exportPdfButton, MaterialButton deleteButton,
+            MaterialButton exportTxtButton, MaterialButton importImagesButton, MaterialButton importTextButton,
+            MaterialButton alarmButton, MaterialButton shareButton) {
         this.rootView = rootView;
-        this.firstActionButton = firstAction;
-        this.secondActionButton = secondAction;
-        this.thirdActionButton = thirdAction;
-        this.fourthActionButton = fourthAction;
-        this.fifthActionButton = fifthAction;
-        this.sixthActionButton = sixthAction;
+        this.shareButton = shareButton;
+        this.deleteButton = deleteButton;
+        this.importTextButton = importTextButton;
+        this.importImagesButton = importImagesButton;
+        this.exportTxtButton = exportTxtButton;
+        this.exportPdfButton = exportPdfButton;
         this.alarmButton = alarmButton;
     }
 

@@ -73,37 +73,37 @@ public final class NoteDialogFragment
     int missingId = 2131296472;
     // Lookups run in a fixed chain that stops at the first null, so missingId always names the
     // first absent view.
-    MaterialButton sixthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296472);
-    if (sixthAction != null)
+    MaterialButton exportPdfButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296472);
+    if (exportPdfButton != null)
     {
       missingId = 2131296473;
-      MaterialButton secondAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296473);
-      if (secondAction != null)
+      MaterialButton deleteButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296473);
+      if (deleteButton != null)
       {
         missingId = 2131296476;
-        MaterialButton fifthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296476);
-        if (fifthAction != null)
+        MaterialButton exportTxtButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296476);
+        if (exportTxtButton != null)
         {
           missingId = 2131296477;
-          MaterialButton fourthAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296477);
-          if (fourthAction != null)
+          MaterialButton importImagesButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296477);
+          if (importImagesButton != null)
           {
             missingId = 2131296478;
-            MaterialButton thirdAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296478);
-            if (thirdAction != null)
+            MaterialButton importTextButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296478);
+            if (importTextButton != null)
             {
               missingId = 2131296479;
-              MaterialButton extraButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296479);
-              if (extraButton != null)
+              MaterialButton alarmButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296479);
+              if (alarmButton != null)
               {
                 missingId = 2131296481;
-                MaterialButton firstAction = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296481);
-                if (firstAction != null)
+                MaterialButton shareButton = (MaterialButton)ViewBinder.findChildViewById(localView, 2131296481);
+                if (shareButton != null)
                 {
                   // The arguments are positional and must follow NoteDialogBinding's constructor
                   // order, not the order of the lookups above.
-                  return new NoteDialogBinding((LinearLayoutCompat)localView, sixthAction, secondAction, fifthAction, fourthAction,
-                      thirdAction, extraButton, firstAction);
+                  return new NoteDialogBinding((LinearLayoutCompat)localView, exportPdfButton, deleteButton, exportTxtButton, importImagesButton,
+                      importTextButton, alarmButton, shareButton);
                 }
               }
             }
@@ -128,34 +128,35 @@ public final class NoteDialogFragment
     BindingHolder localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     NoteDialogBinding localNoteDialogBinding = (NoteDialogBinding)localHolder;
-    // The buttons map to listener indices first 0, second 1, third 2, fourth 3, fifth 4, sixth 5.
+    // The buttons map to listener indices share 0, delete 1, import text 2, import images 3,
+    // export TXT 4, export PDF 5.
     // Reordering the indices swaps what the buttons do.
     NoteDialogActionListener localListener = new NoteDialogActionListener(this, 0);
-    localNoteDialogBinding.firstActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.shareButton.setOnClickListener(localListener);
     localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 1);
-    localNoteDialogBinding.secondActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.deleteButton.setOnClickListener(localListener);
     localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 2);
-    localNoteDialogBinding.thirdActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.importTextButton.setOnClickListener(localListener);
     localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 3);
-    localNoteDialogBinding.fourthActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.importImagesButton.setOnClickListener(localListener);
     localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 4);
-    localNoteDialogBinding.fifthActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.exportTxtButton.setOnClickListener(localListener);
     localHolder = binding;
     NullChecks.checkNotNull(localHolder);
     localNoteDialogBinding = (NoteDialogBinding)localHolder;
     localListener = new NoteDialogActionListener(this, 5);
-    localNoteDialogBinding.sixthActionButton.setOnClickListener(localListener);
+    localNoteDialogBinding.exportPdfButton.setOnClickListener(localListener);
   }
 }
