@@ -37,13 +37,13 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 Intrinsics.checkNotNullParameter("<unused var>", preference);
                 OpSettings opSettings = settingsFragment.getOpSettings();
                 Context appContext = opSettings.appContext;
-                String string = appContext.getString(2131886436);
+                String nightModeKey = appContext.getString(2131886436);
                 String defaultValue = appContext.getString(2131886475);
-                String string2 = opSettings.preferences.getString(string, defaultValue);
-                if (string2 == null) {
-                    string2 = "S";
+                String nightMode = opSettings.preferences.getString(nightModeKey, defaultValue);
+                if (nightMode == null) {
+                    nightMode = "S";
                 }
-                if (string2.equals(obj)) {
+                if (nightMode.equals(obj)) {
                     return false;
                 }
                 settingsFragment.requireActivity().recreate();
@@ -53,8 +53,8 @@ public final class SettingsPreferenceListener implements PreferenceEventListener
                 Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
                 Intrinsics.checkNotNullParameter("<unused var>", preference);
                 OpSettings opSettings2 = settingsFragment2.getOpSettings();
-                String string3 = opSettings2.appContext.getString(2131886433);
-                if (Intrinsics.areEqual(opSettings2.preferences.getString(string3, "1"), obj)) {
+                String themeKey = opSettings2.appContext.getString(2131886433);
+                if (Intrinsics.areEqual(opSettings2.preferences.getString(themeKey, "1"), obj)) {
                     return false;
                 }
                 settingsFragment2.requireActivity().recreate();
