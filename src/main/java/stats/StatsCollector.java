@@ -1,7 +1,7 @@
 package stats;
 
 import app.stats.CharacterTotalUpdater;
-import app.stats.NoteCountUpdater;
+import app.stats.NoteCharacterCountUpdater;
 import app.stats.NoteSavedCountUpdater;
 import app.stats.StatsViewModel;
 import app.stats.TodoCharacterCountUpdater;
@@ -74,7 +74,7 @@ public final class StatsCollector extends SuspendLambda implements Function1<Obj
             case 2:
                 return new TodoCharacterCountUpdater(fragment, null);
             case 3:
-                return new NoteCountUpdater(fragment, null);
+                return new NoteCharacterCountUpdater(fragment, null);
             default:
                 return new CharacterTotalUpdater(fragment, null);
         }

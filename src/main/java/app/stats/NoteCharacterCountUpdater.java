@@ -15,13 +15,13 @@ import at.bratevel.ui.about.AboutFragment;
 import at.bratevel.ui.views.custom.OpTextView;
 
 /**
- * Suspend block that writes the saved notes plural text into titleView and fades it in.
+ * Suspend block that writes the notes' character count into titleView and fades it in.
  */
-public final class NoteCountUpdater extends SuspendBlock implements ContextFunction {
+public final class NoteCharacterCountUpdater extends SuspendBlock implements ContextFunction {
     public int I$0;
     public final AboutFragment this$0;
 
-    public NoteCountUpdater(AboutFragment aboutFragment, ContinuationHandle continuation) {
+    public NoteCharacterCountUpdater(AboutFragment aboutFragment, ContinuationHandle continuation) {
         super(2, continuation);
         this.this$0 = aboutFragment;
     }
@@ -30,17 +30,17 @@ public final class NoteCountUpdater extends SuspendBlock implements ContextFunct
     public final Object invoke(Object num, Object continuation) {
         int intValue = ((Number) num).intValue();
         // A fresh instance holds each value in I$0; it runs synchronously and returns unit.
-        NoteCountUpdater noteCountUpdater = (NoteCountUpdater) create((ContinuationHandle) continuation, intValue);
+        NoteCharacterCountUpdater noteCharacterCountUpdater = (NoteCharacterCountUpdater) create((ContinuationHandle) continuation, intValue);
         Object unit = UnitValue.INSTANCE;
-        noteCountUpdater.invokeSuspend(unit);
+        noteCharacterCountUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
-        NoteCountUpdater noteCountUpdater = new NoteCountUpdater(this.this$0, continuation);
-        noteCountUpdater.I$0 = ((Number) obj).intValue();
-        return noteCountUpdater;
+        NoteCharacterCountUpdater noteCharacterCountUpdater = new NoteCharacterCountUpdater(this.this$0, continuation);
+        noteCharacterCountUpdater.I$0 = ((Number) obj).intValue();
+        return noteCharacterCountUpdater;
     }
 
     @Override
