@@ -16,10 +16,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int kind;
     public final boolean activated;
 
-    public BottomSheetClickListener(BaseFragment fragment, boolean z, int i) {
-        this.kind = i;
+    public BottomSheetClickListener(BaseFragment fragment, boolean activated, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.activated = z;
+        this.activated = activated;
     }
 
     @Override

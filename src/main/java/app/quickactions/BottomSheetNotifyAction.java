@@ -39,10 +39,10 @@ public final class BottomSheetNotifyAction implements Callback0 {
     public final int kind;
     public final boolean activated;
 
-    public BottomSheetNotifyAction(BaseFragment fragment, boolean z, int i) {
-        this.kind = i;
+    public BottomSheetNotifyAction(BaseFragment fragment, boolean activated, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.activated = z;
+        this.activated = activated;
     }
 
     @Override

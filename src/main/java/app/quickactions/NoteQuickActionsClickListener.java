@@ -29,9 +29,9 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
     public final NoteQuickActionsDialogFragment fragment;
     public final int kind;
 
-    public NoteQuickActionsClickListener(NoteQuickActionsDialogFragment f, int i) {
-        this.kind = i;
-        this.fragment = f;
+    public NoteQuickActionsClickListener(NoteQuickActionsDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
     public final TodoListQuickActionsDialogFragment fragment;
     public final int kind;
 
-    public TodoListQuickActionsClickListener(TodoListQuickActionsDialogFragment f, int i) {
-        this.kind = i;
-        this.fragment = f;
+    public TodoListQuickActionsClickListener(TodoListQuickActionsDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class ImageClickListener implements View.OnClickListener {
     public final int mode;
     public final ImageFragment fragment;
 
-    public ImageClickListener(ImageFragment imageFragment, int i) {
-        this.mode = i;
+    public ImageClickListener(ImageFragment imageFragment, int mode) {
+        this.mode = mode;
         this.fragment = imageFragment;
     }
 

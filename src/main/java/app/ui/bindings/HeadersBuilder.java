@@ -51,9 +51,9 @@ public final class HeadersBuilder implements BindingHolder, Headers, Callback, F
     }
     
     // The kind selects the backing object: none, a header list or a one-shot latch.
-    public HeadersBuilder(int userOwnId)
+    public HeadersBuilder(int kind)
     {
-        switch(userOwnId)
+        switch(kind)
         {
             case 5:
                 data = null;

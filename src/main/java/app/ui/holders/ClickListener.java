@@ -33,8 +33,8 @@ public final class ClickListener implements View.OnClickListener {
     public final Object item;
     public final Object owner;
 
-    public ClickListener(final Object item, final int i, final Object owner) {
-        this.kind = i;
+    public ClickListener(final Object item, final int kind, final Object owner) {
+        this.kind = kind;
         this.item = item;
         this.owner = owner;
     }

@@ -15,8 +15,8 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     public final Object owner;
     public final int kind;
-    public FocusChangeListener(final int i, final Object owner) {
-        this.kind = i;
+    public FocusChangeListener(final int kind, final Object owner) {
+        this.kind = kind;
         this.owner = owner;
     }
 
