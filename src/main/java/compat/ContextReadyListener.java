@@ -34,9 +34,9 @@ public final class ContextReadyListener implements OnContextAvailableListener {
         }
         injected = true;
         AppComponent app = ((ActivityComponentImpl) activity.generatedComponent()).app;
-        OpAnalytics analytics = (OpAnalytics) app.themeProvider.get();
+        OpAnalytics analytics = (OpAnalytics) app.passwordManagerProvider.get();
         activity.analytics = analytics;
         activity.opAnalytics = analytics;
-        activity.settings = (OpSettings) app.settingsProvider.get();
+        activity.settings = (OpSettings) app.opSettingsProvider.get();
     }
 }

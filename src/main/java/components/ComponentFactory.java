@@ -6,7 +6,7 @@ import contextmodule.NoteCallbacks;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import di.AppComponentImpl;
+import app.di.AppComponent;
 
 /**
  * Supplies the singleton component to the application's component manager. Kind 16 is the only
@@ -26,6 +26,6 @@ public final class ComponentFactory implements ComponentSupplier {
         if (kind != 16) {
             throw new AssertionError(kind);
         }
-        return new AppComponentImpl(new NoteCallbacks(application));
+        return new AppComponent(new NoteCallbacks(application));
     }
 }

@@ -42,13 +42,13 @@ public final class ActivityComponentImpl implements ActivityComponent, FragmentC
             "app.stats.StatsViewModel", "app.search.ItemsViewModel", "main.WorkManagerViewModel",
             "app.filecache.NoteViewModel", "app.flow.collect.TodoEditViewModel")));
 
-    /** The singleton component; always an AppComponentImpl (see components.ComponentFactory). */
-    public final AppComponentImpl app;
+    /** The singleton component. */
+    public final AppComponent app;
     public final RetainedComponentImpl retained;
     public final Activity activity;
 
     public ActivityComponentImpl(AppComponent app, RetainedComponentImpl retained, Activity activity) {
-        this.app = (AppComponentImpl) app;
+        this.app = app;
         this.retained = retained;
         this.activity = activity;
     }

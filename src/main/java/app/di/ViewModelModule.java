@@ -23,24 +23,24 @@ import todo.TodoItemViewBinding;
 import vmgraph.ViewModelGraph;
 
 public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
-    public final SavedStateStore app;
+    public final SavedStateStore savedState;
     public final AppComponent component;
-    public final ProviderFactory listProvider;
-    public final ProviderFactory detailProvider;
-    public final ProviderFactory editProvider;
-    public final ProviderFactory reminderProvider;
-    public final ProviderFactory syncProvider;
+    public final ViewModelSwitchingProvider statsViewModelProvider;
+    public final ViewModelSwitchingProvider itemsViewModelProvider;
+    public final ViewModelSwitchingProvider workManagerViewModelProvider;
+    public final ViewModelSwitchingProvider noteViewModelProvider;
+    public final ViewModelSwitchingProvider todoEditViewModelProvider;
 
     public ViewModelModule(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateStore savedState) {
         this.component = appComponent;
-        this.app = savedState;
-        // The ids 0 to 4 must match the branches in ProviderFactory.get. Any other id makes get()
+        this.savedState = savedState;
+        // The ids 0 to 4 must match the branches in ViewModelSwitchingProvider.get. Any other id makes get()
         // throw.
-        this.listProvider = new ProviderFactory(appComponent, this, 0);
-        this.detailProvider = new ProviderFactory(appComponent, this, 1);
-        this.editProvider = new ProviderFactory(appComponent, this, 2);
-        this.reminderProvider = new ProviderFactory(appComponent, this, 3);
-        this.syncProvider = new ProviderFactory(appComponent, this, 4);
+        this.statsViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 0);
+        this.itemsViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 1);
+        this.workManagerViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 2);
+        this.noteViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 3);
+        this.todoEditViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 4);
     }
 
     public static TodoItemViewBinding createTodoState(ViewModelModule viewModelModule) {
@@ -49,7 +49,7 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         ModuleGuards.checkNotNull(context);
         ItemDao itemDao = (ItemDao) component.todoDao.get();
         DispatchersHolder dispatchers = new DispatchersHolder(14);
-        NotificationsProvider provider = (NotificationsProvider) component.analyticsTracker.get();
+        NotificationsProvider provider = (NotificationsProvider) component.notificationsProvider.get();
         NullChecks.checkNotNullParameter("applicationContext", context);
         NullChecks.checkNotNullParameter("_todoListDao", itemDao);
         NullChecks.checkNotNullParameter("_notificationsProvider", provider);
@@ -68,11 +68,11 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
     @Override
     public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>(5);
-        map.put("app.stats.StatsViewModel", (javax.inject.Provider) this.listProvider);
-        map.put("app.search.ItemsViewModel", (javax.inject.Provider) this.detailProvider);
-        map.put("main.WorkManagerViewModel", (javax.inject.Provider) this.editProvider);
-        map.put("app.filecache.NoteViewModel", (javax.inject.Provider) this.reminderProvider);
-        map.put("app.flow.collect.TodoEditViewModel", (javax.inject.Provider) this.syncProvider);
+        map.put("app.stats.StatsViewModel", (javax.inject.Provider) this.statsViewModelProvider);
+        map.put("app.search.ItemsViewModel", (javax.inject.Provider) this.itemsViewModelProvider);
+        map.put("main.WorkManagerViewModel", (javax.inject.Provider) this.workManagerViewModelProvider);
+        map.put("app.filecache.NoteViewModel", (javax.inject.Provider) this.noteViewModelProvider);
+        map.put("app.flow.collect.TodoEditViewModel", (javax.inject.Provider) this.todoEditViewModelProvider);
         return java.util.Collections.unmodifiableMap(map);
     }
 

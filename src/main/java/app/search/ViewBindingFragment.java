@@ -84,8 +84,8 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
             ItemsFragmentInjector injector = (ItemsFragmentInjector) c();
             ItemsFragment fragment = (ItemsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
-            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.themeProvider.get();
-            fragment.opSettings = (OpSettings) componentImpl.singletonComponent.dispatcher.get();
+            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.passwordManagerProvider.get();
+            fragment.opSettings = (OpSettings) componentImpl.singletonComponent.opSettingsProvider.get();
         }
     }
 

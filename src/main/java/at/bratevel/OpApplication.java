@@ -36,7 +36,6 @@ import at.bratevel.migrations.MigrationWorkerImagePathForPreview;
 import components.ComponentFactory;
 
 import app.di.AppComponent;
-import di.AppComponentImpl;
 
 import g4.e_2;
 import g4.m_2;
@@ -90,7 +89,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public final void injectOnce() {
         if (!initialized) {
             initialized = true;
-            AppComponentImpl component = (AppComponentImpl) (AppComponent) injector.c();
+            AppComponent component = (AppComponent) injector.c();
             component.getClass();
             // The 7 here and in E6.i(7) equal the number of entries added below.
             f4_2.b(7, "expectedSize");

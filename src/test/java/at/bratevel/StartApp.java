@@ -54,7 +54,7 @@ public class StartApp {
     public void start() throws Exception {
         OpApplication application = (OpApplication) RuntimeEnvironment.getApplication();
         AppComponent component = (AppComponent) application.c();
-        NoteDao notes = (NoteDao) component.dataStore.get();
+        NoteDao notes = (NoteDao) component.noteDao.get();
         ItemDao todos = (ItemDao) component.todoDao.get();
         for (String entry : split(System.getProperty("start.notes", ""))) {
             String[] parts = (entry + ":").split(":", 3);

@@ -74,7 +74,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		this.isNewTodo = enabled;
 	}
 
-	/** ProviderFactory's form: the saved state under its other adapter name. */
+	/** ViewModelSwitchingProvider's form: the saved state under its other adapter name. */
 	public TodoEditViewModel(SavedStateStore savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
 		this(savedStateHandle instanceof S_2 ? (S_2) savedStateHandle : new S_2(savedStateHandle.handle), dependencies, _notificationsProvider, opSettings);
 	}

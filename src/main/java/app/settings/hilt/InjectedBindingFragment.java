@@ -57,8 +57,8 @@ public abstract class InjectedBindingFragment<VB extends BindingHolder> extends 
             ConfigurePasswordFragment configurePasswordFragment = (ConfigurePasswordFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) ((ConfigurePasswordInjector) generatedComponent());
             AppComponent appComponent = componentImpl.singletonComponent;
-            configurePasswordFragment.analytics = (PasswordManager) appComponent.themeProvider.get();
-            configurePasswordFragment.opSettings = (OpSettings) appComponent.dispatcher.get();
+            configurePasswordFragment.analytics = (PasswordManager) appComponent.passwordManagerProvider.get();
+            configurePasswordFragment.opSettings = (OpSettings) appComponent.opSettingsProvider.get();
         }
     }
 

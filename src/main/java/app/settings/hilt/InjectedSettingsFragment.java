@@ -55,9 +55,9 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
             SettingsFragment settingsFragment = (SettingsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) ((SettingsInjector) generatedComponent());
             AppComponent appComponent = componentImpl.singletonComponent;
-            settingsFragment.opAnalytics = (PasswordManager) appComponent.themeProvider.get();
-            settingsFragment.opSettings = (OpSettings) appComponent.dispatcher.get();
-            settingsFragment.opDataStore = (settings.OpDataStore) appComponent.widgetUpdater.get();
+            settingsFragment.opAnalytics = (PasswordManager) appComponent.passwordManagerProvider.get();
+            settingsFragment.opSettings = (OpSettings) appComponent.opSettingsProvider.get();
+            settingsFragment.opDataStore = (settings.OpDataStore) appComponent.opDataStoreProvider.get();
         }
     }
 

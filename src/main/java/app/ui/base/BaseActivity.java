@@ -32,7 +32,7 @@ import compat.NightModeDelegateImpl;
 import components.ComponentHolder;
 
 import di.ActivityComponentImpl;
-import di.AppComponentImpl;
+import app.di.AppComponent;
 import di.RetainedComponentImpl;
 
 import entry.AppEntryPoint;
@@ -169,7 +169,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
         final ModelKeys keys = new ModelKeys(keyMap);
 
         final RetainedComponentImpl retained = entryPoint.retained;
-        final AppComponentImpl app = entryPoint.app;
+        final AppComponent app = entryPoint.app;
         final ModelComponentBuilder builder = new ModelComponentBuilder(app, 12, retained);
 
         return new InjectingModelFactory(keys, delegate, builder);
@@ -179,8 +179,8 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public void onCreate(final Bundle savedState) {
         final Context appContext = getApplicationContext();
 
-        final OpSettings opSettings = (OpSettings) ((AppComponentImpl) EntryPointLookup.get(
-                appContext.getApplicationContext(), AppEntryPoint.class)).settingsProvider.get();
+        final OpSettings opSettings = (OpSettings) ((AppComponent) EntryPointLookup.get(
+                appContext.getApplicationContext(), AppEntryPoint.class)).opSettingsProvider.get();
 
         final String themeKey = opSettings.context.getString(2131886433);
         // The stored value defaults to "1". Anything outside "2" to "6", including "1" and null,

@@ -60,7 +60,7 @@ class MainActivityTest {
     @Test
     fun homeListShowsNotesAndTodoLists() {
         onWorker {
-            (component.dataStore.get() as NoteDao).upsertNote(Note("Shopping", "milk", false, ArrayList(), ArrayList(), 0))
+            (component.noteDao.get() as NoteDao).upsertNote(Note("Shopping", "milk", false, ArrayList(), ArrayList(), 0))
             runBlocking {
                 (component.todoDao.get() as ItemDao).insertTodoList(
                     TodoList(0, "Garage", listOf(Todo(1, "oil", false)), 0, false, false, 0, Date(), 1))
@@ -105,7 +105,7 @@ class MainActivityTest {
         var note: Note? = null
         repeat(100) {
             if (note == null) {
-                onWorker { note = (component.dataStore.get() as NoteDao).getNote(1) }
+                onWorker { note = (component.noteDao.get() as NoteDao).getNote(1) }
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }

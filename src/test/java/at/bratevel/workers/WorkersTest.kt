@@ -75,7 +75,7 @@ class MediaStoreStandIn : ContentProvider() {
 class WorkersTest {
     private val app: OpApplication = ApplicationProvider.getApplicationContext()
     private val component = app.c() as AppComponent
-    private val notes = component.dataStore.get() as NoteDao
+    private val notes = component.noteDao.get() as NoteDao
     private val lists = component.todoDao.get() as ItemDao
     private lateinit var media: MediaStoreStandIn
     private lateinit var workManager: WorkManager

@@ -69,8 +69,8 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		AppComponent app = (AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), AppGraph.class);
-		this.analytics = (OpAnalytics) app.themeProvider.get();
-		this.opSettings = (OpSettings) app.dispatcher.get();
+		this.analytics = (OpAnalytics) app.passwordManagerProvider.get();
+		this.opSettings = (OpSettings) app.opSettingsProvider.get();
 	}
 
 	@Override

@@ -35,8 +35,8 @@ public final class WelcomeFragment extends ToolbarFragment<WelcomeBinding> {
     public final void onAttach(Context context) {
         super.onAttach(context);
         AppComponent app = (AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), AppGraph.class);
-        this.analytics = (OpAnalytics) app.themeProvider.get();
-        this.opSettings = (OpSettings) app.dispatcher.get();
+        this.analytics = (OpAnalytics) app.passwordManagerProvider.get();
+        this.opSettings = (OpSettings) app.opSettingsProvider.get();
     }
 
     @Override

@@ -45,7 +45,7 @@ class AboutScreenTest {
     private fun onWorker(work: () -> Unit) = Thread(work).apply { start() }.join()
 
     private fun note(title: String, text: String) = onWorker {
-        (component.dataStore.get() as NoteDao).upsertNote(Note(title, text, false, ArrayList(), ArrayList(), 0))
+        (component.noteDao.get() as NoteDao).upsertNote(Note(title, text, false, ArrayList(), ArrayList(), 0))
     }
 
     private fun openAbout(): AboutFragment {

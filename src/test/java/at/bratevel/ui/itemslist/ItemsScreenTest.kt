@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 class ItemsScreenTest {
     private val app: OpApplication = ApplicationProvider.getApplicationContext()
     private val component = app.c() as AppComponent
-    private val notes get() = component.dataStore.get() as NoteDao
+    private val notes get() = component.noteDao.get() as NoteDao
     private val lists get() = component.todoDao.get() as ItemDao
     private lateinit var activity: MainActivity
 

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class NoteEditorTest {
     private val app: OpApplication = ApplicationProvider.getApplicationContext()
-    private val dao = (app.c() as AppComponent).dataStore.get() as NoteDao
+    private val dao = (app.c() as AppComponent).noteDao.get() as NoteDao
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
     private lateinit var activity: MainActivity
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImageScreensTest {
     private val app: OpApplication = ApplicationProvider.getApplicationContext()
-    private val dao = (app.c() as AppComponent).dataStore.get() as NoteDao
+    private val dao = (app.c() as AppComponent).noteDao.get() as NoteDao
     private lateinit var activity: MainActivity
     private lateinit var files: List<File>
 

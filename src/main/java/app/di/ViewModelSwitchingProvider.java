@@ -26,12 +26,12 @@ import main.WorkManagerViewModel;
  * One provider per view model kind. The id chooses the class, using the values 0 to 4 that
  * ViewModelModule assigns. Each get() builds a new view model and a new NoteRepository.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ViewModelSwitchingProvider implements ValueProvider {
     public final AppComponent component;
     public final int id;
     public final ViewModelModule module;
 
-    public ProviderFactory(AppComponent appComponent, ViewModelModule viewModelModule, int id) {
+    public ViewModelSwitchingProvider(AppComponent appComponent, ViewModelModule viewModelModule, int id) {
         this.component = appComponent;
         this.module = viewModelModule;
         this.id = id;
@@ -44,14 +44,14 @@ public final class ProviderFactory implements ValueProvider {
         AppComponent component = this.component;
         int id = this.id;
         if (id == 0) {
-            // provideTodoRepository and createTodoState both build new objects here, so two view
+            // provideNoteRepository and createTodoState both build new objects here, so two view
             // models never share these dependencies.
-            return new StatsViewModel(AppComponent.provideTodoRepository(component), ViewModelModule.createTodoState(module));
+            return new StatsViewModel(AppComponent.provideNoteRepository(component), ViewModelModule.createTodoState(module));
         }
 
         if (id == 1) {
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
             TodoItemViewBinding todoState = ViewModelModule.createTodoState(module);
             return new SearchViewModel(savedState, repository, todoState);
         }
@@ -63,17 +63,17 @@ public final class ProviderFactory implements ValueProvider {
             // this point.
             Context context = (Context) component.holder.context;
             ModuleGuards.checkNotNull(context);
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
-            OpSettings opSettings = (OpSettings) component.dispatcher.get();
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
+            OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
             return new WorkManagerViewModel(context, savedState, repository, opSettings);
         }
 
         if (id == 3) {
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
-            OpSettings opSettings = (OpSettings) component.dispatcher.get();
-            NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
+            OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
+            NotificationsProvider notificationsProvider = (NotificationsProvider) component.notificationsProvider.get();
             return new NoteViewModel(savedState, repository, opSettings, notificationsProvider, new DispatchersHolder(holderKind));
         }
 
@@ -82,10 +82,10 @@ public final class ProviderFactory implements ValueProvider {
         if (id != 4) {
             throw new AssertionError(this.id);
         }
-        SavedStateStore savedState = module.app;
+        SavedStateStore savedState = module.savedState;
         TodoItemViewBinding createTodoState = ViewModelModule.createTodoState(module);
-        NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
-        OpSettings opSettings = (OpSettings) component.dispatcher.get();
+        NotificationsProvider notificationsProvider = (NotificationsProvider) component.notificationsProvider.get();
+        OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
 
         return new TodoEditViewModel(savedState, createTodoState, notificationsProvider, opSettings);
     }

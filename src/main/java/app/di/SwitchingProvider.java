@@ -41,11 +41,11 @@ import settings.OpDataStore;
  * they are given when they end, so each gets a handle of its own, not the app's shared one (the
  * migration itself goes through the repository over the shared DAO, so open screens see it).
  */
-public final class ListItemEntity implements Provider {
+public final class SwitchingProvider implements Provider {
     public final AppComponent component;
     public final int id;
 
-    public ListItemEntity(AppComponent component, int id) {
+    public SwitchingProvider(AppComponent component, int id) {
         this.component = component;
         this.id = id;
     }
@@ -60,10 +60,10 @@ public final class ListItemEntity implements Provider {
         switch (id) {
             case 0:
                 return (WorkerAssistedFactory<ImageWorkerWriteExternal>) (appContext, parameters) ->
-                        new ImageWorkerWriteExternal(appContext, parameters, component.createDatabaseFactory(),
-                                AppComponent.provideTodoRepository(component));
+                        new ImageWorkerWriteExternal(appContext, parameters, component.createImageSource(),
+                                AppComponent.provideNoteRepository(component));
             case 1:
-                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.networkClient.get()).noteDao());
+                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.database.get()).noteDao());
             case 2:
                 return OpDatabase.build(context());
             case 3:
@@ -71,38 +71,38 @@ public final class ListItemEntity implements Provider {
             case 4:
                 return new NotificationsProvider(context());
             case 5:
-                return new OpSettings(context(), (SharedPreferences) component.cacheLoader.get());
+                return new OpSettings(context(), (SharedPreferences) component.sharedPreferences.get());
             case 6:
                 return (WorkerAssistedFactory<ImageWorkerWriteInternal>) (appContext, parameters) ->
-                        new ImageWorkerWriteInternal(appContext, parameters, AppComponent.provideTodoRepository(component),
-                                component.createDatabaseFactory());
+                        new ImageWorkerWriteInternal(appContext, parameters, AppComponent.provideNoteRepository(component),
+                                component.createImageSource());
             case 7:
                 return (WorkerAssistedFactory<MigrationWorkerDatabaseHtml>) (appContext, parameters) ->
-                        new MigrationWorkerDatabaseHtml(appContext, parameters, AppComponent.provideTodoRepository(component),
+                        new MigrationWorkerDatabaseHtml(appContext, parameters, AppComponent.provideNoteRepository(component),
                                 OpDatabase.build(context()));
             case 8:
                 return (WorkerAssistedFactory<MigrationWorkerImagePathForPreview>) (appContext, parameters) ->
                         new MigrationWorkerImagePathForPreview(appContext, parameters,
-                                AppComponent.provideTodoRepository(component), OpDatabase.build(context()));
+                                AppComponent.provideNoteRepository(component), OpDatabase.build(context()));
             case 9:
                 return (WorkerAssistedFactory<NoteWorkerWriteExternal>) (appContext, parameters) ->
-                        new NoteWorkerWriteExternal(appContext, parameters, (NoteDao) component.dataStore.get());
+                        new NoteWorkerWriteExternal(appContext, parameters, (NoteDao) component.noteDao.get());
             case 10:
                 return (WorkerAssistedFactory<NotificationsWorkerRefresh>) (appContext, parameters) ->
-                        new NotificationsWorkerRefresh(appContext, parameters, (NoteDao) component.dataStore.get(),
-                                (ItemDao) component.todoDao.get(), (NotificationsProvider) component.analyticsTracker.get(),
+                        new NotificationsWorkerRefresh(appContext, parameters, (NoteDao) component.noteDao.get(),
+                                (ItemDao) component.todoDao.get(), (NotificationsProvider) component.notificationsProvider.get(),
                                 new DispatchersHolder(14));
             case 11:
-                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.networkClient.get()).todoListDao());
+                return Preconditions.checkNotNullFromProvides(((OpDatabase) component.database.get()).todoListDao());
             case 12:
                 return (WorkerAssistedFactory<TodoListWorkerWriteExternal>) (appContext, parameters) ->
                         new TodoListWorkerWriteExternal(appContext, parameters, (ItemDao) component.todoDao.get());
             case 13:
-                return new OpMigrations(context(), (OpSettings) component.dispatcher.get());
+                return new OpMigrations(context(), (OpSettings) component.opSettingsProvider.get());
             case 14:
                 return new PasswordManager(context());
             case 15:
-                return new OpDataStore((SharedPreferences) component.cacheLoader.get());
+                return new OpDataStore((SharedPreferences) component.sharedPreferences.get());
             default:
                 throw new AssertionError(id);
         }
