@@ -18,7 +18,7 @@ import lifecyclecore.SavedStateStore;
 
 import notifications.NotificationsProvider;
 
-import todo.TodoItemViewBinding;
+import app.repository.TodoRepository;
 
 import vmgraph.ViewModelGraph;
 
@@ -43,7 +43,7 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         this.todoEditViewModelProvider = new ViewModelSwitchingProvider(appComponent, this, 4);
     }
 
-    public static TodoItemViewBinding createTodoState(ViewModelModule viewModelModule) {
+    public static TodoRepository createTodoRepository(ViewModelModule viewModelModule) {
         AppComponent component = viewModelModule.component;
         Context context = (Context) component.holder.context;
         ModuleGuards.checkNotNull(context);
@@ -54,14 +54,14 @@ public final class ViewModelModule implements ViewModelGraph, GeneratedGraph {
         NullChecks.checkNotNullParameter("_todoListDao", itemDao);
         NullChecks.checkNotNullParameter("_notificationsProvider", provider);
 
-        TodoItemViewBinding todoItemViewBinding = new TodoItemViewBinding();
-        todoItemViewBinding.todoListDao = itemDao;
-        todoItemViewBinding.dispatchers = dispatchers;
-        todoItemViewBinding.notificationsProvider = provider;
+        TodoRepository todoRepository = new TodoRepository();
+        todoRepository.todoListDao = itemDao;
+        todoRepository.dispatchers = dispatchers;
+        todoRepository.notificationsProvider = provider;
         // The context is reached through a LazyDelegate rather than assigned directly.
-        todoItemViewBinding.contextProvider = new LazyDelegate(new ApplicationContextProvider(context, 1));
+        todoRepository.contextProvider = new LazyDelegate(new ApplicationContextProvider(context, 1));
 
-        return todoItemViewBinding;
+        return todoRepository;
     }
 
     /** The view-model providers by class name, as Hilt's view-model factory looks them up. */

@@ -18,7 +18,7 @@ import notifications.NotificationsProvider;
 
 import providers.ValueProvider;
 
-import todo.TodoItemViewBinding;
+import app.repository.TodoRepository;
 
 import main.WorkManagerViewModel;
 
@@ -44,16 +44,16 @@ public final class ViewModelSwitchingProvider implements ValueProvider {
         AppComponent component = this.component;
         int id = this.id;
         if (id == 0) {
-            // provideNoteRepository and createTodoState both build new objects here, so two view
+            // provideNoteRepository and createTodoRepository both build new objects here, so two view
             // models never share these dependencies.
-            return new StatsViewModel(AppComponent.provideNoteRepository(component), ViewModelModule.createTodoState(module));
+            return new StatsViewModel(AppComponent.provideNoteRepository(component), ViewModelModule.createTodoRepository(module));
         }
 
         if (id == 1) {
             SavedStateStore savedState = module.savedState;
             NoteRepository repository = AppComponent.provideNoteRepository(component);
-            TodoItemViewBinding todoState = ViewModelModule.createTodoState(module);
-            return new SearchViewModel(savedState, repository, todoState);
+            TodoRepository todoRepository = ViewModelModule.createTodoRepository(module);
+            return new SearchViewModel(savedState, repository, todoRepository);
         }
 
         // Declared only after ids 0 and 1 have returned. Only id 3 uses it.
@@ -83,10 +83,10 @@ public final class ViewModelSwitchingProvider implements ValueProvider {
             throw new AssertionError(this.id);
         }
         SavedStateStore savedState = module.savedState;
-        TodoItemViewBinding createTodoState = ViewModelModule.createTodoState(module);
+        TodoRepository todoRepository = ViewModelModule.createTodoRepository(module);
         NotificationsProvider notificationsProvider = (NotificationsProvider) component.notificationsProvider.get();
         OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
 
-        return new TodoEditViewModel(savedState, createTodoState, notificationsProvider, opSettings);
+        return new TodoEditViewModel(savedState, todoRepository, notificationsProvider, opSettings);
     }
 }

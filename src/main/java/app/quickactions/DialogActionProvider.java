@@ -212,7 +212,7 @@ public final class DialogActionProvider implements Callback0 {
                 // The only kind that returns null instead of Unit.
                 return null;
             case 11:
-                int appFlag = OpApplication.DEFAULT_FLAG;
+                int appFlag = OpApplication.DEFAULT_VALUE;
                 OpApplication application = (OpApplication) obj;
                 NullChecks.checkParameter("this$0", application);
                 NoteCallbacks callbacks = new NoteCallbacks(0);

@@ -11,7 +11,7 @@ import app.database.NoteRepository;
 import app.database.QueryCallable;
 import app.flow.DispatchersHolder;
 import app.search.MappedFlow;
-import todo.TodoItemViewBinding;
+import app.repository.TodoRepository;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ public final class StatsViewModel extends b0_2 {
     public final l6.h_2 noteLengths;
     public final x_2 stats;
 
-    public StatsViewModel(NoteRepository repository, TodoItemViewBinding todoListRepository) {
+    public StatsViewModel(NoteRepository repository, TodoRepository todoListRepository) {
         // compute the number of images by checking the number of files in the folder for saved images
         File[] imageFiles = new File(repository.imageStore.context.getFilesDir(), "images").listFiles();
         // listFiles returns null when the images folder does not exist or cannot be read, so that

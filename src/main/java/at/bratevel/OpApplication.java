@@ -62,8 +62,6 @@ import workconfig.WorkConfiguration;
  */
 public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public static final int DEFAULT_VALUE;
-    /** The same constant under the name the WorkManager configuration (DialogActionProvider) reads. */
-    public static final int DEFAULT_FLAG = 0;
     public n0.a_2 workerFactory;
     public OpMigrations opMigrations;
     /**

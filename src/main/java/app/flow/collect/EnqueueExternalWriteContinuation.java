@@ -33,7 +33,7 @@ public final class EnqueueExternalWriteContinuation extends Q5.f_2 implements X5
     @Override
     public final Object q(Object obj) {
         j3.E_2.b(obj);
-        c1.i dependencies = this.viewModel.dependencies;
+        app.repository.TodoRepository dependencies = this.viewModel.dependencies;
         T0.y_2 workManager = new T0.y_2((WorkManager) ((K5.i) dependencies.getV()).getValue());
         Y5.g_2.e("workManager", workManager);
         HashMap hashMap = new HashMap();

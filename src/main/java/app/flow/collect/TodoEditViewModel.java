@@ -29,7 +29,7 @@ import lifecyclecore.SavedStateStore;
 import app.filecache.UiTaskDispatcher;
 
 public final class TodoEditViewModel extends SavedStateViewModel {
-	public final c1.i dependencies;
+	public final app.repository.TodoRepository dependencies;
 	public final NotificationsProvider notificationsProvider;
 	public final ListIdStore listIdStore;
 	public final LambdaFlow itemsFlow;
@@ -41,7 +41,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 	/** Whether the editor opened a new list and the title should get the keyboard (ItemsActionCoroutine). */
 	public final boolean isNewTodo;
 
-	public TodoEditViewModel(S_2 savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
+	public TodoEditViewModel(S_2 savedStateHandle, app.repository.TodoRepository dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
 		super(savedStateHandle, new UiTaskDispatcher(5, null, dependencies));
 		Y5.g_2.e("savedStateHandle", savedStateHandle);
 		Y5.g_2.e("_notificationsProvider", _notificationsProvider);
@@ -75,7 +75,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 	}
 
 	/** ViewModelSwitchingProvider's form: the saved state under its other adapter name. */
-	public TodoEditViewModel(SavedStateStore savedStateHandle, c1.i dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
+	public TodoEditViewModel(SavedStateStore savedStateHandle, app.repository.TodoRepository dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
 		this(savedStateHandle instanceof S_2 ? (S_2) savedStateHandle : new S_2(savedStateHandle.handle), dependencies, _notificationsProvider, opSettings);
 	}
 

@@ -38,7 +38,7 @@ import app.flow.U_2;
 
 import app.search.ItemsActionCoroutine;
 import app.search.ViewModelFactoryLambda;
-import lambdas.ViewModelLazyLambda;
+import app.search.UiStateLambda;
 import lambdas.ViewModelOwnerLambda;
 import app.search.ViewModelStoreLambda;
 
@@ -63,8 +63,8 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
     public AboutFragment() {
         ViewModelStoreLambda ownerProducer = new ViewModelStoreLambda(15, this);
         c_2 lazyOwner = D_2.a(K5.d_2.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
-        viewModel = U_2.a(this, p_2.a(StatsViewModel.class), new ViewModelLazyLambda(lazyOwner, 18),
-                new ViewModelLazyLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
+        viewModel = U_2.a(this, p_2.a(StatsViewModel.class), new UiStateLambda(lazyOwner, 18),
+                new UiStateLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
         // Fixed to true, so hasNavigationIcon always returns true.
         hasToolbar = true;
     }

@@ -8,8 +8,8 @@ import app.data.ItemDao
 import app.database.NoteDao
 import kotlinx.coroutines.withContext
 import notifications.RefreshNotifications
-import dispatch.AppDispatchers
-import provider.NotificationsProvider
+import app.flow.DispatchersHolder
+import notifications.NotificationsProvider
 
 /**
  * Takes its DAOs, provider and dispatchers through the constructor instead of building them
@@ -21,7 +21,7 @@ class NotificationsWorkerRefresh(
   private val _noteDao: NoteDao,
   private val _todoDao: ItemDao,
   private val _notificationsProvider: NotificationsProvider,
-  private val _dispatchers: AppDispatchers
+  private val _dispatchers: DispatchersHolder
 ) : CoroutineWorker(applicationContext, params) {
   // Read by the work body (notifications/RefreshNotifications.kt)
   val noteDao: NoteDao get() = _noteDao

@@ -32,7 +32,7 @@ import j3.d3_2;
 import app.flow.U_2;
 
 import lambdas.FragmentLambda;
-import lambdas.LazyOwnerLambda;
+import app.search.UiStateLambda;
 import app.search.ViewModelFactoryLambda;
 
 import app.filecache.NoteViewModel;
@@ -59,10 +59,10 @@ public final class TextRecognitionFragment extends TextRecognitionBaseFragment<T
         showFab = true;
         FragmentLambda ownerProducer = new FragmentLambda(9, this);
         i owner = new i(ownerProducer);
-        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 12);
+        UiStateLambda storeProducer = new UiStateLambda(owner, 12);
         // The store producer, extras producer and factory all read the same lazy owner, so they
         // resolve one NoteViewModel from one store.
-        viewModel = U_2.a(this, p_2.a(NoteViewModel.class), storeProducer, new LazyOwnerLambda(owner, 13),
+        viewModel = U_2.a(this, p_2.a(NoteViewModel.class), storeProducer, new UiStateLambda(owner, 13),
                 new ViewModelFactoryLambda(this, owner, 6));
     }
 
