@@ -34,7 +34,7 @@ class WorkManagerViewModel(
     val workManager: WorkManager = WorkManager.getInstance(context.applicationContext ?: context)
 
     /** True while any work request of the app is running. */
-    val events: LiveData<Boolean> =
+    val isWorkRunning: LiveData<Boolean> =
         workManager.getWorkInfosLiveData(WorkQuery.fromStates(WorkInfo.State.RUNNING)).map { it.isNotEmpty() }
 
     /**

@@ -26,7 +26,7 @@ suspend fun TodoListWorkerWriteExternal.exportTodoListToFile(): Result {
     val list = todoListDao.getTodoList(listId) ?: throw NullPointerException()
 
     val resolver = applicationContext.contentResolver
-    val contentValues = createValues(ExportType.TEXT)
+    val contentValues = buildContentValues(ExportType.TEXT)
 
     // No uri means nothing can be written: that ends as a failure.
     val uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues) ?: throw NullPointerException()
@@ -46,10 +46,10 @@ suspend fun TodoListWorkerWriteExternal.exportTodoListToFile(): Result {
       contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, false)
       resolver.update(it, contentValues, null, null)
     }
-    applicationContext.getString(R.string.notification_todo_export_completed, fileName()).let { notifyMessage(it) }
+    applicationContext.getString(R.string.notification_todo_export_completed, buildFileName()).let { showNotification(it) }
     return Result.success()
   } catch (e: Exception) {
-    applicationContext.getString(R.string.notification_todo_export_failed).let { notifyMessage(it) }
+    applicationContext.getString(R.string.notification_todo_export_failed).let { showNotification(it) }
     // Rethrowing keeps coroutine cancellation propagating instead of it ending as a failure
     // result.
     if (e is CancellationException) throw CancellationException()

@@ -69,7 +69,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
      */
     public boolean initialized = false;
     public final F5.f_2 injector = new F5.f_2(new ComponentFactory(16, this));
-    public final i lazyInstance;
+    public final i workConfiguration;
 
     static {
         DEFAULT_VALUE = 0;
@@ -77,7 +77,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
 
     public OpApplication() {
         DialogActionProvider provider = new DialogActionProvider(11, this);
-        lazyInstance = new i(provider);
+        workConfiguration = new i(provider);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
      */
     @Override
     public final Configuration getWorkManagerConfiguration() {
-        return ((WorkConfiguration) lazyInstance.getValue()).configuration;
+        return ((WorkConfiguration) workConfiguration.getValue()).configuration;
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ImageActionFunction implements Function1 {
                 Intrinsics.e("this$0", mainActivity);
                 ActivityMainBinding dispatchersHolder = mainActivity.binding;
                 if (dispatchersHolder != null) {
-                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) dispatchersHolder.lpProgress;
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) dispatchersHolder.progressIndicator;
                     Intrinsics.d("lpProgress", linearProgressIndicator);
                     Intrinsics.b(bool);
                     boolean booleanValue = bool.booleanValue();

@@ -21,8 +21,6 @@ public final class ActivityMainBinding implements ViewBinding, S0.a_2 {
     public final AnimationView avTh;
     public final FragmentContainerView navHostFragment;
     public final LinearProgressIndicator progressIndicator;
-    /** The progress indicator under the name the decompiled callers use. */
-    public final LinearProgressIndicator lpProgress;
 
     private ActivityMainBinding(FrameLayout rootView, AnimationView avTh, FragmentContainerView navHostFragment,
             LinearProgressIndicator progressIndicator) {
@@ -30,7 +28,6 @@ public final class ActivityMainBinding implements ViewBinding, S0.a_2 {
         this.avTh = avTh;
         this.navHostFragment = navHostFragment;
         this.progressIndicator = progressIndicator;
-        this.lpProgress = progressIndicator;
     }
 
     @Override

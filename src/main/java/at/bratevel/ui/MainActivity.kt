@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        viewModel.events.observe(this) { binding.progressIndicator.isVisible = it }
+        viewModel.isWorkRunning.observe(this) { binding.progressIndicator.isVisible = it }
         // This must run after navController is assigned, because handleIntent dereferences it.
         handleIntent(intent)
         // A stored value of 0 means no first-start day has been recorded yet.

@@ -32,36 +32,30 @@ abstract class WriteTextBaseCoroutineWorker(
     private var exportFileName: String? = null
 
     /** The name of the file being written; made once per run, from the clock. */
-    fun fileName(): String {
+    fun buildFileName(): String {
         val name = exportFileName
         if (name != null) return name
         val stamp = SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(Date())
         return (directoryName.replace(' ', '_') + "_" + stamp).also { exportFileName = it }
     }
 
-    fun buildFileName(): String = fileName()
-
     /**
      * Values for a new, still pending MediaStore entry of the given kind: display name, MIME type,
      * Documents/<app name> as relative path and IS_PENDING 1.
      */
-    fun createValues(type: ExportType): ContentValues {
-        val base = fileName()
+    fun buildContentValues(type: ExportType): ContentValues {
+        val base = buildFileName()
         if (!base.endsWith(type.suffix)) exportFileName = base + type.suffix
         val values = ContentValues()
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName())
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, buildFileName())
         values.put(MediaStore.MediaColumns.MIME_TYPE, type.mimeType)
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/" + directoryName)
         values.put(MediaStore.MediaColumns.IS_PENDING, true)
         return values
     }
 
-    fun buildContentValues(type: ExportType): ContentValues = createValues(type)
-
     /** Posts [message] as the status notification of this worker kind. */
-    fun notifyMessage(message: String) = postStatusNotification(applicationContext, id.hashCode(), message)
-
-    fun showNotification(message: String) = notifyMessage(message)
+    fun showNotification(message: String) = postStatusNotification(applicationContext, id.hashCode(), message)
 
     companion object {
         const val CHANNEL_ID = "worker_status"
