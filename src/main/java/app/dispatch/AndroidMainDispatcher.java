@@ -3,7 +3,6 @@ package app.dispatch;
 import android.os.Handler;
 import android.os.Looper;
 import app.flow.MainDispatcherBase;
-import app.measurement2.SwitchExecutor;
 
 public final class AndroidMainDispatcher extends MainDispatcherBase {
     public static final SwitchExecutor mainLockHolder = new SwitchExecutor(1);

@@ -1,4 +1,4 @@
-package app.measurement2;
+package app.measurement;
 
 import kotlin.Unit;
 
@@ -8,6 +8,8 @@ import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
+
+import app.dispatch.SwitchExecutor;
 
 import coroutines.CancellableSuspension;
 

@@ -1,4 +1,4 @@
-package app.measurement2;
+package app.measurement;
 
 import android.adservices.measurement.DeletionRequest;
 
