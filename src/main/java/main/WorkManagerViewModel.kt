@@ -26,7 +26,10 @@ class WorkManagerViewModel(
     @JvmField val noteRepository: NoteRepository,
     @JvmField val opSettings: OpSettings,
 ) : ViewModel() {
-    /** The view-model component (app.di.ViewModelSwitchingProvider) hands the handle in as a SavedStateStore. */
+    /**
+     * The view-model component (app.di.ViewModelSwitchingProvider) hands the handle in as a
+     * SavedStateStore.
+     */
     constructor(context: Context, savedState: SavedStateStore, noteRepository: NoteRepository, opSettings: OpSettings) :
         this(context, savedState.handle, noteRepository, opSettings)
 
