@@ -26,7 +26,10 @@ class WorkManagerViewModel(
     @JvmField val noteRepository: NoteRepository,
     @JvmField val opSettings: OpSettings,
 ) : ViewModel() {
-    /** The view-model component (app.di.ProviderFactory) hands the handle in as a SavedStateStore. */
+    /**
+     * The view-model component (app.di.ViewModelSwitchingProvider) hands the handle in as a
+     * SavedStateStore.
+     */
     constructor(context: Context, savedState: SavedStateStore, noteRepository: NoteRepository, opSettings: OpSettings) :
         this(context, savedState.handle, noteRepository, opSettings)
 
@@ -34,7 +37,7 @@ class WorkManagerViewModel(
     val workManager: WorkManager = WorkManager.getInstance(context.applicationContext ?: context)
 
     /** True while any work request of the app is running. */
-    val events: LiveData<Boolean> =
+    val isWorkRunning: LiveData<Boolean> =
         workManager.getWorkInfosLiveData(WorkQuery.fromStates(WorkInfo.State.RUNNING)).map { it.isNotEmpty() }
 
     /**

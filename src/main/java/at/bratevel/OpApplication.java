@@ -36,7 +36,6 @@ import at.bratevel.migrations.MigrationWorkerImagePathForPreview;
 import components.ComponentFactory;
 
 import app.di.AppComponent;
-import di.AppComponentImpl;
 
 import g4.e_2;
 import g4.m_2;
@@ -63,8 +62,6 @@ import workconfig.WorkConfiguration;
  */
 public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public static final int DEFAULT_VALUE;
-    /** The same constant under the name the WorkManager configuration (DialogActionProvider) reads. */
-    public static final int DEFAULT_FLAG = 0;
     public n0.a_2 workerFactory;
     public OpMigrations opMigrations;
     /**
@@ -72,7 +69,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
      */
     public boolean initialized = false;
     public final F5.f_2 injector = new F5.f_2(new ComponentFactory(16, this));
-    public final i lazyInstance;
+    public final i workConfiguration;
 
     static {
         DEFAULT_VALUE = 0;
@@ -80,7 +77,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
 
     public OpApplication() {
         DialogActionProvider provider = new DialogActionProvider(11, this);
-        lazyInstance = new i(provider);
+        workConfiguration = new i(provider);
     }
 
     /**
@@ -90,7 +87,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
     public final void injectOnce() {
         if (!initialized) {
             initialized = true;
-            AppComponentImpl component = (AppComponentImpl) (AppComponent) injector.c();
+            AppComponent component = (AppComponent) injector.c();
             component.getClass();
             // The 7 here and in E6.i(7) equal the number of entries added below.
             f4_2.b(7, "expectedSize");
@@ -136,7 +133,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
      */
     @Override
     public final Configuration getWorkManagerConfiguration() {
-        return ((WorkConfiguration) lazyInstance.getValue()).configuration;
+        return ((WorkConfiguration) workConfiguration.getValue()).configuration;
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ImageActionFunction implements Function1 {
                 Intrinsics.e("this$0", mainActivity);
                 ActivityMainBinding activityBinding = mainActivity.binding;
                 if (activityBinding != null) {
-                    LinearProgressIndicator linearProgressIndicator = activityBinding.lpProgress;
+                    LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) activityBinding.progressIndicator;
                     Intrinsics.d("lpProgress", linearProgressIndicator);
                     Intrinsics.b(bool);
                     boolean booleanValue = bool.booleanValue();

@@ -18,7 +18,7 @@ import notifications.NotificationsProvider;
 
 import providers.ValueProvider;
 
-import todo.TodoListRepository;
+import app.repository.TodoRepository;
 
 import main.WorkManagerViewModel;
 
@@ -26,12 +26,12 @@ import main.WorkManagerViewModel;
  * One provider per view model kind. The id chooses the class, using the values 0 to 4 that
  * ViewModelModule assigns. Each get() builds a new view model and a new NoteRepository.
  */
-public final class ProviderFactory implements ValueProvider {
+public final class ViewModelSwitchingProvider implements ValueProvider {
     public final AppComponent component;
     public final int id;
     public final ViewModelModule module;
 
-    public ProviderFactory(AppComponent appComponent, ViewModelModule viewModelModule, int id) {
+    public ViewModelSwitchingProvider(AppComponent appComponent, ViewModelModule viewModelModule, int id) {
         this.component = appComponent;
         this.module = viewModelModule;
         this.id = id;
@@ -44,16 +44,16 @@ public final class ProviderFactory implements ValueProvider {
         AppComponent component = this.component;
         int id = this.id;
         if (id == 0) {
-            // provideTodoRepository and createTodoState both build new objects here, so two view
+            // provideNoteRepository and createTodoRepository both build new objects here, so two view
             // models never share these dependencies.
-            return new StatsViewModel(AppComponent.provideTodoRepository(component), ViewModelModule.createTodoState(module));
+            return new StatsViewModel(AppComponent.provideNoteRepository(component), ViewModelModule.createTodoRepository(module));
         }
 
         if (id == 1) {
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
-            TodoListRepository todoState = ViewModelModule.createTodoState(module);
-            return new SearchViewModel(savedState, repository, todoState);
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
+            TodoRepository todoRepository = ViewModelModule.createTodoRepository(module);
+            return new SearchViewModel(savedState, repository, todoRepository);
         }
 
         // Declared only after ids 0 and 1 have returned. Only id 3 uses it.
@@ -63,17 +63,17 @@ public final class ProviderFactory implements ValueProvider {
             // this point.
             Context context = (Context) component.holder.context;
             ModuleGuards.checkNotNull(context);
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
-            OpSettings opSettings = (OpSettings) component.dispatcher.get();
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
+            OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
             return new WorkManagerViewModel(context, savedState, repository, opSettings);
         }
 
         if (id == 3) {
-            SavedStateStore savedState = module.app;
-            NoteRepository repository = AppComponent.provideTodoRepository(component);
-            OpSettings opSettings = (OpSettings) component.dispatcher.get();
-            NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
+            SavedStateStore savedState = module.savedState;
+            NoteRepository repository = AppComponent.provideNoteRepository(component);
+            OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
+            NotificationsProvider notificationsProvider = (NotificationsProvider) component.notificationsProvider.get();
             return new NoteViewModel(savedState, repository, opSettings, notificationsProvider, new DispatchersHolder(holderKind));
         }
 
@@ -82,11 +82,11 @@ public final class ProviderFactory implements ValueProvider {
         if (id != 4) {
             throw new AssertionError(this.id);
         }
-        SavedStateStore savedState = module.app;
-        TodoListRepository createTodoState = ViewModelModule.createTodoState(module);
-        NotificationsProvider notificationsProvider = (NotificationsProvider) component.analyticsTracker.get();
-        OpSettings opSettings = (OpSettings) component.dispatcher.get();
+        SavedStateStore savedState = module.savedState;
+        TodoRepository todoRepository = ViewModelModule.createTodoRepository(module);
+        NotificationsProvider notificationsProvider = (NotificationsProvider) component.notificationsProvider.get();
+        OpSettings opSettings = (OpSettings) component.opSettingsProvider.get();
 
-        return new TodoEditViewModel(savedState, createTodoState, notificationsProvider, opSettings);
+        return new TodoEditViewModel(savedState, todoRepository, notificationsProvider, opSettings);
     }
 }
