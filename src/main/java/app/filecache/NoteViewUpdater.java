@@ -11,7 +11,7 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import com.google.android.material.chip.Chip;
 
-import j3.N2_2;
+import app.util.ViewModelObserverSetup;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class NoteViewUpdater implements l6.i {
                     ((FilterBinding) bindingHolder3).etNote.removeTextChangedListener(noteTextWatcher2);
                 }
                 if (noteState.isReadingMode) {
-                    N2_2.b(noteFragment);
+                    ViewModelObserverSetup.hideKeyboard(noteFragment);
                 }
                 boolean editable = !noteState.isReadingMode;
                 // The switch button's label depends on the mode; the two resource ids are its two

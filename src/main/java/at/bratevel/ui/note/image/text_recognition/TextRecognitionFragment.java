@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import j3.N2_2;
+import app.util.ViewModelObserverSetup;
 import j3.d3_2;
 
 import app.flow.U_2;
@@ -83,7 +83,7 @@ public final class TextRecognitionFragment extends TextRecognitionBaseFragment<T
         a_2 binding = this.binding;
         ((AppCompatImageView) ((TextRecognitionBinding) binding).imageInclude.imageView)
                 .setOnClickListener(new TextRecognitionActions(this, 0));
-        N2_2.c(this, new TextRecognitionCoroutine(this, null, 0), new TextRecognitionCoroutine(this, null, 1));
+        ViewModelObserverSetup.observe(this, new TextRecognitionCoroutine(this, null, 0), new TextRecognitionCoroutine(this, null, 1));
         a_2 binding1 = this.binding;
         TextRecognitionBinding recognitionBinding = (TextRecognitionBinding) binding1;
         TextRecognitionActions actions = new TextRecognitionActions(this, 1);
