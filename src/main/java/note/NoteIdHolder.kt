@@ -27,7 +27,7 @@ class NoteIdHolder(private val viewModel: NoteViewModel) {
     /** Emits the note id once it is known (after the insert for a new note). */
     @JvmField val noteFlow: Flow<Any?> = FlowTransform(2, IdEmitter(id))
 
-    /** SessionProvider's name for [noteFlow], in the flow type it casts to. */
+    /** NoteFlagFlowFactory's name for [noteFlow], in the flow type it casts to. */
     @JvmField val b: Y0.h_2 = Y0.h_2(noteFlow)
 
     init {

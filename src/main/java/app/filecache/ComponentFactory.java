@@ -22,7 +22,7 @@ import app.flow.f0_2;
 /**
  * Builds a different value on each call of c(), chosen by kind.
  */
-public class ComponentFactory implements X5.a_2 {
+public final class ComponentFactory implements X5.a_2 {
     public final int kind;
 
     public ComponentFactory(int i) {

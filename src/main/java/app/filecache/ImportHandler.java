@@ -42,7 +42,7 @@ public final class ImportHandler implements X5.Function1 {
                     long noteId = id.longValue();
                     // A null Uri is skipped, but the navigation below still runs.
                     if (uri != null) {
-                        i6.C_2.r(q0.V_2.i(viewModel), null, 0, new CacheDownloadContinuation(viewModel, noteId, context, uri, null), 3);
+                        i6.C_2.r(q0.V_2.i(viewModel), null, 0, new ImportTextContinuation(viewModel, noteId, context, uri, null), 3);
                     }
                 }
                 j4_2.a(fragment).popBackStack(R.id.noteEditFragment, false);

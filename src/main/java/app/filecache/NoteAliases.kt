@@ -39,7 +39,7 @@ val OpSettings.context: Context get() = appContext
 // The options sheet, the image sheets and the to-do editor hold their view model as a lazy
 // (`viewModel`); UiTaskDispatcher reads the view model's members through it.
 
-/** Whether the note's notification is off (SessionProvider kind 0), as the options sheet reads it. */
+/** Whether the note's notification is off (NoteFlagFlowFactory kind 0), as the options sheet reads it. */
 @Suppress("UNCHECKED_CAST")
 val ViewModelDelegate.lazyPending: Lazy<Flow<Boolean>>
     get() = (value as NoteViewModel).lazyPending as Lazy<Flow<Boolean>>

@@ -8,7 +8,7 @@ import at.bratevel.ui.note.edit.NoteFragment;
 import app.data.spans.SpanTextBuilder;
 
 /**
- * kind 0 sends each finished edit to removeFormat, any other kind to applyFormat. Both ignore
+ * kind 0 sends each finished edit to saveTitle, any other kind to saveText. Both ignore
  * edits while the note has no id.
  */
 public final class NoteTextWatcher implements TextWatcher {
@@ -39,13 +39,13 @@ public final class NoteTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 if (text != null) {
-                    noteFragment.getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
+                    noteFragment.getViewModel().saveTitle(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
                 }
                 break;
 
             default:
                 if (text != null) {
-                    noteFragment.getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
+                    noteFragment.getViewModel().saveText(SpanTextBuilder.buildSpannedText(text, L5.s_2.s));
                 }
                 break;
         }

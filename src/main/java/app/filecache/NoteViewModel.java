@@ -40,20 +40,19 @@ public final class NoteViewModel extends SavedStateViewModel {
     public final l6.B_2 imageFilesState;
     public final FileListWrapper imageFilesWrapper;
     public final l6.B_2 recognizedText;
-    public final boolean readingMode;
+    public final boolean openKeyboard;
     public final l6.B_2 selectedImageFile;
     public final l6.B_2 selectedImagePosition;
     public final l6.B_2 imageListState;
     public final K5.i lazyPending;
-    public final l6.d_2 sharedWorkFlow;
-    public final k6.d_2 workInfoFlow;
+    public final l6.d_2 recognitionStateFlow;
+    public final k6.d_2 recognitionStates;
     public final K5.i lazyResult;
-    public final K5.i lazyUiState;
+    public final K5.i lazyTextRecognizer;
     // Names under which other classes read the same members.
     public final NoteRepository repository;
     public final OpSettings preferences;
     public final NoteIdHolder noteState;
-    public final boolean isNewNote;
     public final l6.B_2 imageFile;
 
     public NoteViewModel(q0.S_2 savedState,
@@ -62,7 +61,7 @@ public final class NoteViewModel extends SavedStateViewModel {
                          NotificationsProvider notifications,
                          DispatchersHolder dispatchersHolder) {
 
-        super(savedState, new TraceDatabase(0, null, noteRepository));
+        super(savedState, new UiTaskDispatcher(0, null, noteRepository));
 
         Context appContext;
         SharedPreferences prefs;
@@ -96,7 +95,7 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         imagePrefs = (FileListWrapper) stateHolder.fileList;
 
-        imageFilesState = l6.G_2.l(new FlowTransform(2, new FlowRelay(
+        imageFilesState = l6.G_2.l(new FlowTransform(2, new ImageFilesFlowBlock(
                         (FlowTransform) noteIdHolder.noteFlow, null, this)),
                 q0.V_2.i(this),
                 l6.J_2.b,
@@ -104,14 +103,13 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         imageFilesWrapper = new FileListWrapper(imageFilesState, 2);
 
-        lazyPending = new K5.i(new LazyValueFactory(this, 0));
-        lazyResult = new K5.i(new LazyValueFactory(this, 1));
+        lazyPending = new K5.i(new NoteFlagFlowFactory(this, 0));
+        lazyResult = new K5.i(new NoteFlagFlowFactory(this, 1));
 
         // Unlike readingModeFlow, this is true only for a new note, and its preference defaults to
         // true.
-        readingMode = noteIdHolder.isNewNote
+        openKeyboard = noteIdHolder.isNewNote
                 && prefs.getBoolean(appContext.getString(2131886431), true);
-        isNewNote = readingMode;
 
         // These keys must match the ones written in selectImage.
         selectedImageFile = savedState.c("selected_image_file", null);
@@ -122,7 +120,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         // arity 4: three values plus the continuation. imageFilesState and selectedImageFile must
         // already be assigned.
         imageListState = l6.G_2.l(l6.G_2.j(new FlowWrapper(new l6.h_2[]{imageFilesState,
-                        new FlowTransform(2, new FlowRelayTwo(
+                        new FlowTransform(2, new PreviewImageFlowBlock(
                                 (FlowTransform) noteIdHolder.noteFlow, null, this)),
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
                 (kotlinx.coroutines.CoroutineDispatcher) dispatchersHolder.dispatcher),
@@ -130,10 +128,10 @@ public final class NoteViewModel extends SavedStateViewModel {
                 l6.J_2.b,
                 L5.s_2.s);
 
-        workInfoFlow = f0_2.a(0, 0, 7);
-        sharedWorkFlow = new l6.d_2(workInfoFlow, false);
+        recognitionStates = f0_2.a(0, 0, 7);
+        recognitionStateFlow = new l6.d_2(recognitionStates, false);
         recognizedText = savedState.c("recognized_text", "");
-        lazyUiState = new K5.i(new UiStateFactory(0));
+        lazyTextRecognizer = new K5.i(new ComponentFactory(0));
 
     }
 
@@ -141,13 +139,13 @@ public final class NoteViewModel extends SavedStateViewModel {
      * Launches whether or not the note has an id.
      */
     public final void processAction(RecognitionState imageEditAction) {
-        i6.C_2.r(q0.V_2.i(this), null, 0, new CacheClearContinuation(this, imageEditAction, null), 3);
+        i6.C_2.r(q0.V_2.i(this), null, 0, new SendRecognitionStateContinuation(this, imageEditAction, null), 3);
     }
 
     /**
      * Does nothing for a note without an id.
      */
-    public final void recognizeText(Context context) {
+    public final void shareNote(Context context) {
 
         Long id = noteIdHolder.getNoteId();
 
@@ -199,32 +197,25 @@ public final class NoteViewModel extends SavedStateViewModel {
     /**
      * Ignored while the note has no id.
      */
-    public final void applyFormat(SpannedText spanned) {
+    public final void saveText(SpannedText spanned) {
 
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            i6.C_2.r(q0.V_2.i(this), null, 0, new CacheEntryContinuation(this, id, spanned, null), 3);
+            i6.C_2.r(q0.V_2.i(this), null, 0, new SaveTextContinuation(this, id, spanned, null), 3);
         }
     }
 
     /**
      * Ignored while the note has no id.
      */
-    public final void removeFormat(SpannedText spanned) {
+    public final void saveTitle(SpannedText spanned) {
 
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            i6.C_2.r(q0.V_2.i(this), null, 0, new CacheEntryTrimContinuation(this, id, spanned, null), 3);
+            i6.C_2.r(q0.V_2.i(this), null, 0, new SaveTitleContinuation(this, id, spanned, null), 3);
         }
-    }
-
-    /**
-     * The name the quick-action sheets use for sharing the note (see recognizeText).
-     */
-    public final void shareNote(Context context) {
-        recognizeText(context);
     }
 
     /**

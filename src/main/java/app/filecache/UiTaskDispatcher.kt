@@ -28,7 +28,7 @@ import scopes.ModelScope
  * The type picks the task and how fields is cast. Any type above 5 falls into the navigation
  * branch.
  */
-open class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspend (CoroutineScope) -> Any?, ModelScope {
+class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspend (CoroutineScope) -> Any?, ModelScope {
     /** The Java callers' shape: a suspend block with its continuation (null) before the captured value. */
     constructor(type: Int, continuation: Continuation<*>?, fields: Any?) : this(type, fields)
 

@@ -1,7 +1,7 @@
 package app.quickactions;
 
-import app.filecache.CacheFileWriteContinuation;
-import app.filecache.CacheTrimContinuation;
+import app.filecache.DeleteImageContinuation;
+import app.filecache.DeleteNoteContinuation;
 import app.filecache.NoteViewModel;
 
 import touch.SwipeTouchHelper;
@@ -103,7 +103,7 @@ public final class DialogActionProvider implements Callback0 {
                         long longValue = noteId.longValue();
                         // Launched in the view model's scope on the background dispatcher;
                         // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(noteViewModel, longValue, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new DeleteNoteContinuation(noteViewModel, longValue, null), 2);
                     }
                     noteFragment.dismiss();
                     return unit;
@@ -135,7 +135,7 @@ public final class DialogActionProvider implements Callback0 {
                 Long dialogNoteId = dialogViewModel.noteIdHolder.getValue();
                 if (dialogNoteId != null) {
                     long dialogNoteIdValue = dialogNoteId.longValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new CacheTrimContinuation(dialogViewModel, dialogNoteIdValue, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new DeleteNoteContinuation(dialogViewModel, dialogNoteIdValue, null), 2);
                 }
                 // false keeps the target destination on the back stack and pops only the entries
                 // above it.
@@ -152,7 +152,7 @@ public final class DialogActionProvider implements Callback0 {
                     long imageNoteIdValue = imageNoteId.longValue();
                     File file = (File) imageViewModel.selectedImageFile.flow.getValue();
                     if (file != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(imageViewModel), AppDispatchers.background, 0, new CacheFileWriteContinuation(imageViewModel, imageNoteIdValue, file, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(imageViewModel), AppDispatchers.background, 0, new DeleteImageContinuation(imageViewModel, imageNoteIdValue, file, null), 2);
                     }
                 }
                 imageFragment.dismiss();

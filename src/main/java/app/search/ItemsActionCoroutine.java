@@ -92,7 +92,7 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
                 // The title keyboard opens only for a new note whose title and content are both
                 // null or empty. An existing note, or a new one that already has text, gets no
                 // keyboard.
-                if (noteFragment.getViewModel().isNewNote) {
+                if (noteFragment.getViewModel().openKeyboard) {
                     a_2 binding = noteFragment.binding;
                     g_2.b(binding);
                     CharSequence text = ((FilterBinding) binding).etTitle.getText();

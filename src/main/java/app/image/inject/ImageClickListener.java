@@ -11,7 +11,7 @@ import binding.BindingHolder;
 
 import app.callbacks.TaskCallback;
 
-import app.filecache.CacheFilePathContinuation;
+import app.filecache.SetPreviewImageContinuation;
 import app.filecache.CallbackForwarder;
 import app.filecache.CompositeCallback;
 import app.filecache.NoteViewModel;
@@ -79,7 +79,7 @@ public final class ImageClickListener implements View.OnClickListener {
                         viewModel.processAction(RecognitionState.LOADING);
                         try {
                             InputImage image = InputImage.fromFilePath(applicationContext, fromFile);
-                            o_2 task = new o_2(((TextRecognizer) viewModel.lazyUiState.getValue()).process(image));
+                            o_2 task = new o_2(((TextRecognizer) viewModel.lazyTextRecognizer.getValue()).process(image));
                             RecognitionResultHandler recognitionResultHandler = new RecognitionResultHandler(viewModel, scope);
                             CallbackForwarder callbackForwarder = new CallbackForwarder(0, recognitionResultHandler);
                             task.getClass();
@@ -107,7 +107,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 Long l = (Long) viewModel2.noteIdHolder.d();
                 // Without a note id no coroutine starts, but the toast below is still shown.
                 if (l != null) {
-                    BuildersKt.r(V_2.i(viewModel2), p0_2.t, 0, new CacheFilePathContinuation(viewModel2, l.longValue(), null), 2);
+                    BuildersKt.r(V_2.i(viewModel2), p0_2.t, 0, new SetPreviewImageContinuation(viewModel2, l.longValue(), null), 2);
                 }
                 Context context = imageFragment2.getContext();
                 // getContext returns null once detached, and the toast is then skipped.

@@ -28,7 +28,7 @@ class ImageFragmentCollector(private val fragment: ImageFragment, private val ty
             }
             else -> {
                 val block = StateSuspendLambda(fragment, null) as suspend (Any?) -> Unit
-                viewModel.sharedWorkFlow.collect { block(it) }
+                viewModel.recognitionStateFlow.collect { block(it) }
             }
         }
     }

@@ -465,19 +465,19 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
             }
         }
         // This is reached after any change and also when no field had focus. The title text goes
-        // to removeFormat and the note text goes to applyFormat, each only when it is not null.
+        // to saveTitle and the note text goes to saveText, each only when it is not null.
         a_2 titleTextHolder = this.binding;
         g_2.b(titleTextHolder);
         Editable title = ((FilterBinding) titleTextHolder).etTitle.getText();
         java.util.List emptyList = s_2.s;
         if (title != null) {
-            getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(title, emptyList));
+            getViewModel().saveTitle(SpanTextBuilder.buildSpannedText(title, emptyList));
         }
         a_2 noteTextHolder = this.binding;
         g_2.b(noteTextHolder);
         Editable note = ((FilterBinding) noteTextHolder).etNote.getText();
         if (note != null) {
-            getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(note, emptyList));
+            getViewModel().saveText(SpanTextBuilder.buildSpannedText(note, emptyList));
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Deletes one image file of the note and updates the note's preview image (NoteRepository.restoreImage). */
-class CacheFileWriteContinuation(
+class DeleteImageContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val file: File,

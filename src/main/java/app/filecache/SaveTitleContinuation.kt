@@ -1,12 +1,12 @@
 package app.filecache
 
 import app.data.spans.SpannedText
-import app.database.updateNotificationCoroutine
+import app.database.showNotificationCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves the note body: text, its spans and the modification date (NoteViewModel.applyFormat). */
-class CacheEntryContinuation(
+/** Saves the note title: text, its spans and the modification date (NoteViewModel.saveTitle). */
+class SaveTitleContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val spanned: SpannedText,
@@ -15,6 +15,6 @@ class CacheEntryContinuation(
         this(viewModel, noteId, spanned)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        updateNotificationCoroutine(spanned, viewModel.workRepository, noteId)
+        showNotificationCoroutine(spanned, viewModel.workRepository, noteId)
     }
 }

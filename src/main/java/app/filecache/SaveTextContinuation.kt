@@ -1,12 +1,12 @@
 package app.filecache
 
 import app.data.spans.SpannedText
-import app.database.showNotificationCoroutine
+import app.database.updateNotificationCoroutine
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves the note title: text, its spans and the modification date (NoteViewModel.removeFormat). */
-class CacheEntryTrimContinuation(
+/** Saves the note body: text, its spans and the modification date (NoteViewModel.saveText). */
+class SaveTextContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val spanned: SpannedText,
@@ -15,6 +15,6 @@ class CacheEntryTrimContinuation(
         this(viewModel, noteId, spanned)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        showNotificationCoroutine(spanned, viewModel.workRepository, noteId)
+        updateNotificationCoroutine(spanned, viewModel.workRepository, noteId)
     }
 }

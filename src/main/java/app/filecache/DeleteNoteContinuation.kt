@@ -6,7 +6,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /** Deletes the note; its reminder notification, if any, is cancelled first. */
-class CacheTrimContinuation(
+class DeleteNoteContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends a text-recognition state to the note view model's channel (NoteViewModel.processAction). */
-class CacheClearContinuation(
+class SendRecognitionStateContinuation(
     private val viewModel: NoteViewModel,
     private val state: RecognitionState,
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,6 +13,6 @@ class CacheClearContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        (viewModel.workInfoFlow as kotlinx.coroutines.channels.Channel<Any?>).send(state)
+        (viewModel.recognitionStates as kotlinx.coroutines.channels.Channel<Any?>).send(state)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Makes the selected image the note's preview image. */
-class CacheFilePathContinuation(
+class SetPreviewImageContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
 ) : suspend (CoroutineScope) -> Unit {

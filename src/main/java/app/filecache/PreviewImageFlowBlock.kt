@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class FlowRelayTwo(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) : suspend (FlowCollector<Any?>) -> Unit {
+class PreviewImageFlowBlock(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) : suspend (FlowCollector<Any?>) -> Unit {
     /** The Java caller's shape: the flow{} block with its continuation (null) before the view model. */
     constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: NoteViewModel) : this(flow, viewModel)
 
     override suspend operator fun invoke(value: FlowCollector<Any?>) {
-        // This matches FlowRelay, but uses NoteQueryFlow type 5.
+        // This matches ImageFilesFlowBlock, but uses NoteQueryFlow type 5.
         flow.collect(NoteQueryFlow(value, viewModel, type = 5))
     }
 }

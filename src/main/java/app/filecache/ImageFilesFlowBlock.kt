@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class FlowRelay(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) : suspend (FlowCollector<Any?>) -> Unit {
+class ImageFilesFlowBlock(private val flow: Flow<Any?>, private val viewModel: NoteViewModel) : suspend (FlowCollector<Any?>) -> Unit {
     /** The Java caller's shape: the flow{} block with its continuation (null) before the view model. */
     constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: NoteViewModel) : this(flow, viewModel)
 

@@ -2,13 +2,13 @@ package app.filecache;
 
 /**
  * Both kinds build a Y0.h_2 over the note-id source, which is read at call time. Kind 0 wraps a
- * ContextAccumulator; any other kind wraps a CacheWatchContinuation.
+ * NotificationFlagFlowBlock; any other kind wraps a PinnedFlagFlowBlock.
  */
-public class SessionProvider implements X5.a_2 {
+public final class NoteFlagFlowFactory implements X5.a_2 {
     public final int kind;
     public final NoteViewModel owner;
 
-    public SessionProvider(NoteViewModel noteViewModel, int i) {
+    public NoteFlagFlowFactory(NoteViewModel noteViewModel, int i) {
         this.kind = i;
         this.owner = noteViewModel;
     }
@@ -20,14 +20,12 @@ public class SessionProvider implements X5.a_2 {
                 NoteViewModel noteViewModel = this.owner;
                 Y5.g_2.e("this$0", noteViewModel);
                 Y0.h_2 source = (Y0.h_2) noteViewModel.noteIdHolder.b;
-                ContextAccumulator contextAccumulator = new ContextAccumulator(source, null, noteViewModel);
-                return new Y0.h_2(2, contextAccumulator);
+                return new Y0.h_2(2, new NotificationFlagFlowBlock(source, null, noteViewModel));
             default:
                 NoteViewModel noteViewModel2 = this.owner;
                 Y5.g_2.e("this$0", noteViewModel2);
                 Y0.h_2 source2 = (Y0.h_2) noteViewModel2.noteIdHolder.b;
-                CacheWatchContinuation cacheWatchContinuation = new CacheWatchContinuation(source2, null, noteViewModel2);
-                return new Y0.h_2(2, cacheWatchContinuation);
+                return new Y0.h_2(2, new PinnedFlagFlowBlock(source2, null, noteViewModel2));
         }
     }
 }

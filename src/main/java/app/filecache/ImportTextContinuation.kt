@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Imports a text file into the note: the file's text becomes the note body (without spans), and
  * the editor reloads the note.
  */
-class CacheDownloadContinuation(
+class ImportTextContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long,
     private val context: Context,
