@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.flow.TodoItemsKt;
 
 /**
- * State of a suspended moveItemToFront call. q stores the result, marks resumption and re-enters
+ * State of a suspended removeItem call. q stores the result, marks resumption and re-enters
  * it with this object.
  */
 public final class InsertContinuation extends ContinuationImpl {
@@ -28,7 +28,7 @@ public final class InsertContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
-        return TodoItemsKt.moveItemToFront(null, 0L, 0L, this);
+        return TodoItemsKt.removeItem(null, 0L, 0L, this);
     }
 
 }

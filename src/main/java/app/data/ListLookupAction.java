@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.flow.TodoItemsKt;
 
 /**
- * type selects the call: 0 sortItemsByPosition, 1 sortListItems, any other value
+ * type selects the call: 0 removeCheckedItems, 1 sortListItems, any other value
  * incrementListItemIdCounter. Each call gets the captured dao and id.
  */
 public final class ListLookupAction implements Function1, SuspendFunction {
@@ -26,7 +26,7 @@ public final class ListLookupAction implements Function1, SuspendFunction {
         Continuation continuation = (Continuation)value;
         switch (this.$type) {
             case 0:
-                return TodoItemsKt.sortItemsByPosition(this.$dao, this.$id, continuation);
+                return TodoItemsKt.removeCheckedItems(this.$dao, this.$id, continuation);
             case 1:
                 return TodoItemsKt.sortListItems(this.$dao, this.$id, continuation);
             default:

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.flow.TodoItemsKt;
 
 /**
- * Captures dao, id and timestamp so moveItemToFront can run later given only a continuation.
+ * Captures dao, id and timestamp so removeItem can run later given only a continuation.
  */
 public final class PinListAction implements Function1, SuspendFunction {
     public final TodoListDao $dao;
@@ -23,7 +23,7 @@ public final class PinListAction implements Function1, SuspendFunction {
     @Override
     public final Object invoke(Object value) {
         Continuation continuation = (Continuation)value;
-        return TodoItemsKt.moveItemToFront(this.$dao, this.$id, this.$timestamp, continuation);
+        return TodoItemsKt.removeItem(this.$dao, this.$id, this.$timestamp, continuation);
     }
 
 }

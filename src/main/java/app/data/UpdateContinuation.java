@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.flow.TodoItemsKt;
 
 /**
- * State of a suspended sortItemsByPosition call. q stores the result, marks resumption and
+ * State of a suspended removeCheckedItems call. q stores the result, marks resumption and
  * re-enters it with this object.
  */
 public final class UpdateContinuation extends ContinuationImpl {
@@ -27,7 +27,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         flags |= Integer.MIN_VALUE;
-        return TodoItemsKt.sortItemsByPosition(null, 0L, this);
+        return TodoItemsKt.removeCheckedItems(null, 0L, this);
     }
 
 }

@@ -16,7 +16,7 @@ internal suspend fun updateNotificationCoroutine(
 ) {
     val annotatedString = spanned.toAnnotatedString()
     val text = annotatedString.first
-    ImageStorage.setImagePathChecked(repository.noteDao, noteId, text)
+    ImageStorage.setText(repository.noteDao, noteId, text)
     val spans = annotatedString.second
     val noteDao = repository.noteDao as NoteDao2
     RoomCalls.execute(

@@ -27,11 +27,11 @@ public class ComponentImpl implements FragmentComponent, DefaultViewModelFactori
         app.quickactions.NoteQuickActionsDialogFragment_GeneratedInjector,
         app.quickactions.TodoListQuickActionsDialogFragment_GeneratedInjector,
         app.image.inject.GeneratedComponent,
-        app.filecache.GeneratedComponent,
+        app.filecache.NoteFragmentInjector,
         fragment.ImageDialogEntryPoint,
         fragment.TaskEntity,
         app.stats.ItemSummary,
-        app.flow.collect.ListItemEntity,
+        app.flow.collect.TodoEditFragmentInjector,
         textrecognition.TextRecognitionFragment_GeneratedInjector {
     public final AppComponent singletonComponent;
     public final ActivityComponentImpl activityComponent;

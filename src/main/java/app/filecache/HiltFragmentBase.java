@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase<VB extends S0.a_2> extends ToolbarFragmen
         if (!injected) {
             injected = true;
 
-            GeneratedComponent componentManager = (GeneratedComponent)this.c();
+            NoteFragmentInjector componentManager = (NoteFragmentInjector)this.c();
             NoteFragment fragment = (NoteFragment)this;
             ComponentImpl impl = (ComponentImpl)componentManager;
             fragment.analytics = (PasswordManager)impl.singletonComponent.passwordManagerProvider.get();

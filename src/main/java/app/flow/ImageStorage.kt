@@ -15,7 +15,7 @@ object ImageStorage {
     }
 
     /** UPDATE notes SET text = ?, date = ? WHERE id = ? */
-    suspend fun setImagePathChecked(noteDao: NoteDao, noteId: Long, text: String) {
+    suspend fun setText(noteDao: NoteDao, noteId: Long, text: String) {
         val dao = noteDao as NoteDao2
         RoomCalls.execute(dao.database, NoteTitleDateUpdater(dao, text, Date(), noteId, 1))
     }

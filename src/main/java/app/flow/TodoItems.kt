@@ -47,7 +47,7 @@ suspend fun TodoListDao.sortListItems(listId: Long) {
     }
 }
 
-suspend fun TodoListDao.sortItemsByPosition(listId: Long) {
+suspend fun TodoListDao.removeCheckedItems(listId: Long) {
     val todoList = getList(listId)?.list?.toMutableList() ?: return
     // All checked items are dropped before the count is updated.
     todoList.removeAll { it.checked }
@@ -57,7 +57,7 @@ suspend fun TodoListDao.sortItemsByPosition(listId: Long) {
     saveItemsWithTimestamp(listId, todoList)
 }
 
-suspend fun TodoListDao.moveItemToFront(listId: Long, itemId: Long) {
+suspend fun TodoListDao.removeItem(listId: Long, itemId: Long) {
     val todoList = getList(listId)?.list?.toMutableList() ?: return
     val todoItem = todoList.find { it.id == itemId } ?: return
     

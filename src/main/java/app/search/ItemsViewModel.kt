@@ -25,12 +25,12 @@ import lifecycle.StateHandle
 open class ItemsViewModel(
     handle: SavedStateHandle,
     override val noteRepository: NoteRepository,
-    override val todoBinding: TodoRepository,
+    override val todoRepository: TodoRepository,
 ) : ViewModel(), SearchDeps {
 
     /** The component hands the handle over as its own holder (SavedStateStore). */
-    constructor(handle: StateHandle, noteRepository: NoteRepository, todoBinding: TodoRepository) :
-        this(handle.handle, noteRepository, todoBinding)
+    constructor(handle: StateHandle, noteRepository: NoteRepository, todoRepository: TodoRepository) :
+        this(handle.handle, noteRepository, todoRepository)
 
     /** The handle as the home screen's listeners write to it (d = set). */
     @JvmField val savedStateHandle: StateHandle = StateHandle(handle)

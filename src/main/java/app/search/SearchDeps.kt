@@ -11,7 +11,7 @@ import app.repository.TodoRepository
 /** What the search flow reads: the notes repository and the to-do list repository. */
 interface SearchDeps {
     val noteRepository: NoteRepository
-    val todoBinding: TodoRepository
+    val todoRepository: TodoRepository
 }
 
 /** The text typed into the search field; empty matches everything. */

@@ -43,7 +43,7 @@ internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
       .flowOn(noteRepository.dispatchers.default)
 
     val todoListsQuery = searchQuery.text
-    val itemDao = todoBinding.itemDao
+    val itemDao = todoRepository.itemDao
     val todoListsStatement = RoomSQLiteQuery.acquire(
       "SELECT id, title, list AS listSize, hasNotification, isPinnedToTop, completed, date FROM todo_lists  WHERE title LIKE '%' || ? || '%' OR list LIKE '%' || ? || '%'",
       2,
@@ -56,7 +56,7 @@ internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
       .map { todoLists -> todoLists.map { it.toPreview() } }
       .distinctUntilChanged()
       .conflate()
-      .flowOn(todoBinding.dispatchers.default)
+      .flowOn(todoRepository.dispatchers.default)
 
     // combine emits nothing until both the notes and to-do list flows have produced a first
     // result.

@@ -7,8 +7,8 @@ import app.data.TodoList
 import app.flow.DispatchersHolder
 import app.flow.addItemToList
 import app.flow.moveItem
-import app.flow.moveItemToFront
-import app.flow.sortItemsByPosition
+import app.flow.removeItem
+import app.flow.removeCheckedItems
 import app.flow.sortListItems
 import app.flow.updateItemTitle
 import at.bratevel.data.OpDatabase
@@ -68,7 +68,7 @@ class TodoRepositoryTest {
         dao.updateItemTitle(id, "tent", "big tent", false, true)
         assertEquals(listOf("map:false", "big tent:true"), items(id))
         assertEquals(1, repository.getTodoList(id)!!.completedCount)
-        dao.moveItemToFront(id, 2L)
+        dao.removeItem(id, 2L)
         assertEquals(listOf("big tent:true"), items(id))
     }
 
@@ -89,7 +89,7 @@ class TodoRepositoryTest {
         assertEquals(listOf("c:false", "a:false", "b:true"), items(id))
         dao.sortListItems(id)
         assertEquals(listOf("a:false", "c:false", "b:true"), items(id))
-        dao.sortItemsByPosition(id)
+        dao.removeCheckedItems(id)
         assertEquals(listOf("a:false", "c:false"), items(id))
     }
 

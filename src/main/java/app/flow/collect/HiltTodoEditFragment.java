@@ -81,7 +81,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
         if (!this.injected) {
             // The flag is set before injection runs, so attaching twice injects only once.
             this.injected = true;
-            ListItemEntity injector = (ListItemEntity) this.c();
+            TodoEditFragmentInjector injector = (TodoEditFragmentInjector) this.c();
             ((TodoEditFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
         }
     }

@@ -6,7 +6,7 @@ import app.data.DaoQueryTask
 import app.data.TodoListDao
 import app.flow.DispatchersHolder
 import app.search.SearchCollector
-import app.search.SearchMapper
+import app.search.TodoListMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -26,7 +26,7 @@ internal class ListFlowCollector(
            0 -> {
                val listId = value as Long
                val dependencies = viewModel.dependencies
-               val list = SearchMapper(dependencies.observeById(listId), 5)
+               val list = TodoListMapper(dependencies.observeById(listId), 5)
                    .flowOn((dependencies.dispatchers as DispatchersHolder).Default as CoroutineDispatcher)
                list.collect(SearchCollector(collector, 7))
            }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow.map by kind. Kind 5: a TodoList (null while the row is missing) becomes whether any of its
  * items is checked, which decides if the options sheet offers to remove the checked items.
  */
-class SearchMapper(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
+class TodoListMapper(private val upstream: Flow<Any?>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             collector.emit(

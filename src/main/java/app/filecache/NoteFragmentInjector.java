@@ -4,5 +4,5 @@ package app.filecache;
  * Hilt injector interface of NoteFragment (NoteFragment_GeneratedInjector); the fragment component
  * implements it.
  */
-public interface GeneratedComponent {
+public interface NoteFragmentInjector {
 }

@@ -5,5 +5,5 @@ package app.flow.collect;
  * component implements it, and HiltTodoEditFragment casts the component to it to inject the
  * fragment.
  */
-public interface ListItemEntity {
+public interface TodoEditFragmentInjector {
 }
