@@ -8,8 +8,8 @@ import androidx.room.withTransaction
 import app.data.ListLookupAction
 import app.data.TodoListDao
 import app.flow.collect.EnqueueExternalWriteContinuation
-import app.flow.collect.RefreshCountLambda
 import app.flow.collect.DeleteListLambda
+import app.flow.collect.DeleteCheckedItemsLambda
 import at.bratevel.R
 import at.bratevel.ui.todo.edit.bottom_sheet.TodoDialogFragment
 import collect.runScopeBlock
@@ -32,7 +32,7 @@ class ButtonClickListener(private val fragment: TodoDialogFragment, private val 
         val dao = viewModel.dependencies.dao as TodoListDao
         when (kind) {
             0 -> {
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteListLambda(viewModel, listId))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteCheckedItemsLambda(viewModel, listId))
                 fragment.dismiss()
             }
             1 -> {
@@ -44,7 +44,7 @@ class ButtonClickListener(private val fragment: TodoDialogFragment, private val 
                 .setMessage(R.string.todo_delete_list_question)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(R.string.todo_delete_list) { _, _ ->
-                    viewModel.viewModelScope.launch(Dispatchers.IO, block = RefreshCountLambda(viewModel, listId))
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteListLambda(viewModel, listId))
                     // Leaves the sheet and the editor of the deleted list.
                     val navController = NavHostFragment.findNavController(fragment as Fragment)
                     navController.popBackStack()

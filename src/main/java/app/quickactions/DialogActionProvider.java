@@ -6,7 +6,7 @@ import app.filecache.NoteViewModel;
 
 import touch.SwipeTouchHelper;
 
-import app.flow.collect.RefreshCountLambda;
+import app.flow.collect.DeleteListLambda;
 import app.flow.collect.TodoEditViewModel;
 import app.flow.collect.TodoSwipeCallback;
 
@@ -119,7 +119,7 @@ public final class DialogActionProvider implements Callback0 {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
                         long listIdValue = listId.longValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new RefreshCountLambda(todoEditViewModel, listIdValue, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new DeleteListLambda(todoEditViewModel, listIdValue, null), 2);
                     }
                     todoFragment.dismiss();
                     return unit;

@@ -20,7 +20,7 @@ import S0.a_2;
 
 import Y5.g_2;
 
-import app.flow.collect.UpdateModifiedLambda;
+import app.flow.collect.UpdateTitleLambda;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final int which;
@@ -71,7 +71,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         if (listId != null) {
                             C_2.r(
                                 V_2.i(viewModel), p0_2.t, 0, 
-                                new UpdateModifiedLambda(viewModel, listId.longValue(), title, null), 2
+                                new UpdateTitleLambda(viewModel, listId.longValue(), title, null), 2
                             );
                         }
                     }

@@ -1,18 +1,28 @@
 package app.flow.collect
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.withTransaction
-import app.data.ListLookupAction
+import app.data.DeleteByIdCallable
 import app.data.TodoListDao
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 internal class DeleteListLambda(private val viewModel: TodoEditViewModel, private val listId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    public override suspend operator fun invoke(scope: CoroutineScope) {
+    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    constructor(viewModel: TodoEditViewModel, listId: Long, continuation: Continuation<*>?) : this(viewModel, listId)
+
+    // The confirmed deletion must finish although the sheet, and so this view model's scope, closes right after.
+    public override suspend operator fun invoke(scope: CoroutineScope): Unit = withContext(NonCancellable) {
+        val dependencies = viewModel.dependencies
+        // The count is read and given to setCount before DeleteByIdCallable runs. Any change that
+        // callable makes is therefore not reflected here.
+        val count: Int = dependencies.countItems(listId)
+        viewModel.notificationsProvider.setCount(count)
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
-        // ListLookupAction runs in one Room transaction, and a failure inside rolls back all its
-        // changes.
-        db.withTransaction(ListLookupAction(dao, listId, 0))
+        CoroutinesRoom.c(db, DeleteByIdCallable(dao, listId, 0))
     }
 }

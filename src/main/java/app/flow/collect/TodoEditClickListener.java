@@ -58,7 +58,7 @@ public final class TodoEditClickListener implements View.OnClickListener {
                     Long listIdValue = viewModel.listIdStore.getListId();
                     // With no list id nothing is launched, but the input is still cleared below.
                     if (listIdValue != null) {
-                        i6.C_2.r(V_2.i(viewModel), p0_2.t, 0, new UpdateTitleLambda(viewModel, listIdValue, text, null), 2);
+                        i6.C_2.r(V_2.i(viewModel), p0_2.t, 0, new AddItemLambda(viewModel, listIdValue, text, null), 2);
                     }
 
                     S0.a_2 todoFragment = this.fragment.binding;

@@ -30,7 +30,7 @@ public final class TodoEditProviderFactory implements X5.a_2 {
             default:
                 TodoEditViewModel todoEditViewModel3 = this.viewModel;
                 Y5.g_2.e("this$0", todoEditViewModel3);
-                return new LambdaFlow(2, new ObserveSelfLambda((LambdaFlow) todoEditViewModel3.listIdStore.listIdFlow, null, todoEditViewModel3));
+                return new LambdaFlow(2, new ObservePinnedLambda((LambdaFlow) todoEditViewModel3.listIdStore.listIdFlow, null, todoEditViewModel3));
         }
     }
 }

@@ -51,9 +51,9 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		this.listIdStore = new ListIdStore(this);
 		// listIdStore must exist before this line, because both flows below read its listIdFlow.
 		LambdaFlow listIdFlow = (LambdaFlow) this.listIdStore.listIdFlow;
-		this.itemsFlow = new LambdaFlow(2, new IntegerValue(listIdFlow, null, this));
+		this.itemsFlow = new LambdaFlow(2, new TitleFlowLambda(listIdFlow, null, this));
 		this.uiState = G_2.l(
-				new LambdaFlow(2, new StateCollector(listIdFlow, null, this)),
+				new LambdaFlow(2, new ObserveItemsLambda(listIdFlow, null, this)),
 				V_2.i(this),
 				J_2.b,
 				new Todos(L5.s_2.s)

@@ -1,22 +1,24 @@
 package app.flow.collect
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.withTransaction
-import app.data.CompletionCountAction
 import app.data.TodoListDao
+import app.data.UpdateTextCallable
+import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class UpdateTitleLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val title: String
+internal class UpdateTitleLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val text: String
 ) : suspend (CoroutineScope) -> Unit {
     /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
-    constructor(viewModel: TodoEditViewModel, listId: Long, title: String, continuation: Continuation<*>?) : this(viewModel, listId, title)
+    constructor(viewModel: TodoEditViewModel, listId: Long, text: String, continuation: Continuation<*>?) : this(viewModel, listId, text)
 
     public override suspend operator fun invoke(scope: CoroutineScope) {
+        // The timestamp is taken once, before the database call, and passed to UpdateTextCallable
+        // with text and listId.
+        val date = Date()
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
-        // CompletionCountAction runs inside a Room transaction, so its writes commit or roll back
-        // together.
-        db.withTransaction(CompletionCountAction(dao, listId, title, 0))
+        CoroutinesRoom.c(db, UpdateTextCallable(dao, text, date, listId, 0))
     }
 }

@@ -9,7 +9,7 @@ import at.bratevel.ui.views.custom.OpEditText;
 
 import app.data.Todo;
 
-import app.flow.collect.SetReminderLambda;
+import app.flow.collect.DeleteItemLambda;
 import app.flow.collect.TodoEditViewModel;
 
 import app.ui.bindings.TodoItemViewBinding;
@@ -68,7 +68,7 @@ public final class TodoEditClickListener implements View.OnClickListener {
                         ViewModelScopes.of(viewModel),
                         DispatcherProvider.dispatcher,
                         0,
-                        new SetReminderLambda(viewModel, listIdValue, todo.id, null),
+                        new DeleteItemLambda(viewModel, listIdValue, todo.id, null),
                         2
                     );
                 }

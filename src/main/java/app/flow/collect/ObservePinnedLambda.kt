@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each list id in mode 2, which observes that list's isPinnedToTop column.
  */
-internal class ObserveSelfLambda(private val flow: Flow<Any?>, private val viewModel: TodoEditViewModel
+internal class ObservePinnedLambda(private val flow: Flow<Any?>, private val viewModel: TodoEditViewModel
 ) : suspend (FlowCollector<Any?>) -> Unit {
     /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
     constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: TodoEditViewModel) : this(flow, viewModel)

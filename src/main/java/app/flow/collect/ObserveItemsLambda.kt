@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateCollector(
-    private val scope: Flow<Long>,
-    private val repository: TodoEditViewModel
+class ObserveItemsLambda(
+    private val flow: Flow<Long>,
+    private val viewModel: TodoEditViewModel
 ) : suspend (FlowCollector<Any?>) -> Unit {
     /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
-    constructor(scope: Flow<Long>, continuation: Continuation<*>?, repository: TodoEditViewModel) : this(scope, repository)
+    constructor(flow: Flow<Long>, continuation: Continuation<*>?, viewModel: TodoEditViewModel) : this(flow, viewModel)
 
     /**
      * Suspends until the upstream flow completes or the calling coroutine is cancelled.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Passes every upstream value on to the given collector.
-        scope.collect(ForwardingCollector(collector, repository, 4))
+        flow.collect(ListFlowCollector(collector, viewModel, 4))
     }
 }
