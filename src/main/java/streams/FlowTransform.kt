@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * A cold flow built from a block (kotlinx `flow {}`): each collection runs [block] with the
- * collector as receiver. Kind 2 is the only kind the callers use. It is an l6.h_2 (the shrunk Flow
- * name), as the note view model keeps it among those.
+ * collector as receiver. Kind 2 is the only kind the callers use. It is an l6.h_2 (the project's Flow
+ * type), as the note view model keeps it among those.
  */
 class FlowTransform(private val kind: Int, private val block: Any) : Flow<Any?>, l6.h_2 {
     override suspend fun collect(collector: FlowCollector<Any?>) {

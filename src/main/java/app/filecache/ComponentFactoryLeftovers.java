@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 import app.flow.t6_2;
 
-// Out of the build: ML Kit's TextRecognition.getClient(options) as R8 inlined it into
+// Out of the build: ML Kit's TextRecognition.getClient(options) as inlined into
 // ComponentFactory kind 0 (the recognizer registry, its executor selector and TextRecognizerImpl
-// are ML Kit internals; ML Kit is a stand-in here). ComponentFactory now calls
+// are ML Kit internals). ComponentFactory calls
 // TextRecognition.getClient, which does the same through the public API.
 final class ComponentFactoryLeftovers {
 

@@ -1,7 +1,7 @@
 package app.filecache;
 
 // Out of the build: the parts of CompositeCallback that no job of the app reaches, moved here
-// unchanged. R8 merged them into the hub from libraries that are not on the class path here
+// unchanged. They come from libraries that are not on the class path here
 // (Firebase datatransport's SQLiteEventStore and Uploader, Firebase components) or that the app
 // only calls through their public API (Play review's launchReviewFlow, whose inlined body ends
 // the file). Nothing constructs CompositeCallback for them: the app uses it only as the text
@@ -140,7 +140,7 @@ final class CompositeCallbackLeftovers {
         }
     }
 
-    // Play review's launchReviewFlow as R8 inlined it into g(t3.o_2): now called through ReviewManager.
+    // Play review's launchReviewFlow as inlined into g(t3.o_2): now called through ReviewManager.
     void launchReviewFlow() {
             // When the review info's t flag is set, the task comes from Q3.e(null) and no wrapper
             // activity is started.

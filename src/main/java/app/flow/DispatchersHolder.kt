@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The coroutine dispatchers the app injects (so tests can swap them). The int argument is the
- * leftover default-argument mask of the generated constructor (14 = all defaults).
+ * The coroutine dispatchers the app injects (so tests can swap them). The int argument is a
+ * default-argument mask (14 = all defaults).
  */
 class DispatchersHolder(mask: Int = 14) : AppDispatchers {
     /** Dispatcher for CPU work (mapping flows). */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Flow.map of the statistics rows (an R8-merged map operator in the original). kind 3: a list of
+ * Flow.map of the statistics rows. kind 3: a list of
  * NoteLength becomes the sum of title and text lengths; kind 6: a list of TodoListLength becomes
  * the sum of title lengths and list content lengths. A NULL length counts as 0 (the query yields
  * 0 for it).

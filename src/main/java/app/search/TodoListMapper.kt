@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The R8-merged map operators of the to-do editor's flows (app.flow.collect.ListFlowCollector), by
+ * The map operators of the to-do editor's flows (app.flow.collect.ListFlowCollector), by
  * kind. They take the rows Room hands out (a TodoList, or one Boolean column) to what the editor
  * shows.
  */

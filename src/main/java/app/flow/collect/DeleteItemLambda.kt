@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteItemLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val itemId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    /** The Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, itemId: Long, continuation: Continuation<*>?) : this(viewModel, listId, itemId)
 
     public override suspend operator fun invoke(scope: CoroutineScope) {

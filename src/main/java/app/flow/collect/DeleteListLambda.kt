@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal class DeleteListLambda(private val viewModel: TodoEditViewModel, private val listId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    /** The Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, continuation: Continuation<*>?) : this(viewModel, listId)
 
     // The confirmed deletion must finish although the sheet, and so this view model's scope, closes right after.

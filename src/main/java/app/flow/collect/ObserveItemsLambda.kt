@@ -8,7 +8,7 @@ class ObserveItemsLambda(
     private val flow: Flow<Long>,
     private val viewModel: TodoEditViewModel
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
+    /** The Java callers' form, with the coroutine's completion (always null) in the middle. */
     constructor(flow: Flow<Long>, continuation: Continuation<*>?, viewModel: TodoEditViewModel) : this(flow, viewModel)
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ObservePinnedLambda(private val flow: Flow<Any?>, private val viewModel: TodoEditViewModel
 ) : suspend (FlowCollector<Any?>) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) in the middle. */
+    /** The Java callers' form, with the coroutine's completion (always null) in the middle. */
     constructor(flow: Flow<Any?>, continuation: Continuation<*>?, viewModel: TodoEditViewModel) : this(flow, viewModel)
 
     public override suspend operator fun invoke(collector: FlowCollector<Any?>) {

@@ -9,7 +9,7 @@ import collect.runTodoAction
 import java.util.concurrent.Callable
 
 /*
- * Room's members under the names that the to-do editor's decompiled Kotlin calls them by.
+ * Room's members under the names that the to-do editor's Kotlin calls them by.
  */
 
 /** Room's DBUtil (a Kotlin file facade, which Kotlin code can't name as a class). */

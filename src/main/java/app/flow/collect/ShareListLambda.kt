@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 internal class ShareListLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    /** The Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, context: Context, continuation: Continuation<*>?) : this(viewModel, listId, context)
 
     // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.

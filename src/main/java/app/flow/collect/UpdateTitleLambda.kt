@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateTitleLambda(private val viewModel: TodoEditViewModel, private val listId: Long, private val text: String
 ) : suspend (CoroutineScope) -> Unit {
-    /** The decompiled Java callers' form, with the coroutine's completion (always null) last. */
+    /** The Java callers' form, with the coroutine's completion (always null) last. */
     constructor(viewModel: TodoEditViewModel, listId: Long, text: String, continuation: Continuation<*>?) : this(viewModel, listId, text)
 
     public override suspend operator fun invoke(scope: CoroutineScope) {
