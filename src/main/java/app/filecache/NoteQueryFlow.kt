@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NoteQueryFlow(
     private val upstream: FlowCollector<Any?>,
-    private val repository: NoteViewModel,
+    private val viewModel: NoteViewModel,
     private val type: Int,
 ) : FlowCollector<Any?> {
     /** The callers pass the kind under the name `type`. */
@@ -26,19 +26,19 @@ internal class NoteQueryFlow(
             0 -> {
                 // The value must be a non-null Long; a null or another type throws here.
                 val noteId = value as Long
-                upstream.emit(repository.repository.getNoteContent(noteId))
+                upstream.emit(viewModel.repository.getNoteContent(noteId))
             }
             1 -> {
                 val noteId = value as Long
-                repository.repository.hasNotificationQueryFlow(noteId).collect { v -> upstream.emit(v) }
+                viewModel.repository.hasNotificationQueryFlow(noteId).collect { v -> upstream.emit(v) }
             }
             2 -> {
                 val noteId = value as Long
-                repository.repository.isPinnedToTopQueryFlow(noteId).collect { v -> upstream.emit(v) }
+                viewModel.repository.isPinnedToTopQueryFlow(noteId).collect { v -> upstream.emit(v) }
             }
             3 -> {
                 val enabled = value as Boolean
-                val preferences = repository.preferences
+                val preferences = viewModel.appSettings
                 // The key is looked up from a string resource on every emission.
                 val key = preferences.context.getString(2131886427)
                 // The stored flag defaults to false, so the result is true only when both it and
@@ -47,11 +47,11 @@ internal class NoteQueryFlow(
             }
             4 -> {
                 val noteId = value as Long
-                repository.repository.statusQueryFlow(noteId).collect { v -> upstream.emit(v) }
+                viewModel.repository.statusQueryFlow(noteId).collect { v -> upstream.emit(v) }
             }
             else -> {
                 val noteId = value as Long
-                repository.repository
+                viewModel.repository
                     .chosenImagePathForPreviewQueryFlow(noteId)
                     .collect { path -> upstream.emit(path) }
             }

@@ -51,8 +51,6 @@ public final class NoteViewModel extends SavedStateViewModel {
     public final K5.i lazyTextRecognizer;
     // Names under which other classes read the same members.
     public final NoteRepository repository;
-    public final OpSettings preferences;
-    public final NoteIdHolder noteState;
     public final l6.B_2 imageFile;
 
     public NoteViewModel(q0.S_2 savedState,
@@ -73,12 +71,10 @@ public final class NoteViewModel extends SavedStateViewModel {
         this.savedState = savedState;
         workRepository = noteRepository;
         repository = noteRepository;
-        preferences = appSettings;
         this.appSettings = appSettings;
         this.notifications = notifications;
         // Built before the flows below, which read isNewNote and noteFlow from it.
         noteIdHolder = new NoteIdHolder(this);
-        noteState = noteIdHolder;
 
         appContext = appSettings.appContext;
         prefs = appSettings.preferences;

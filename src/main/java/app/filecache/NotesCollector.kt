@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NotesCollector(
     private val flow: Flow<Long?>,
-    private val repository: NoteViewModel,
+    private val viewModel: NoteViewModel,
 ) {
     suspend fun collect(collector: FlowCollector<Any?>) {
         // Kind 0 maps each note id to its loaded content. A null id throws inside NoteQueryFlow.
-        flow.collect(NoteQueryFlow(collector, repository, 0))
+        flow.collect(NoteQueryFlow(collector, viewModel, 0))
     }
 }

@@ -103,7 +103,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 // The search is cleared in this order: the keyboard is hidden, the field loses
                 // focus, then its text is emptied.
-                ItemsFragment toolbarFragment = (ItemsFragment) this.itemsFragment;
+                ItemsFragment toolbarFragment = this.itemsFragment;
                 g_2.e("this$0", toolbarFragment);
                 ViewModelObserverSetup.hideKeyboard(toolbarFragment);
                 a_2 binding5 = toolbarFragment.binding;
