@@ -18,7 +18,7 @@ class NoteFragmentCollector(private val fragment: NoteFragment, private val type
             // types handle every value in turn.
             0 -> fragment.viewModel.readingModeState.collectLatest(KeepScreenOnContinuation(fragment))
             1 -> fragment.viewModel.imageFilesWrapper.collect(NoteViewUpdater(fragment, 0))
-            else -> fragment.viewModel.imagePrefs.collect(NoteViewUpdater(fragment, 1))
+            else -> fragment.viewModel.noteStateFlow.collect(NoteViewUpdater(fragment, 1))
         }
     }
 }

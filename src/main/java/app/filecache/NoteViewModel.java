@@ -36,7 +36,7 @@ public final class NoteViewModel extends SavedStateViewModel {
     public final l6.B_2 readingModeFlow;
     public final l6.h_2 readingModeState;
     public final StateHolder stateHolder;
-    public final FileListWrapper imagePrefs;
+    public final FileListWrapper noteStateFlow;
     public final l6.B_2 imageFilesState;
     public final FileListWrapper imageFilesWrapper;
     public final l6.B_2 recognizedText;
@@ -89,7 +89,7 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         stateHolder = new StateHolder(this);
 
-        imagePrefs = (FileListWrapper) stateHolder.fileList;
+        noteStateFlow = (FileListWrapper) stateHolder.fileList;
 
         imageFilesState = l6.G_2.l(new FlowTransform(2, new ImageFilesFlowBlock(
                         (FlowTransform) noteIdHolder.noteFlow, null, this)),
@@ -217,8 +217,8 @@ public final class NoteViewModel extends SavedStateViewModel {
     /**
      * Shows the note's status-bar notification again with its current text (ReminderScheduler).
      */
-    public final void scheduleManually(long noteId) {
-        i6.C_2.r(q0.V_2.i(this), p0_2.t, 0, new NoteEditLoader(this, noteId, null), 2);
+    public final void showNotification(long noteId) {
+        i6.C_2.r(q0.V_2.i(this), p0_2.t, 0, new ShowNotificationContinuation(this, noteId, null), 2);
     }
 
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class ReminderScheduler(
-    private val repository: NoteViewModel,
+    private val viewModel: NoteViewModel,
     private val noteId: Long,
 ) : suspend (CoroutineScope) -> Unit {
     /** The Java callers' shape: a suspend block with its continuation (null) last. */
-    constructor(repository: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(repository, noteId)
+    constructor(viewModel: NoteViewModel, noteId: Long, continuation: Continuation<*>?) : this(viewModel, noteId)
 
     /** Run as a coroutine block. */
     // A sheet's action must finish although the sheet, and so its view model's scope, closes right after.
@@ -24,31 +24,31 @@ class ReminderScheduler(
      */
     suspend fun run() {
         // Step 1: Ensure the note has a notification ID
-        val notificationId = repository.repository.getNotificationId(noteId)
+        val notificationId = viewModel.repository.getNotificationId(noteId)
         // Zero counts as "no id yet", and a fresh one is stored before the refresh date is
         // written.
         if (notificationId == 0L) {
-            repository.repository.updateNotification(
-                repository.notifications.nextId(),
+            viewModel.repository.updateNotification(
+                viewModel.notifications.nextId(),
                 noteId,
             )
         }
         // Step 2: Set the refresh date
-        repository.repository.updateNotificationRefreshDate(noteId)
+        viewModel.repository.updateNotificationRefreshDate(noteId)
         // Step 3: Check whether the note has a notification
-        if (repository.repository.hasNotification(noteId)) {
+        if (viewModel.repository.hasNotification(noteId)) {
             // This is the holder's current note, not the constructor's id. Nothing is scheduled
             // when the holder is empty.
-            val noteId = repository.noteIdHolder.get()
+            val noteId = viewModel.noteIdHolder.get()
             if (noteId != null) {
                 // Run here, not in the view model's scope, so the scheduling finishes although
                 // the sheet closes right after.
                 withContext(p0_2.t) {
-                    NoteEditLoader(repository, noteId)()
+                    ShowNotificationContinuation(viewModel, noteId)()
                 }
             }
         } else {
-            repository.notifications.cancel(notificationId)
+            viewModel.notifications.cancel(notificationId)
         }
     }
 }

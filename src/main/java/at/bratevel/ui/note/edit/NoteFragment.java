@@ -38,7 +38,7 @@ import com.google.android.material.chip.ChipGroup;
 import filecache.CallbackObserver;
 import app.filecache.HiltFragmentBase;
 import app.filecache.ImportHandler;
-import app.filecache.NoteEditLoader;
+import app.filecache.ShowNotificationContinuation;
 import app.filecache.NoteFragmentCollector;
 import app.filecache.NoteTextWatcher;
 import app.filecache.NoteViewModel;
@@ -149,7 +149,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         // check also keeps the unboxing below from failing.
         if (noteId != null) {
             long longValue = noteId;
-            C_2.r(V_2.i(viewModel), p0_2.t, 0, new NoteEditLoader(viewModel, longValue, null), 2);
+            C_2.r(V_2.i(viewModel), p0_2.t, 0, new ShowNotificationContinuation(viewModel, longValue, null), 2);
         }
     }
 

@@ -3,7 +3,7 @@ package app.filecache
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class NoteEditLoader(
+class ShowNotificationContinuation(
     private val viewModel: NoteViewModel,
     private val noteId: Long
 ) : suspend (CoroutineScope) -> Unit {
