@@ -2,7 +2,6 @@ package app.filecache
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -26,9 +25,6 @@ class FlowWrapper(private val flow: Any, private val type: Int, private val lamb
                     .collect(collector)
             }
             3 -> {
-                // A new holder is created for each collection, so separate collectors never share
-                // it.
-                val previousValue = Ref.ObjectRef<Any?>()
                 (flow as Flow<Any?>).distinctUntilChanged(lambda as (Any?, Any?) -> Boolean).collect(collector)
             }
             else -> {

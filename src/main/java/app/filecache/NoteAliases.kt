@@ -39,10 +39,10 @@ val OpSettings.context: Context get() = appContext
 // The options sheet, the image sheets and the to-do editor hold their view model as a lazy
 // (`viewModel`); UiTaskDispatcher reads the view model's members through it.
 
-/** Whether the note's notification is off (NoteFlagFlowFactory kind 0), as the options sheet reads it. */
+/** The note's hasNotification flag (NoteFlagFlowFactory kind 0), as the options sheet reads it. */
 @Suppress("UNCHECKED_CAST")
-val ViewModelDelegate.lazyPending: Lazy<Flow<Boolean>>
-    get() = (value as NoteViewModel).lazyPending as Lazy<Flow<Boolean>>
+val ViewModelDelegate.lazyHasNotification: Lazy<Flow<Boolean>>
+    get() = (value as NoteViewModel).lazyHasNotification as Lazy<Flow<Boolean>>
 
 /** The note's image files (NoteViewModel.imageFilesState). */
 @Suppress("UNCHECKED_CAST")

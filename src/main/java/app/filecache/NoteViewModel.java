@@ -44,10 +44,10 @@ public final class NoteViewModel extends SavedStateViewModel {
     public final l6.B_2 selectedImageFile;
     public final l6.B_2 selectedImagePosition;
     public final l6.B_2 imageListState;
-    public final K5.i lazyPending;
+    public final K5.i lazyHasNotification;
     public final l6.d_2 recognitionStateFlow;
     public final k6.d_2 recognitionStates;
-    public final K5.i lazyResult;
+    public final K5.i lazyIsPinned;
     public final K5.i lazyTextRecognizer;
     // Names under which other classes read the same members.
     public final NoteRepository repository;
@@ -99,8 +99,8 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         imageFilesWrapper = new FileListWrapper(imageFilesState, 2);
 
-        lazyPending = new K5.i(new NoteFlagFlowFactory(this, 0));
-        lazyResult = new K5.i(new NoteFlagFlowFactory(this, 1));
+        lazyHasNotification = new K5.i(new NoteFlagFlowFactory(this, 0));
+        lazyIsPinned = new K5.i(new NoteFlagFlowFactory(this, 1));
 
         // Unlike readingModeFlow, this is true only for a new note, and its preference defaults to
         // true.
@@ -119,7 +119,7 @@ public final class NoteViewModel extends SavedStateViewModel {
                         new FlowTransform(2, new PreviewImageFlowBlock(
                                 (FlowTransform) noteIdHolder.noteFlow, null, this)),
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
-                (kotlinx.coroutines.CoroutineDispatcher) dispatchersHolder.dispatcher),
+                dispatchersHolder.dispatcher),
                 q0.V_2.i(this),
                 l6.J_2.b,
                 L5.s_2.s);
@@ -174,7 +174,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         // Nothing is queued for a note without an id.
         if (id != null) {
             // enqueue a one-time worker that writes the note out in the chosen format
-            T0.y_2 workManager = new T0.y_2((androidx.work.WorkManager) workRepository.workManager.getValue());
+            T0.y_2 workManager = new T0.y_2(workRepository.workManager.getValue());
             Y5.g_2.e("workManager", workManager);
             HashMap map = new HashMap<>();
             map.put("note_id", id);

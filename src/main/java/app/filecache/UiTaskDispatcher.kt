@@ -40,9 +40,9 @@ class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspen
             0 -> (fields as NoteRepository).insertNote(Note())
             1 -> {
                 val noteDialogFragment = (fields as NoteDialogFragment)
-                // first() suspends until lazyPending emits. The button text and listener both use
+                // first() suspends until lazyHasNotification emits. The button text and listener both use
                 // this single value, so later changes do not update them.
-                val isPending = noteDialogFragment.viewModel.lazyPending.value.first()
+                val isPending = noteDialogFragment.viewModel.lazyHasNotification.value.first()
                 (noteDialogFragment.binding!! as NoteDialogBinding).alarmButton.setText(
                     if (isPending) R.string.enable_alarm else R.string.disable_alarm
                 )

@@ -26,7 +26,7 @@ class NoteQuickActionsContinuation(
         when (kind) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val isActive = (viewModel.lazyPending.value as Flow<Boolean>).first()
+                val isActive = (viewModel.lazyHasNotification.value as Flow<Boolean>).first()
                 val binding = fragment.binding as NoteQuickActionsBinding? ?: return
                 binding.btnMove.setText(if (isActive) R.string.disable_alarm else R.string.enable_alarm)
                 // Kind 0 names its toasts by the state the tap turns on (the other kinds by the current one).
