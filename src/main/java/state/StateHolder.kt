@@ -1,6 +1,6 @@
 package state
 
-import app.filecache.GatedFlow
+import app.filecache.NoteStateCollector
 import app.filecache.NoteState
 import app.filecache.NoteViewModel
 import app.filecache.NotesCollector
@@ -32,7 +32,7 @@ class StateHolder(private val viewModel: NoteViewModel) {
             ReadingModeContinuation(3, null) as suspend (Boolean, Int) -> Boolean,
         ).flatMapLatest { readingMode ->
             flow<Any?> {
-                val target = GatedFlow(this as FlowCollector<NoteState>, readingMode)
+                val target = NoteStateCollector(this as FlowCollector<NoteState>, readingMode)
                 NotesCollector(viewModel.noteIdHolder.noteFlow as Flow<Long?>, viewModel)
                     .collect(target as FlowCollector<Any?>)
             }

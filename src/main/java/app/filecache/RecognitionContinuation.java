@@ -2,10 +2,10 @@ package app.filecache;
 
 public final class RecognitionContinuation extends Q5.b_2 {
     public int label;
-    public final GatedFlow owner;
+    public final NoteStateCollector owner;
     public Object result;
 
-    public RecognitionContinuation(GatedFlow gatedFlow, O5.d_2 continuation) {
+    public RecognitionContinuation(NoteStateCollector gatedFlow, O5.d_2 continuation) {
         this.owner = gatedFlow;
         super(continuation);
     }

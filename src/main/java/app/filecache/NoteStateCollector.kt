@@ -4,7 +4,7 @@ import app.database.NoteSpannedDisplay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Stamps each display with the enable flag. */
-internal class GatedFlow(
+internal class NoteStateCollector(
     private val source: FlowCollector<NoteState>,
     private val enabled: Boolean,
 ) : FlowCollector<NoteSpannedDisplay> {
