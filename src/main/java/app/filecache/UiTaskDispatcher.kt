@@ -28,7 +28,7 @@ import scopes.ModelScope
  * The type picks the task and how fields is cast. Any type above 5 falls into the navigation
  * branch.
  */
-open class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspend (CoroutineScope) -> Any?, ModelScope {
+class UiTaskDispatcher(private val type: Int, private val fields: Any?) : suspend (CoroutineScope) -> Any?, ModelScope {
     /** The Java callers' shape: a suspend block with its continuation (null) before the captured value. */
     constructor(type: Int, continuation: Continuation<*>?, fields: Any?) : this(type, fields)
 
@@ -40,9 +40,9 @@ open class UiTaskDispatcher(private val type: Int, private val fields: Any?) : s
             0 -> (fields as NoteRepository).insertNote(Note())
             1 -> {
                 val noteDialogFragment = (fields as NoteDialogFragment)
-                // first() suspends until lazyPending emits. The button text and listener both use
+                // first() suspends until lazyHasNotification emits. The button text and listener both use
                 // this single value, so later changes do not update them.
-                val isPending = noteDialogFragment.viewModel.lazyPending.value.first()
+                val isPending = noteDialogFragment.viewModel.lazyHasNotification.value.first()
                 (noteDialogFragment.binding!! as NoteDialogBinding).alarmButton.setText(
                     if (isPending) R.string.enable_alarm else R.string.disable_alarm
                 )

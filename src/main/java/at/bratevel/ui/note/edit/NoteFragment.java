@@ -39,7 +39,7 @@ import com.google.android.material.chip.ChipGroup;
 import filecache.CallbackObserver;
 import app.filecache.HiltFragmentBase;
 import app.filecache.ImportHandler;
-import app.filecache.NoteEditLoader;
+import app.filecache.ShowNotificationContinuation;
 import app.filecache.NoteFragmentCollector;
 import app.filecache.NoteTextWatcher;
 import app.filecache.NoteViewModel;
@@ -150,7 +150,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         // check also keeps the unboxing below from failing.
         if (noteId != null) {
             long longValue = noteId;
-            C_2.r(V_2.i(viewModel), p0_2.t, 0, new NoteEditLoader(viewModel, longValue, null), 2);
+            C_2.r(V_2.i(viewModel), p0_2.t, 0, new ShowNotificationContinuation(viewModel, longValue, null), 2);
         }
     }
 
@@ -466,19 +466,19 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
             }
         }
         // This is reached after any change and also when no field had focus. The title text goes
-        // to removeFormat and the note text goes to applyFormat, each only when it is not null.
+        // to saveTitle and the note text goes to saveText, each only when it is not null.
         a_2 titleTextHolder = this.binding;
         g_2.b(titleTextHolder);
         Editable title = ((FilterBinding) titleTextHolder).etTitle.getText();
         java.util.List emptyList = s_2.s;
         if (title != null) {
-            getViewModel().removeFormat(SpanTextBuilder.buildSpannedText(title, emptyList));
+            getViewModel().saveTitle(SpanTextBuilder.buildSpannedText(title, emptyList));
         }
         a_2 noteTextHolder = this.binding;
         g_2.b(noteTextHolder);
         Editable note = ((FilterBinding) noteTextHolder).etNote.getText();
         if (note != null) {
-            getViewModel().applyFormat(SpanTextBuilder.buildSpannedText(note, emptyList));
+            getViewModel().saveText(SpanTextBuilder.buildSpannedText(note, emptyList));
         }
     }
 
