@@ -85,9 +85,9 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
             // The flag is set before lookup, so the Context and Activity onAttach overloads
             // together inject only once.
             injectionDone = true;
-            // The component is cast through TaskEntity to ComponentImpl to reach the singleton
+            // The component is cast through SingleImageDialogEntryPoint to ComponentImpl to reach the singleton
             // provider.
-            TaskEntity entryPoint = (TaskEntity) generatedComponent();
+            SingleImageDialogEntryPoint entryPoint = (SingleImageDialogEntryPoint) generatedComponent();
             ((SingleImageDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) entryPoint).singletonComponent.passwordManagerProvider.get();
         }
     }

@@ -29,7 +29,7 @@ public class ComponentImpl implements FragmentComponent, DefaultViewModelFactori
         app.image.inject.GeneratedComponent,
         app.filecache.GeneratedComponent,
         fragment.ImageDialogEntryPoint,
-        fragment.TaskEntity,
+        fragment.SingleImageDialogEntryPoint,
         app.stats.ItemSummary,
         app.flow.collect.ListItemEntity,
         textrecognition.TextRecognitionFragment_GeneratedInjector {

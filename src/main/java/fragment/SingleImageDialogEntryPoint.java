@@ -4,5 +4,5 @@ package fragment;
  * Hilt injector interface of SingleImageDialogFragment
  * (SingleImageDialogFragment_GeneratedInjector); the fragment component implements it.
  */
-public interface TaskEntity {
+public interface SingleImageDialogEntryPoint {
 }
