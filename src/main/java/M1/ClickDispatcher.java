@@ -52,17 +52,17 @@ import x4.AppContainer;
  * ClassCastException on the first click.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final int __$$TAG;
+    public final int kind;
     public final Object instance;
 
     public ClickDispatcher(int tag, Object obj) {
-        this.__$$TAG = tag;
+        this.kind = tag;
         this.instance = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.__$$TAG;
+        int i = this.kind;
         Object instance2 = this.instance;
         switch (i) {
             case 0:
