@@ -25,7 +25,7 @@ import j3.ResultKt;
  * through its image matrix.
  */
 public final class ZoomAnimationCoroutine extends SuspendBlock implements ContextFunction {
-    public Object L$0;
+    public Object scope;
     public final OpZoomImageView zoomView;
 
     public ZoomAnimationCoroutine(OpZoomImageView opZoomImageView, Continuation continuation) {
@@ -42,8 +42,8 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         ZoomAnimationCoroutine coroutine = new ZoomAnimationCoroutine(this.zoomView, continuation);
-        // The scope is kept in L$0 so invokeSuspend can read its coroutine context.
-        coroutine.L$0 = obj;
+        // The scope is kept so invokeSuspend can read its coroutine context.
+        coroutine.scope = obj;
         return coroutine;
     }
 
@@ -51,15 +51,15 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // One Matrix is reused. Every step resets it from startValues before scaling, so the
         // scales replace each other instead of compounding.
         Matrix matrix = new Matrix();
         OpZoomImageView opZoomImageView = this.zoomView;
-        // hasPendingTouch marks the zoomed-in state. When it is set, the view zooms out from 3x to
+        // zoomedIn marks the zoomed-in state. When it is set, the view zooms out from 3x to
         // 1x; otherwise it zooms in. startValues and touchDownPoint must both be set first, or an
         // uninitialized-property exception is thrown.
-        if (opZoomImageView.hasPendingTouch) {
+        if (opZoomImageView.zoomedIn) {
             float scale = 3.0f;
             while (true) {
                 if (scale <= 1.0f) {
@@ -72,7 +72,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
                     // scale, so the view returns exactly to where it began.
                     matrix.setValues(startValues);
                     opZoomImageView.setImageMatrix(matrix);
-                    opZoomImageView.hasPendingTouch = false;
+                    opZoomImageView.zoomedIn = false;
                     break;
                 }
                 float[] startValues2 = opZoomImageView._startFloatArray;
@@ -120,7 +120,7 @@ public final class ZoomAnimationCoroutine extends SuspendBlock implements Contex
                                 // applied.
                                 matrix.postScale(3.0f, 3.0f, floatValue2, ((Number) coordinates4.second).floatValue());
                                 opZoomImageView.setImageMatrix(matrix);
-                                opZoomImageView.hasPendingTouch = true;
+                                opZoomImageView.zoomedIn = true;
                                 return Unit.INSTANCE;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("_coordinates");

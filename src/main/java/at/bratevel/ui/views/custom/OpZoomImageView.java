@@ -62,7 +62,7 @@ public final class OpZoomImageView extends AppCompatImageView implements OnTouch
     public ZoomJob resetJob;
 
     // Variables to handle the zooming and panning
-    public boolean hasPendingTouch;
+    public boolean zoomedIn;
     public AnnotatedString touchDownPoint;
     public float[] _startFloatArray;
 
@@ -142,7 +142,7 @@ public final class OpZoomImageView extends AppCompatImageView implements OnTouch
             resetJob.cancel(null);
         }
 
-        hasPendingTouch = false;
+        zoomedIn = false;
         // Restores the matrix captured when the drawable was set, but only once a drawable has
         // been set.
         if (this._startFloatArray != null) {
@@ -154,8 +154,8 @@ public final class OpZoomImageView extends AppCompatImageView implements OnTouch
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // Remember where the finger went down unless a touch is still pending.
-        if (event != null && event.getAction() == 0 && !hasPendingTouch) {
+        // Remember where the finger went down unless the view is zoomed in.
+        if (event != null && event.getAction() == 0 && !zoomedIn) {
             touchDownPoint = new AnnotatedString(event.getX(), event.getY());
         }
         return onTouchEvent(event);
