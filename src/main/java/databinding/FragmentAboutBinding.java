@@ -17,67 +17,50 @@ import holders.IncludeBinding;
 
 /**
  * View binding of layout fragment_about (written by hand in the shape of a generated one; the
- * look-ups are done by AboutFragment.createBinding). Field names are the ones the code uses; the
- * real view ids are in the comments and in the tv* aliases.
+ * look-ups are done by AboutFragment.createBinding). Field names are the view ids.
  */
 public final class FragmentAboutBinding extends app.ui.bindings.AboutBinding {
     public final LinearLayoutCompat rootView;
     /** Check for an update (action 4). */
-    public final MaterialButton materialButtonPrivacyPolicy;
+    public final MaterialButton mbAboutCheckUpdate;
     /** Email me (action 1). */
-    public final AppCompatImageButton materialButtonLastCommit;
+    public final AppCompatImageButton ibAboutEmail;
     /** Open the store page (action 0). */
-    public final MaterialButton materialButtonRepository;
+    public final MaterialButton mbAboutPlayStore;
     /** Share the app (action 2). */
-    public final AppCompatImageButton materialButtonReportABug;
+    public final AppCompatImageButton ibAboutShare;
     public final IncludeBinding clGameOfLifeRoot;
     public final MaterialToolbar mtbToolbar;
-    /** tvCurrentNotesCharacterCount */
-    public final OpTextView titleView;
-    /** tvCurrentTodosCharacterCount */
-    public final OpTextView subtitleView;
-    /** tvCurrentTotalCharacterCount */
-    public final OpTextView totalCharacterCountView;
-    /** tvCurrentlySavedNotes */
-    public final OpTextView savedNotesView;
-    /** tvCurrentlySavedTodos */
-    public final OpTextView savedTodosView;
-    public final OpTextView tvEditNoteFgInfo;
-    /** Open-source licences (action 3). */
-    public final OpTextView materialButtonSendMail;
-
     public final OpTextView tvCurrentNotesCharacterCount;
     public final OpTextView tvCurrentTodosCharacterCount;
     public final OpTextView tvCurrentTotalCharacterCount;
     public final OpTextView tvCurrentlySavedNotes;
     public final OpTextView tvCurrentlySavedTodos;
+    public final OpTextView tvEditNoteFgInfo;
+    /** Open-source licences (action 3). */
+    public final OpTextView tvAboutLicences;
 
-    public FragmentAboutBinding(LinearLayoutCompat rootView, MaterialButton checkUpdateButton,
-            AppCompatImageButton emailButton, MaterialButton storeButton, AppCompatImageButton shareButton,
-            IncludeBinding gameOfLife, MaterialToolbar mtbToolbar, OpTextView tvCurrentNotesCharacterCount,
+    public FragmentAboutBinding(LinearLayoutCompat rootView, MaterialButton mbAboutCheckUpdate,
+            AppCompatImageButton ibAboutEmail, MaterialButton mbAboutPlayStore, AppCompatImageButton ibAboutShare,
+            IncludeBinding clGameOfLifeRoot, MaterialToolbar mtbToolbar, OpTextView tvCurrentNotesCharacterCount,
             OpTextView tvCurrentTodosCharacterCount, OpTextView tvCurrentTotalCharacterCount,
             OpTextView tvCurrentlySavedImages, OpTextView tvCurrentlySavedNotes, OpTextView tvCurrentlySavedTodos,
-            OpTextView tvEditNoteFgInfo, OpTextView licencesView) {
+            OpTextView tvEditNoteFgInfo, OpTextView tvAboutLicences) {
         super(tvCurrentlySavedImages);
         this.rootView = rootView;
-        this.materialButtonPrivacyPolicy = checkUpdateButton;
-        this.materialButtonLastCommit = emailButton;
-        this.materialButtonRepository = storeButton;
-        this.materialButtonReportABug = shareButton;
-        this.clGameOfLifeRoot = gameOfLife;
+        this.mbAboutCheckUpdate = mbAboutCheckUpdate;
+        this.ibAboutEmail = ibAboutEmail;
+        this.mbAboutPlayStore = mbAboutPlayStore;
+        this.ibAboutShare = ibAboutShare;
+        this.clGameOfLifeRoot = clGameOfLifeRoot;
         this.mtbToolbar = mtbToolbar;
-        this.titleView = tvCurrentNotesCharacterCount;
-        this.subtitleView = tvCurrentTodosCharacterCount;
-        this.totalCharacterCountView = tvCurrentTotalCharacterCount;
-        this.savedNotesView = tvCurrentlySavedNotes;
-        this.savedTodosView = tvCurrentlySavedTodos;
-        this.tvEditNoteFgInfo = tvEditNoteFgInfo;
-        this.materialButtonSendMail = licencesView;
         this.tvCurrentNotesCharacterCount = tvCurrentNotesCharacterCount;
         this.tvCurrentTodosCharacterCount = tvCurrentTodosCharacterCount;
         this.tvCurrentTotalCharacterCount = tvCurrentTotalCharacterCount;
         this.tvCurrentlySavedNotes = tvCurrentlySavedNotes;
         this.tvCurrentlySavedTodos = tvCurrentlySavedTodos;
+        this.tvEditNoteFgInfo = tvEditNoteFgInfo;
+        this.tvAboutLicences = tvAboutLicences;
     }
 
     @Override

@@ -53,10 +53,10 @@ public final class CharacterTotalUpdater extends SuspendBlock implements Context
         Checks.checkNotNull(bindingHolder);
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) bindingHolder;
         // Not pluralised: the count only fills the format argument, whatever its value.
-        fragmentAboutBinding.totalCharacterCountView.setText(this.this$0.getResources().getString(R.string.total_characters_for_todos_and_notes, new Integer(i)));
+        fragmentAboutBinding.tvCurrentTotalCharacterCount.setText(this.this$0.getResources().getString(R.string.total_characters_for_todos_and_notes, new Integer(i)));
         BindingHolder bindingHolder2 = this.this$0.binding;
         Checks.checkNotNull(bindingHolder2);
-        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).totalCharacterCountView;
+        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).tvCurrentTotalCharacterCount;
         Checks.checkExpression("tvCurrentTotalCharacterCount", opTextView);
         // Fades in over 600 ms, the longest delay among the statistic views.
         VisibilityAnimator.animateVisibility(opTextView, true, 600L);

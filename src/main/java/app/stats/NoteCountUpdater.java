@@ -15,7 +15,7 @@ import at.bratevel.ui.about.AboutFragment;
 import at.bratevel.ui.views.custom.OpTextView;
 
 /**
- * Suspend block that writes the saved notes plural text into titleView and fades it in.
+ * Suspend block that writes the saved notes plural text into tvCurrentNotesCharacterCount and fades it in.
  */
 public final class NoteCountUpdater extends SuspendBlock implements ContextFunction {
     public int I$0;
@@ -53,10 +53,10 @@ public final class NoteCountUpdater extends SuspendBlock implements ContextFunct
         Checks.checkNotNull(bindingHolder);
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) bindingHolder;
         // The count picks the plural form and also fills the format argument.
-        fragmentAboutBinding.titleView.setText(this.this$0.getResources().getQuantityString(R.plurals.saved_notes, i, Integer.valueOf(i)));
+        fragmentAboutBinding.tvCurrentNotesCharacterCount.setText(this.this$0.getResources().getQuantityString(R.plurals.saved_notes, i, Integer.valueOf(i)));
         BindingHolder bindingHolder2 = this.this$0.binding;
         Checks.checkNotNull(bindingHolder2);
-        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).titleView;
+        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).tvCurrentNotesCharacterCount;
         Checks.checkExpression("tvCurrentNotesCharacterCount", opTextView);
         // Fades in over 200 ms; the other statistic views use 200, 400 or 600 ms.
         VisibilityAnimator.animateVisibility(opTextView, true, 200L);

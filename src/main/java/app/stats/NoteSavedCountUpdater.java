@@ -53,10 +53,10 @@ public final class NoteSavedCountUpdater extends SuspendBlock implements Context
         Checks.checkNotNull(bindingHolder);
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) bindingHolder;
         // The count picks the plural form and also fills the format argument.
-        fragmentAboutBinding.savedNotesView.setText(this.this$0.getResources().getQuantityString(R.plurals.account_statistics_saved_notes_text, i, Integer.valueOf(i)));
+        fragmentAboutBinding.tvCurrentlySavedNotes.setText(this.this$0.getResources().getQuantityString(R.plurals.account_statistics_saved_notes_text, i, Integer.valueOf(i)));
         BindingHolder bindingHolder2 = this.this$0.binding;
         Checks.checkNotNull(bindingHolder2);
-        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).savedNotesView;
+        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).tvCurrentlySavedNotes;
         Checks.checkExpression("tvCurrentlySavedNotes", opTextView);
         // Fades in over 200 ms; the other statistic views use 200, 400 or 600 ms.
         VisibilityAnimator.animateVisibility(opTextView, true, 200L);

@@ -50,10 +50,10 @@ public final class TodoCharacterCountUpdater extends SuspendBlock implements Con
         Checks.checkNotNull(bindingHolder);
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) bindingHolder;
         // The count picks the plural form and also fills the format argument.
-        fragmentAboutBinding.subtitleView.setText(this.this$0.getResources().getQuantityString(R.plurals.account_statistics_todo_character_count_text, i, Integer.valueOf(i)));
+        fragmentAboutBinding.tvCurrentTodosCharacterCount.setText(this.this$0.getResources().getQuantityString(R.plurals.account_statistics_todo_character_count_text, i, Integer.valueOf(i)));
         BindingHolder bindingHolder2 = this.this$0.binding;
         Checks.checkNotNull(bindingHolder2);
-        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).subtitleView;
+        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).tvCurrentTodosCharacterCount;
         Checks.checkExpression("tvCurrentTodosCharacterCount", opTextView);
         // Fades in over 400 ms; the other statistic views use 200, 400 or 600 ms.
         VisibilityAnimator.animateVisibility(opTextView, true, 400L);

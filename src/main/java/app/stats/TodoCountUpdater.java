@@ -50,10 +50,10 @@ public final class TodoCountUpdater extends SuspendBlock implements ContextFunct
         Checks.checkNotNull(bindingHolder);
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) bindingHolder;
         // The count picks the plural form and also fills the format argument.
-        fragmentAboutBinding.savedTodosView.setText(this.this$0.getResources().getQuantityString(R.plurals.saved_todos, i, Integer.valueOf(i)));
+        fragmentAboutBinding.tvCurrentlySavedTodos.setText(this.this$0.getResources().getQuantityString(R.plurals.saved_todos, i, Integer.valueOf(i)));
         BindingHolder bindingHolder2 = this.this$0.binding;
         Checks.checkNotNull(bindingHolder2);
-        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).savedTodosView;
+        OpTextView opTextView = ((FragmentAboutBinding) bindingHolder2).tvCurrentlySavedTodos;
         Checks.checkExpression("tvCurrentlySavedTodos", opTextView);
         // Fades in over 400 ms; the other statistic views use 200, 400 or 600 ms.
         VisibilityAnimator.animateVisibility(opTextView, true, 400L);

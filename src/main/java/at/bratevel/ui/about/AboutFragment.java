@@ -85,27 +85,27 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
         // The text is taken from a string resource and set as HTML.
         OpTextView.setHtmlText(((FragmentAboutBinding) b).tvEditNoteFgInfo, 2131886385);
 
-        // Listener indices are materialButtonRepository 0, materialButtonLastCommit 1,
-        // materialButtonReportABug 2, materialButtonSendMail 3 and materialButtonPrivacyPolicy 4.
+        // Listener indices are mbAboutPlayStore 0, ibAboutEmail 1,
+        // ibAboutShare 2, tvAboutLicences 3 and mbAboutCheckUpdate 4.
         S0.a_2 b2 = this.binding;
         g_2.b(b2);
-        ((FragmentAboutBinding) b2).materialButtonRepository.setOnClickListener(new AboutClickListener(this, 0));
+        ((FragmentAboutBinding) b2).mbAboutPlayStore.setOnClickListener(new AboutClickListener(this, 0));
 
         S0.a_2 b3 = this.binding;
         g_2.b(b3);
-        ((FragmentAboutBinding) b3).materialButtonLastCommit.setOnClickListener(new AboutClickListener(this, 1));
+        ((FragmentAboutBinding) b3).ibAboutEmail.setOnClickListener(new AboutClickListener(this, 1));
 
         S0.a_2 b4 = this.binding;
         g_2.b(b4);
-        ((FragmentAboutBinding) b4).materialButtonReportABug.setOnClickListener(new AboutClickListener(this, 2));
+        ((FragmentAboutBinding) b4).ibAboutShare.setOnClickListener(new AboutClickListener(this, 2));
 
         S0.a_2 b5 = this.binding;
         g_2.b(b5);
-        ((FragmentAboutBinding) b5).materialButtonSendMail.setOnClickListener(new AboutClickListener(this, 3));
+        ((FragmentAboutBinding) b5).tvAboutLicences.setOnClickListener(new AboutClickListener(this, 3));
 
         S0.a_2 b6 = this.binding;
         g_2.b(b6);
-        ((FragmentAboutBinding) b6).materialButtonPrivacyPolicy.setOnClickListener(new AboutClickListener(this, 4));
+        ((FragmentAboutBinding) b6).mbAboutCheckUpdate.setOnClickListener(new AboutClickListener(this, 4));
 
         S0.a_2 b7 = this.binding;
         g_2.b(b7);

@@ -94,17 +94,17 @@ class AboutScreenTest {
         val activity = shadowOf(controller.get())
         fun click(view: android.view.View): Intent { view.performClick(); return activity.nextStartedActivity }
         with(about.views) {
-            val store = click(materialButtonRepository)
+            val store = click(mbAboutPlayStore)
             assertEquals(listOf(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=at.bratevel", "com.android.vending"),
                 listOf(store.action, store.dataString, store.`package`))
-            val mail = click(materialButtonLastCommit)
+            val mail = click(ibAboutEmail)
             assertEquals(listOf(Intent.ACTION_SENDTO, "mailto", "feedback@bratevel.at", "Notes Feedback"),
                 listOf(mail.action, mail.data!!.scheme, mail.data!!.schemeSpecificPart, mail.getStringExtra(Intent.EXTRA_SUBJECT)))
-            val share = click(materialButtonReportABug)
+            val share = click(ibAboutShare)
             val shared = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(Intent.ACTION_CHOOSER, "Share via", Intent.ACTION_SEND, app.getString(R.string.text)),
                 listOf(share.action, share.getStringExtra(Intent.EXTRA_TITLE), shared.action, shared.getStringExtra(Intent.EXTRA_TEXT)))
-            val licences = click(materialButtonSendMail)
+            val licences = click(tvAboutLicences)
             assertEquals(OssLicensesMenuActivity::class.java.name, licences.component!!.className)
             // Declared in the manifest: a device finds it.
             assertNotNull(app.packageManager.resolveActivity(licences, 0))
@@ -115,9 +115,9 @@ class AboutScreenTest {
     fun nothingToOpenShowsAToastAndTheUpdateCheckReportsNoUpdate() {
         val about = openAbout()
         shadowOf(app).checkActivities(true)
-        about.views.materialButtonRepository.performClick()
+        about.views.mbAboutPlayStore.performClick()
         assertEquals("No app found to open this.", ShadowToast.getTextOfLatestToast())
-        about.views.materialButtonPrivacyPolicy.performClick()
+        about.views.mbAboutCheckUpdate.performClick()
         idle()
         // The Play app-update stand-in reports that the installed version is the latest.
         assertEquals(app.getString(R.string.no_update_available), ShadowToast.getTextOfLatestToast())
