@@ -7,16 +7,16 @@ import l6.U_2;
 
 import q0.v_2;
 
-import v2.ItemSmallImageBinding;
+import v2.PickerInput;
 
 public final class ImagePickerHelper implements q0.e_2 {
     public e.d_2 multipleLauncher;  //  use for images.
     public e.d_2 singleLauncher; //  use for text representation.
-    public final ItemSmallImageBinding multipleInput, singleInput;
+    public final PickerInput multipleInput, singleInput;
     public final U_2 mode;
     public final c.f_2 registry;
 
-    public ImagePickerHelper(c.f_2 activityResultRegistry, ItemSmallImageBinding singleInput, ItemSmallImageBinding multipleInput) {
+    public ImagePickerHelper(c.f_2 activityResultRegistry, PickerInput singleInput, PickerInput multipleInput) {
         Intrinsics.e("_registry", activityResultRegistry);
         this.registry = activityResultRegistry;
         this.singleInput = singleInput;
@@ -63,13 +63,13 @@ public final class ImagePickerHelper implements q0.e_2 {
     public final void h(v_2 owner) {
         Intrinsics.e("owner", owner);
         c.f_2 registry = this.registry;
-        ItemSmallImageBinding singleInput = this.singleInput;
+        PickerInput singleInput = this.singleInput;
         if (singleInput != null) {
             f.a_2 contract = new f.a_2(0);
             PickerResultCallback callback = new PickerResultCallback(this, 0);
             this.singleLauncher = registry.c((String) singleInput.key, owner, contract, callback);
         }
-        ItemSmallImageBinding multipleInput = this.multipleInput;
+        PickerInput multipleInput = this.multipleInput;
         if (multipleInput != null) {
             f.a_2 contract2 = new f.a_2(1);
             PickerResultCallback callback = new PickerResultCallback(this, 1);

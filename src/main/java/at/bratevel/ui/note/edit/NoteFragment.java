@@ -68,7 +68,7 @@ import app.media.ImagePickerHelper;
 import q0.V_2;
 
 import results.FragmentHost;
-import v2.ItemSmallImageBinding;
+import v2.PickerInput;
 
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
@@ -115,9 +115,9 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         ImportHandler textEditHandler = new ImportHandler(this, 0);
         // Two handlers are registered under the keys "textEdit" and "imagesEdit". resultObserver
         // is assigned only here, and getResultObserver throws until this has run.
-        ItemSmallImageBinding textEdit = new ItemSmallImageBinding("textEdit", 5, textEditHandler);
+        PickerInput textEdit = new PickerInput("textEdit", 5, textEditHandler);
         ImportHandler imagesEditHandler = new ImportHandler(this, 1);
-        ItemSmallImageBinding imagesEdit = new ItemSmallImageBinding("imagesEdit", 5, imagesEditHandler);
+        PickerInput imagesEdit = new PickerInput("imagesEdit", 5, imagesEditHandler);
         resultObserver = new ImagePickerHelper(registry, textEdit, imagesEdit);
     }
 

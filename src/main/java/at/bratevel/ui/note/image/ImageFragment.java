@@ -55,7 +55,7 @@ import items.ImageItemCallback;
 import app.notes.list.ImageListAdapter;
 import app.notes.list.SealedListAdapter;
 
-import v2.ItemSmallImageBinding;
+import v2.PickerInput;
 
 import result.ResultRegistry;
 
@@ -136,7 +136,7 @@ public final class ImageFragment extends ViewBindingHiltFragment<ChipGroupBindin
         ResultRegistry resultRegistry = new ResultRegistry(requireActivity().getActivityResultRegistry());
         NullChecks.checkExpression("<get-activityResultRegistry>(...)", resultRegistry);
         ImageActionFunction resultCallback = new ImageActionFunction(0, this);
-        ItemSmallImageBinding contract = new ItemSmallImageBinding("imageImages", 5, resultCallback);
+        PickerInput contract = new PickerInput("imageImages", 5, resultCallback);
         resultObserver = new ImagePickerHelper(resultRegistry, null, contract);
     }
 
