@@ -67,7 +67,7 @@ import app.media.ImagePickerHelper;
 
 import q0.V_2;
 
-import results.FragmentHost;
+import results.AddImageTileActions;
 import v2.PickerInput;
 
 import app.search.FragmentLoaderLambda;
@@ -228,8 +228,8 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         // with no image selected.
         getViewModel().selectImage(null);
         ItemListener itemListener = new ItemListener(3, this);
-        FragmentHost fragmentHost = new FragmentHost(this);
-        SealedListAdapter adapter = new SealedListAdapter(itemListener, fragmentHost);
+        AddImageTileActions addImageActions = new AddImageTileActions(this);
+        SealedListAdapter adapter = new SealedListAdapter(itemListener, addImageActions);
         a_2 itemsHolder = this.binding;
         g_2.b(itemsHolder);
         OpRecyclerView.setupRecyclerView(((FilterBinding) itemsHolder).rvItems, adapter, true, false, 12);

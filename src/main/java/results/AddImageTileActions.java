@@ -5,10 +5,10 @@ import app.ui.holders.ButtonActions;
 import at.bratevel.ui.note.edit.NoteFragment;
 
 /** The "add image" tile at the end of the note editor's image strip: opens the image picker. */
-public final class FragmentHost implements ButtonActions {
+public final class AddImageTileActions implements ButtonActions {
     public final NoteFragment fragment;
 
-    public FragmentHost(NoteFragment fragment) {
+    public AddImageTileActions(NoteFragment fragment) {
         this.fragment = fragment;
     }
 
