@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((ButtonViewHolder) instance2).actions.onDeleteClicked();
+                ((ButtonViewHolder) instance2).actions.onAddClicked();
                 return;
             case 2:
                 ImageSmallItemViewHolder itemHolder = (ImageSmallItemViewHolder) instance2;

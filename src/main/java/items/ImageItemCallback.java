@@ -19,7 +19,7 @@ public final class ImageItemCallback implements ButtonActions {
     }
 
     @Override
-    public final void onDeleteClicked() {
+    public final void onAddClicked() {
         if (kind == 6) {
             ImagePickerHelper picker = ((ImageFragment) target).resultObserver;
             if (picker != null) {
@@ -29,9 +29,9 @@ public final class ImageItemCallback implements ButtonActions {
     }
 
     /**
-     * Same as onDeleteClicked; the name the tile's click dispatcher uses.
+     * Same as onAddClicked; the name the tile's click dispatcher uses.
      */
     public final void click() {
-        onDeleteClicked();
+        onAddClicked();
     }
 }

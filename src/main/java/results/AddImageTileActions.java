@@ -13,7 +13,7 @@ public final class AddImageTileActions implements ButtonActions {
     }
 
     @Override
-    public final void onDeleteClicked() {
+    public final void onAddClicked() {
         fragment.getResultObserver().launchImagePicker();
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.holders;
 
 /**
- * Receives delete clicks from a ButtonViewHolder row.
+ * Receives the clicks on a ButtonViewHolder (the add tile at the end of a thumbnail strip).
  */
 public interface ButtonActions {
-    public void onDeleteClicked();
+    public void onAddClicked();
 }

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Card row holder with a single delete action. The binding's data view must be a MaterialCardView,
+ * Card row holder with a single add action. The binding's data view must be a MaterialCardView,
  * or the cast throws.
  */
 public final class ButtonViewHolder extends ViewHolderBase {
