@@ -19,7 +19,7 @@ public final class AuthCallbacks extends BiometricPrompt.AuthenticationCallback 
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         super.onAuthenticationSucceeded(result);
         if (fragment.isAdded()) {
-            fragment.disableSshAuth();
+            fragment.unlock();
         }
     }
 }

@@ -92,10 +92,10 @@ public final class ClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(binding);
                 String currentText = String.valueOf(binding.input.getText());
 
-                // Input matching item calls disableSshAuth. Otherwise the animated view shrinks to
+                // Input matching item unlocks the app. Otherwise the animated view shrinks to
                 // 90% over 100 ms, and AnimationEndAction runs when the animation ends.
                 if (NullChecks.areEqual((String) this.item, currentText)) {
-                    fragment.disableSshAuth();
+                    fragment.unlock();
                 } else {
                     binding = (AuthBinding) fragment.binding;
                     NullChecks.checkNotNull(binding);

@@ -184,7 +184,7 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	 * The flag is written before navigating, so it is stored even though this fragment leaves the
 	 * screen. navigateUp runs first, then the inclusive pop also removes the given destination.
 	 */
-	public final void disableSshAuth() {
+	public final void unlock() {
 		((WorkManagerViewModel) authViewModel.getValue()).settings.put("ssh-auth-enabled", Boolean.FALSE);
 		NavHostFragment.findNavController(this).navigateUp();
 		NavController navController = NavHostFragment.findNavController(this);
