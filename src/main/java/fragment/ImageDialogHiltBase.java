@@ -33,7 +33,7 @@ import lifecycle.ViewModelFactory;
 public abstract class ImageDialogHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     // Whether the fragment getContext() fix is disabled
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -77,7 +77,7 @@ public abstract class ImageDialogHiltBase<VB extends ViewBinding> extends BaseFr
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
             // Computed only when the wrapper is first built and never refreshed afterwards.
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class ImageDialogHiltBase<VB extends ViewBinding> extends BaseFr
     @Override
     public final Context getContext() {
         // Before attach there is no context, unless the getContext() fix is disabled
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

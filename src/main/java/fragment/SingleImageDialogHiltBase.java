@@ -33,7 +33,7 @@ import lifecycle.ViewModelFactory;
 public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     // Whether the fragment getContext() fix is disabled
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -76,7 +76,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
             // Read only once, when the wrapper is first created. Later attaches keep this value.
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
     @Override
     public final Context getContext() {
         // Before attach there is no context, unless the getContext() fix is disabled
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
