@@ -29,10 +29,9 @@ class ImageDialogActions(
             0 -> {
                 // Look up the ImageFragment; any failure leaves it null
                 val imageFragment = try {
-                    dialogFragment.N
-                        ?.k()
-                        ?.c
-                        ?.w()
+                    dialogFragment.parentFragment
+                        ?.childFragmentManager
+                        ?.fragments
                         ?.firstOrNull { it is ImageFragment } as? ImageFragment
                 } catch (e: Exception) {
                     null

@@ -12,8 +12,8 @@ import extensions.showToast
 import app.flow.j4_2
 
 /**
- * Mode 0 navigates; any other mode copies the recognized text, shows a toast, then calls p() on
- * the navigation controller.
+ * Mode 0 navigates; any other mode copies the recognized text, shows a toast, then pops the
+ * navigation back stack.
  */
 class TextRecognitionActions(
     private val fragment: TextRecognitionFragment,
@@ -26,7 +26,7 @@ class TextRecognitionActions(
                 val navController = j4_2.a(fragment)
                 val bundle = Bundle()
                 // A failed navigation is ignored
-                runCatching { navController.n(2131296338, bundle) }
+                runCatching { navController.navigate(2131296338, bundle) }
             }
             else -> {
                 val context = fragment.S()
@@ -34,13 +34,13 @@ class TextRecognitionActions(
                 val text = (fragment.binding as RecognitionBinding).recognizedTextView.text
                 // The clip's label comes from a string resource, and its text is the view's
                 // current content.
-                val clip = ClipData.newPlainText(fragment.p(R.string.recognized_text), text)
+                val clip = ClipData.newPlainText(fragment.getString(R.string.recognized_text), text)
                 clipboard.setPrimaryClip(clip)
 
                 // No toast appears when l() returns null.
                 fragment.l()?.showToast(R.string.text_copied)
 
-                j4_2.a(fragment).p()
+                j4_2.a(fragment).popBackStack()
             }
         }
     }
