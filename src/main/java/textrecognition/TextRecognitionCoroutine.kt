@@ -1,8 +1,6 @@
 package textrecognition
 
 import at.bratevel.ui.note.image.text_recognition.TextRecognitionFragment
-import l6.e
-import l6.i
 import app.filecache.NoteViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,12 +23,12 @@ class TextRecognitionCoroutine(
         val fragmentVm = fragment.viewModel.value as NoteViewModel
         when(mode) {
             0 -> {
-                fragmentVm.recognizedText.e {
+                fragmentVm.recognizedText.collect {
                     handleRecognizedText(fragment, it)
                 }
             }
             else -> {
-                fragmentVm.imageFile.i {
+                fragmentVm.imageFile.collect {
                     handleSelectedImage(fragment, it)
                 }
             }
