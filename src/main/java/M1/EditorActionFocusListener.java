@@ -2,6 +2,7 @@ package M1;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import at.bratevel.ui.views.custom.OpEditText;
@@ -19,9 +20,8 @@ public final class EditorActionFocusListener implements TextView.OnEditorActionL
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
-        // 5 is the IME "next" action
-        if (i != 5) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (actionId != EditorInfo.IME_ACTION_NEXT) {
             return false;
         }
         View view = this.nextView;
