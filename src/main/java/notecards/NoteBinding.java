@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class NoteBinding implements ViewBinding, S0.a_2 {
     public MaterialCardView root;
     public MaterialCardView card;
-    /** The preview image; the adapter sets it under the name ivIcon. */
+    /** The preview image. */
     public AppCompatImageView ivImage;
     public AppCompatImageView ivNotification;
     public OpTextView tvDate;
@@ -25,14 +25,6 @@ public final class NoteBinding implements ViewBinding, S0.a_2 {
     public OpTextView tvTitle;
 
     public NoteBinding(int kind) {
-    }
-
-    public AppCompatImageView getIvIcon() {
-        return ivImage;
-    }
-
-    public void setIvIcon(AppCompatImageView ivIcon) {
-        this.ivImage = ivIcon;
     }
 
     @Override

@@ -234,7 +234,7 @@ class NoteTodoAdapter(
                             if (tvTitle != null) {
                                 val binding = ItemNoteBinding(0)
                                 binding.root = root
-                                binding.ivIcon = ivIcon
+                                binding.ivImage = ivIcon
                                 binding.ivNotification = ivNotification
                                 binding.card = root
                                 binding.tvDate = tvDate
