@@ -17,14 +17,14 @@ import java.util.List;
 import app.parcel.ParcelCreators;
 import app.data.spans.SpanTextBuilder;
 import app.data.spans.SpannedText;
-import widget.WidgetEntry;
-import widget.WidgetItem;
+import models.ReminderEntry;
+import models.ReminderContent;
 
 /**
- * An immutable list record that can be parcelled and shown as a widget entry. equals and hashCode
+ * An immutable list record that can be parcelled and shown as a reminder entry. equals and hashCode
  * cover all nine stored fields; lazySerializer takes no part in either.
  */
-public final class TodoList implements Parcelable, WidgetEntry {
+public final class TodoList implements Parcelable, ReminderEntry {
     public final long id;
     public final String title;
     public final List items;
@@ -60,11 +60,11 @@ public final class TodoList implements Parcelable, WidgetEntry {
     }
 
     @Override
-    public final WidgetItem toWidgetItem() {
+    public final ReminderContent toReminderContent() {
         SpannedText text = SpanTextBuilder.buildSpannedText(this.title, EmptyList.INSTANCE);
         // The preview is the body only, because the title is shown separately above it.
         SpannedText preview = SpanTextBuilder.buildPreviewText(this.toText(false), EmptyList.INSTANCE);
-        return new WidgetItem(this.id, this.notificationId, text, preview);
+        return new ReminderContent(this.id, this.notificationId, text, preview);
     }
 
     /**
