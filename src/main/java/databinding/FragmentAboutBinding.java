@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import holders.IncludeBinding;
 
 /**
- * View binding of layout fragment_about (written by hand in the shape of a generated one; the
- * look-ups are done by AboutFragment.createBinding). Field names are the view ids.
+ * View binding of layout fragment_about (the look-ups are done by AboutFragment.createBinding).
+ * Field names are the view ids.
  */
 public final class FragmentAboutBinding extends app.ui.bindings.AboutBinding {
     public final LinearLayoutCompat rootView;

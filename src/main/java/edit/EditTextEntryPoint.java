@@ -1,8 +1,8 @@
 package edit;
 
 /**
- * Hilt's generated injector interface of OpEditText (OpEditText_GeneratedInjector, written by
- * hand): the view component implements it.
+ * Hilt's generated injector interface of OpEditText (OpEditText_GeneratedInjector): the view
+ * component implements it.
  */
 public interface EditTextEntryPoint {
 }

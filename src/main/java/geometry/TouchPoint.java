@@ -2,7 +2,7 @@ package geometry;
 
 /**
  * Where a finger was lifted on an OpEditText (view coordinates). kind is the number the
- * decompiled constructor call passes (0).
+ * constructor call passes (0).
  */
 public final class TouchPoint {
     public final int kind;

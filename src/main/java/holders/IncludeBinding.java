@@ -9,7 +9,7 @@ import at.bratevel.ui.views.custom.OpGameOfLifeView;
 
 /**
  * View binding of the Game-of-Life include of the about screen (layout include_game_of_life):
- * root RelativeLayout, content = golView. kind is the number the decompiled call passes (15).
+ * root RelativeLayout, content = golView. kind is the number its caller passes (15).
  */
 public final class IncludeBinding implements ViewBinding, S0.a_2 {
     public final RelativeLayout rootView;

@@ -7,8 +7,8 @@ import androidx.navigation.NavController;
 import at.bratevel.R;
 
 /**
- * Opens an existing note or to-do list in its editor (argument "id"). The mask is the default-argument
- * mask of the Kotlin original and is not used.
+ * Opens an existing note or to-do list in its editor (argument "id"). The mask (of default
+ * arguments) is not used.
  */
 public final class ItemNavigation {
     private ItemNavigation() {

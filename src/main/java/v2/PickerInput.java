@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Input of one ActivityResult picker: the registry key it is registered under and the callback that
- * receives its result (a Uri or a List of Uris); kind is the merge tag the callers pass (always 5).
+ * receives its result (a Uri or a List of Uris); kind is the number the callers pass (always 5).
  */
 public final class PickerInput {
     public final String key;

@@ -1,7 +1,7 @@
 package widgets;
 
 /**
- * Hilt's generated injector interface of OpZoomImageView (OpZoomImageView_GeneratedInjector, written by hand): the
+ * Hilt's generated injector interface of OpZoomImageView (OpZoomImageView_GeneratedInjector): the
  * view component implements it.
  */
 public interface ZoomImageComponent {
