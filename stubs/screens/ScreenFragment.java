@@ -56,10 +56,6 @@ public abstract class ScreenFragment extends BottomSheetDialogFragment implement
         return requireContext();
     }
 
-    public final void Y() {
-        dismiss();
-    }
-
     public final androidx.fragment.app.FragmentActivity R() {
         return requireActivity();
     }

@@ -36,10 +36,10 @@ class ImageDialogActions(
                 } catch (e: Exception) {
                     null
                 }
-                // With no ImageFragment found, no picker opens, but Y() still runs below.
+                // With no ImageFragment found, no picker opens, but the sheet is still dismissed below.
                 imageFragment?.resultObserver?.launchImagePicker()
 
-                dialogFragment.Y()
+                dialogFragment.dismiss()
             }
             1 -> {
                 ConfirmDialog(
@@ -82,7 +82,7 @@ class ImageDialogActions(
                 }
 
                 // Runs whether or not the export was scheduled.
-                dialogFragment.Y()
+                dialogFragment.dismiss()
             }
         }
     }
