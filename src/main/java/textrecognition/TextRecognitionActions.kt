@@ -37,7 +37,7 @@ class TextRecognitionActions(
                 val clip = ClipData.newPlainText(fragment.getString(R.string.recognized_text), text)
                 clipboard.setPrimaryClip(clip)
 
-                // No toast appears when l() returns null.
+                // No toast appears when the fragment has no context.
                 fragment.l()?.showToast(R.string.text_copied)
 
                 j4_2.a(fragment).popBackStack()
