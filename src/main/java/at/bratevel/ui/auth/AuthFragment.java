@@ -45,7 +45,7 @@ import com.google.android.material.chip.Chip;
 import dagger.hilt.android.EntryPointAccessors;
 
 import extensions.FadeAnimation;
-import extensions.ViewModelObserverSetup;
+import extensions.BackPressHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +123,7 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 		AuthBinding binding4 = (AuthBinding) this.binding;
 		Intrinsics.checkNotNull(binding4);
 		binding4.button.setOnClickListener(new ClickListener(password, 2, this));
-		ViewModelObserverSetup.observe(this, new DialogActionProvider(16, this));
+		BackPressHandler.register(this, new DialogActionProvider(16, this));
 	}
 
 	@Override

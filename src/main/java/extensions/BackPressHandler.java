@@ -6,15 +6,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The fragment helper under the name the lock screen calls it by: observe(fragment, onBack) runs
- * onBack instead of the default back navigation while the fragment's view exists (the lock
- * screen closes the app on back).
+ * register(fragment, onBack) runs onBack instead of the default back navigation while the
+ * fragment's view exists (the lock screen closes the app on back).
  */
-public final class ViewModelObserverSetup {
-    private ViewModelObserverSetup() {
+public final class BackPressHandler {
+    private BackPressHandler() {
     }
 
-    public static void observe(Fragment fragment, final Function0<?> onBack) {
+    public static void register(Fragment fragment, final Function0<?> onBack) {
         fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
                 new OnBackPressedCallback(true) {
                     @Override
