@@ -1,4 +1,4 @@
 package todoactions
 
 /** The home list adapter's name for the to-do list card actions. */
-typealias TodoListActions = handlers.ItemListener
+typealias TodoListActions = handlers.TodoListCardActions

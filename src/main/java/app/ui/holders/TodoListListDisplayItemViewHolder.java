@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import todolists.TodoItemBinding;
 
-import handlers.ItemListener;
+import handlers.TodoListCardActions;
 
 import support.ColorResolver;
 
@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class TodoListListDisplayItemViewHolder extends ViewHolderBase {
 
-    public final ItemListener actions;
+    public final TodoListCardActions actions;
     public final TodoItemBinding binding;
 
     public TodoListListDisplayItemViewHolder(
-        @NotNull final ItemListener todoListListDisplayItemViewHolderActions,
+        @NotNull final TodoListCardActions todoListListDisplayItemViewHolderActions,
         @NotNull final TodoItemBinding binding
     ) {
         super((MaterialCardView) binding.root);

@@ -56,7 +56,7 @@ import host.FragmentHost;
 
 import callbacks.NoteCallbacks;
 
-import handlers.ItemListener;
+import handlers.TodoListCardActions;
 
 import main.WorkManagerViewModel;
 
@@ -105,7 +105,7 @@ public final class ItemsFragment extends ViewBindingFragment<ProgressBinding> {
 		OpTextView.setHtmlText(binding7.emptyText, 2131886197);
 		FragmentHost hostNotes = new FragmentHost(this);
 		NoteCallbacks noteCallbacks = new NoteCallbacks(this);
-		ItemListener itemListener = new ItemListener(2, this);
+		TodoListCardActions itemListener = new TodoListCardActions(2, this);
 		// opSettings is assigned after construction; reaching here while it is unassigned throws,
 		// and the throw null after it never runs.
 		OpSettings settings = this.opSettings;
