@@ -4,8 +4,6 @@ import A.CrashReportSettings;
 
 import B4.Analytics;
 
-import M1.TaskRunnable;
-
 import F4.CrashReporter;
 
 import app.settings.hilt.OpSettings;

@@ -2,8 +2,6 @@ package M1;
 
 import android.animation.ValueAnimator;
 
-import M1.AnimationUpdateListener;
-
 import at.bratevel.ui.views.custom.OpEditText;
 
 import j3.ThemeColors;

@@ -1,6 +1,5 @@
 package textrecognition
 
-import app.ui.bindings.ItemSmallImageBinding
 import at.bratevel.ui.note.image.text_recognition.TextRecognitionFragment
 import bindings.TextRecognitionBinding
 import coil.load
@@ -23,7 +22,7 @@ fun handleRecognizedText(fragment: TextRecognitionFragment, text: Any?) {
  */
 fun handleSelectedImage(fragment: TextRecognitionFragment, file: Any?) {
     val binding = fragment.binding as? TextRecognitionBinding ?: return
-    val image = (binding.imageInclude as ItemSmallImageBinding).image
+    val image = binding.imageInclude.image
     if (file is File) {
         image.load(file)
     } else {
