@@ -4,8 +4,6 @@ import A.CrashReportSettings;
 
 import B4.Analytics;
 
-import M1.TaskRunnable;
-
 import F4.CrashReporter;
 
 import app.settings.hilt.OpSettings;
@@ -52,17 +50,17 @@ import x4.AppContainer;
  * ClassCastException on the first click.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final int __$$TAG;
+    public final int kind;
     public final Object instance;
 
     public ClickDispatcher(int tag, Object obj) {
-        this.__$$TAG = tag;
+        this.kind = tag;
         this.instance = obj;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.__$$TAG;
+        int i = this.kind;
         Object instance2 = this.instance;
         switch (i) {
             case 0:
@@ -76,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((ButtonViewHolder) instance2).actions.onDeleteClicked();
+                ((ButtonViewHolder) instance2).actions.onAddClicked();
                 return;
             case 2:
                 ImageSmallItemViewHolder itemHolder = (ImageSmallItemViewHolder) instance2;

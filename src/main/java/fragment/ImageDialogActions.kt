@@ -29,18 +29,17 @@ class ImageDialogActions(
             0 -> {
                 // Look up the ImageFragment; any failure leaves it null
                 val imageFragment = try {
-                    dialogFragment.N
-                        ?.k()
-                        ?.c
-                        ?.w()
+                    dialogFragment.parentFragment
+                        ?.childFragmentManager
+                        ?.fragments
                         ?.firstOrNull { it is ImageFragment } as? ImageFragment
                 } catch (e: Exception) {
                     null
                 }
-                // With no ImageFragment found, no picker opens, but Y() still runs below.
+                // With no ImageFragment found, no picker opens, but the sheet is still dismissed below.
                 imageFragment?.resultObserver?.launchImagePicker()
 
-                dialogFragment.Y()
+                dialogFragment.dismiss()
             }
             1 -> {
                 ConfirmDialog(
@@ -83,7 +82,7 @@ class ImageDialogActions(
                 }
 
                 // Runs whether or not the export was scheduled.
-                dialogFragment.Y()
+                dialogFragment.dismiss()
             }
         }
     }

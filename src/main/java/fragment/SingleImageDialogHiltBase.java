@@ -33,7 +33,7 @@ import lifecycle.ViewModelFactory;
 public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     // Whether the fragment getContext() fix is disabled
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -76,7 +76,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
             // Read only once, when the wrapper is first created. Later attaches keep this value.
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,9 +85,9 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
             // The flag is set before lookup, so the Context and Activity onAttach overloads
             // together inject only once.
             injectionDone = true;
-            // The component is cast through TaskEntity to ComponentImpl to reach the singleton
+            // The component is cast through SingleImageDialogEntryPoint to ComponentImpl to reach the singleton
             // provider.
-            TaskEntity entryPoint = (TaskEntity) generatedComponent();
+            SingleImageDialogEntryPoint entryPoint = (SingleImageDialogEntryPoint) generatedComponent();
             ((SingleImageDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) entryPoint).singletonComponent.passwordManagerProvider.get();
         }
     }
@@ -95,7 +95,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
     @Override
     public final Context getContext() {
         // Before attach there is no context, unless the getContext() fix is disabled
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -29,7 +29,7 @@ public class ComponentImpl implements FragmentComponent, DefaultViewModelFactori
         app.image.inject.ImageFragment_GeneratedInjector,
         app.filecache.NoteFragmentInjector,
         fragment.ImageDialogEntryPoint,
-        fragment.TaskEntity,
+        fragment.SingleImageDialogEntryPoint,
         app.stats.AboutFragment_GeneratedInjector,
         app.flow.collect.TodoEditFragmentInjector,
         textrecognition.TextRecognitionFragment_GeneratedInjector {

@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(binding);
                 String currentText = String.valueOf(binding.input.getText());
 
-                // Input matching item calls unlock. Otherwise the animated view shrinks to
+                // Input matching item unlocks the app. Otherwise the animated view shrinks to
                 // 90% over 100 ms, and AnimationEndAction runs when the animation ends.
                 if (NullChecks.areEqual((String) this.item, currentText)) {
                     fragment.unlock();

@@ -68,8 +68,8 @@ import app.media.ImagePickerHelper;
 
 import q0.V_2;
 
-import results.FragmentHost;
-import v2.ItemSmallImageBinding;
+import results.AddImageTileActions;
+import v2.PickerInput;
 
 import app.search.FragmentLoaderLambda;
 import app.search.ItemsActionCoroutine;
@@ -116,9 +116,9 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         ImportHandler textEditHandler = new ImportHandler(this, 0);
         // Two handlers are registered under the keys "textEdit" and "imagesEdit". resultObserver
         // is assigned only here, and getResultObserver throws until this has run.
-        ItemSmallImageBinding textEdit = new ItemSmallImageBinding("textEdit", 5, textEditHandler);
+        PickerInput textEdit = new PickerInput("textEdit", 5, textEditHandler);
         ImportHandler imagesEditHandler = new ImportHandler(this, 1);
-        ItemSmallImageBinding imagesEdit = new ItemSmallImageBinding("imagesEdit", 5, imagesEditHandler);
+        PickerInput imagesEdit = new PickerInput("imagesEdit", 5, imagesEditHandler);
         resultObserver = new ImagePickerHelper(registry, textEdit, imagesEdit);
     }
 
@@ -229,8 +229,8 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         // with no image selected.
         getViewModel().selectImage(null);
         ItemListener itemListener = new ItemListener(3, this);
-        FragmentHost fragmentHost = new FragmentHost(this);
-        SealedListAdapter adapter = new SealedListAdapter(itemListener, fragmentHost);
+        AddImageTileActions addImageActions = new AddImageTileActions(this);
+        SealedListAdapter adapter = new SealedListAdapter(itemListener, addImageActions);
         a_2 itemsHolder = this.binding;
         g_2.b(itemsHolder);
         OpRecyclerView.setupRecyclerView(((FilterBinding) itemsHolder).rvItems, adapter, true, false, 12);
