@@ -90,7 +90,7 @@ android_merged_assets=$PWD/src/main/assets
 android_custom_package=at.bratevel
 PROPS
 
-# The sources in the build so far, from build-sources.txt.
+# The sources in the build, from build-sources.txt.
 rm -rf $target/build-sources && mkdir -p $target/build-sources
 grep -v '^#' build-sources.txt | while read -r src; do
     rel=${src#src/main/java/}; rel=${rel#stubs/}

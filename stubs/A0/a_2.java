@@ -1,4 +1,4 @@
-// Adapter: R8 outline helpers (no library class; see report) under their shrunk name A0.a_2.
+// Adapter: R8 outline helpers (no library class) under their shrunk name A0.a_2.
 package A0;
 
 public class a_2 {

@@ -12,7 +12,7 @@ public abstract class E_2 extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
     }
 
-    // The library's holders must be F0.r0_2 (see report).
+    // The library's holders must be F0.r0_2.
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         a(recyclerView, (r0_2) viewHolder);

@@ -1,4 +1,4 @@
-// Stand-in: an unidentified library helper under the name app.flow.ImageHelper; R8 merged it into app.ui.bindings.HeadersBuilder; no app job reaches it, so only the members HeadersBuilder names are here.
+// Stand-in: an unidentified library helper under the name app.flow.ImageHelper; R8 merged it into app.ui.bindings.HeadersBuilder; nothing in the app reaches it, so only the members HeadersBuilder names are here.
 package app.flow;
 
 import result.ImageOptions;
