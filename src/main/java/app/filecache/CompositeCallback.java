@@ -17,8 +17,6 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 
-import i6.d0_2;
-
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;

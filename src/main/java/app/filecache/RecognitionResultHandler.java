@@ -2,8 +2,6 @@ package app.filecache;
 
 import com.google.mlkit.vision.text.Text;
 
-import i6.d0_2;
-
 import kotlinx.coroutines.Job;
 
 /**

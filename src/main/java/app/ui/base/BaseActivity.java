@@ -47,8 +47,6 @@ import insets.WindowInsetsListener;
 import java.lang.ref.WeakReference;
 
 import jvm.Checks;
-import jvm.ClassRef;
-import jvm.ClassRefs;
 
 import keys.ModelKeys;
 
@@ -63,9 +61,7 @@ import app.settings.hilt.OpSettings;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import support.ClassNames;
 import support.EntryPointLookup;
-import support.ModelProvider;
 
 import theming.ThemeHierarchyListener;
 
