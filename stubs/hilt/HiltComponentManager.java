@@ -3,7 +3,7 @@ package hilt;
 
 import androidx.fragment.app.Fragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public final class HiltComponentManager extends FragmentComponentManager {
     public HiltComponentManager(Fragment fragment) {

@@ -1,18 +1,18 @@
 package fragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment;
 
 import app.flow.NavigationHelper;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package fragment;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
 
 import android.app.Activity;
@@ -13,11 +13,11 @@ import app.ui.base.BaseFragment;
 
 import at.bratevel.ui.note.image.bottom_sheet.SingleImageDialogFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewbinding.ViewBinding;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import security.PasswordManager;
 

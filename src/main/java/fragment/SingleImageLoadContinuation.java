@@ -1,12 +1,12 @@
 package fragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -19,9 +19,9 @@ import app.ui.bindings.IconRowBinding;
 
 import request.ImageRequestBuilder;
 
-import size.Scale;
+import coil.size.Scale;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.File;
 

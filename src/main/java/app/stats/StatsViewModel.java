@@ -18,9 +18,9 @@ import java.io.File;
 import l6.G_2;
 import l6.x_2;
 
-import q0.b0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class StatsViewModel extends b0_2 {
+public final class StatsViewModel extends ViewModel {
     public final int imageCount;
     public final Y0.h_2 notesCount;
     public final Y0.h_2 todoListsCount;

@@ -8,7 +8,6 @@ import H5.b_2;
 
 import K5.i;
 
-import T0.a_2;
 import T0.y_2;
 
 import U0.r_2;
@@ -61,7 +60,7 @@ import workconfig.WorkConfiguration;
  * Application entry point. Dependencies are injected in injectOnce before super.onCreate() runs.
  * onCreate then publishes two dynamic shortcuts and queues the one-time migrations.
  */
-public final class OpApplication extends Application implements f_2, a_2, b_2 {
+public final class OpApplication extends Application implements f_2, Configuration.Provider, b_2 {
     public static final int DEFAULT_VALUE;
     /** The same constant under the name the WorkManager configuration (DialogActionProvider) reads. */
     public static final int DEFAULT_FLAG = 0;

@@ -15,11 +15,10 @@ import java.util.LinkedHashSet;
 
 import main.WorkManagerViewModel;
 
-import prefs.PreferenceEventListener;
 
 import intrinsics.Intrinsics;
 
-public final class SettingsPreferenceListener implements PreferenceEventListener {
+public final class SettingsPreferenceListener implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
     public final int variant;
     public final SettingsFragment fragment;
 

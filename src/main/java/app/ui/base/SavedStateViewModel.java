@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import lifecycle.Model;
+import androidx.lifecycle.ViewModel;
 import lifecycle.StateHandle;
 
 import app.filecache.UiTaskDispatcher;
@@ -8,7 +8,7 @@ import app.filecache.UiTaskDispatcher;
 /**
  * Base for models that keep a saved-state handle and a scope supplied by the creator.
  */
-public abstract class SavedStateViewModel extends Model {
+public abstract class SavedStateViewModel extends ViewModel {
     public final StateHandle savedStateHandle;
     public final String idKey = "id";
     public final UiTaskDispatcher scope;

@@ -62,7 +62,7 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
 
     public AboutFragment() {
         ViewModelStoreLambda ownerProducer = new ViewModelStoreLambda(15, this);
-        c_2 lazyOwner = D_2.a(K5.d_2.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
+        c_2 lazyOwner = D_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 2));
         viewModel = U_2.a(this, p_2.a(StatsViewModel.class), new ViewModelLazyLambda(lazyOwner, 18),
                 new ViewModelLazyLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
         // Fixed to true, so hasNavigationIcon always returns true.
