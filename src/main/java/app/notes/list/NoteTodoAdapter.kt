@@ -31,8 +31,6 @@ import holders.TodoListViewHolder
 
 import listeners.ItemsListListener
 
-import lists.Lists
-
 import note.NoteListDisplayPayload
 
 import noteactions.NoteActions
@@ -283,7 +281,7 @@ class NoteTodoAdapter(
     override fun onCurrentListChanged(previousList: MutableList<Any?>, currentList: MutableList<Any?>) {
         // Only the heads of the two lists are compared, so a change further down never triggers
         // this.
-        val changed = Lists.head(previousList) != Lists.head(currentList)
+        val changed = previousList.firstOrNull() != currentList.firstOrNull()
         val listListener = this.listListener
         if (changed && previousList.size <= currentList.size) {
             // This throws if the fragment's view binding is null when the list changes.

@@ -13,7 +13,7 @@ import at.bratevel.ui.MainActivity;
 
 import binding.BindingHolder;
 
-import colors.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -26,7 +26,7 @@ import keyboard.ImeInsetsListener;
 
 import androidx.navigation.NavController;
 
-import resources.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.settings.hilt.NavigateUpClickListener;
 
@@ -59,7 +59,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
         // The color resolved from either the status bar or the navigation bar attribute is always
         // applied to the navigation bar.
         final int attrId = useStatusBarColor() ? android.R.attr.statusBarColor : android.R.attr.navigationBarColor;
-        final int color = ColorUtils.resolveColor(requireContext(), attrId);
+        final int color = MaterialColors.getColor(requireContext(), attrId, 0);
         window.setNavigationBarColor(color);
     }
 
@@ -95,7 +95,7 @@ public abstract class ToolbarFragment<VB extends BindingHolder> extends HostFrag
                 Checks.throwUninitialized("navController");
                 throw null;
             }
-            final Drawable navIcon = hasNavigationIcon() ? ContextCompatHelper.getDrawable(requireContext(), 2131230844) : null;
+            final Drawable navIcon = hasNavigationIcon() ? ContextCompat.getDrawable(requireContext(), 2131230844) : null;
 
             toolbar.setNavigationIcon(navIcon);
             toolbar.setNavigationOnClickListener(new NavigateUpClickListener(navController, 1));

@@ -17,7 +17,7 @@ import app.ui.bindings.TodoItemViewBinding;
 import tasks.Launcher;
 import tasks.DispatcherProvider;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import util.NullChecks;
 
@@ -65,7 +65,7 @@ public final class TodoEditClickListener implements View.OnClickListener {
                     // The reminder work is launched in the view model's scope on
                     // DispatcherProvider.dispatcher rather than run inline in the click.
                     Launcher.launch(
-                        ViewModelScopes.of(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         DispatcherProvider.dispatcher,
                         0,
                         new SetReminderLambda(viewModel, listIdValue, todo.id, null),

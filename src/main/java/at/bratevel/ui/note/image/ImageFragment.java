@@ -7,7 +7,7 @@ import app.search.ViewModelStoreLambda;
 
 import app.filecache.NoteViewModel;
 
-import transition.TransitionSetup;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.image.inject.ImageActionFunction;
 import app.image.inject.ImageClickListener;
@@ -205,13 +205,13 @@ public final class ImageFragment extends ViewBindingHiltFragment<ChipGroupBindin
             ImageClickListener secondListener = new ImageClickListener(this, 1);
             chip2.setOnClickListener(secondListener);
 
-            // The transition is attached to the large image list only.
-            TransitionSetup transitionSetup = new TransitionSetup();
+            // The snap helper is attached to the large image list only.
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
             binding = (ChipGroupBinding) this.binding;
             NullChecks.checkNotNull(binding);
             OpRecyclerView bigImages = binding.rvImageBig;
 
-            transitionSetup.attach(bigImages);
+            snapHelper.attachToRecyclerView(bigImages);
 
             // Each loader receives the adapter it fills, so both adapters must already be set on
             // their lists before the collectors start below.
