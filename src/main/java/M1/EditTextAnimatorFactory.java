@@ -6,7 +6,7 @@ import M1.AnimationUpdateListener;
 
 import at.bratevel.ui.views.custom.OpEditText;
 
-import j3.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import app.anim.DecelerateInterpolatorFactory;
 
@@ -34,10 +34,10 @@ public final class EditTextAnimatorFactory implements Callback0 {
         switch (kind) {
             case 0:
                 Intrinsics.e("this$0", opEditText);
-                return ThemeColors.resolve(opEditText, 2130968871);
+                return MaterialColors.getColor(opEditText, 2130968871);
             case 1:
                 Intrinsics.e("this$0", opEditText);
-                return ThemeColors.resolve(opEditText, 2130968664);
+                return MaterialColors.getColor(opEditText, 2130968664);
             default:
                 Intrinsics.e("this$0", opEditText);
                 // The animation runs from 1 to textSize / 1.5, for example 1 to 32 for a 48 px

@@ -61,7 +61,7 @@ import app.settings.hilt.OpSettings;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import support.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import theming.ThemeHierarchyListener;
 
@@ -146,7 +146,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public final ModelFactory getDefaultViewModelProviderFactory() {
         final ModelFactory delegate = super.getDefaultViewModelProviderFactory();
 
-        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPointLookup.get(this, FactoryEntryPoint.class);
+        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPoints.get(this, FactoryEntryPoint.class);
 
         // alternating keys and values for the model key map
         final Object[] keysAndValues = new Object[10];
@@ -175,7 +175,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public void onCreate(final Bundle savedState) {
         final Context appContext = getApplicationContext();
 
-        final OpSettings opSettings = (OpSettings) ((AppComponentImpl) EntryPointLookup.get(
+        final OpSettings opSettings = (OpSettings) ((AppComponentImpl) EntryPoints.get(
                 appContext.getApplicationContext(), AppEntryPoint.class)).settingsProvider.get();
 
         final String themeKey = opSettings.context.getString(2131886433);

@@ -15,7 +15,7 @@ import app.flow.collect.TodoEditViewModel;
 import app.ui.bindings.TodoItemViewBinding;
 
 import tasks.Launcher;
-import tasks.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -63,10 +63,10 @@ public final class TodoEditClickListener implements View.OnClickListener {
                 if (listId != null) {
                     final long listIdValue = listId.longValue();
                     // The reminder work is launched in the view model's scope on
-                    // DispatcherProvider.dispatcher rather than run inline in the click.
+                    // the IO dispatcher rather than run inline in the click.
                     Launcher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        DispatcherProvider.dispatcher,
+                        Dispatchers.getIO(),
                         0,
                         new SetReminderLambda(viewModel, listIdValue, todo.id, null),
                         2

@@ -26,7 +26,7 @@ import concurrency.AppDispatchers;
 import M1.FloatPair;
 import widgets.GameOfLifeComponent;
 
-import arrays.SafeArrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Conway grid drawn as filled squares. A lifted finger queues a point, and applyTouches later
@@ -184,8 +184,8 @@ public final class OpGameOfLifeView extends View implements OnTouchListener, Com
      * Returns null instead of throwing when either index is out of range.
      */
     public static Boolean cellAt(Boolean[][] matrix, int x, int y) {
-        Boolean[] row = (Boolean[]) SafeArrays.getOrNull(x, matrix);
-        return row != null ? (Boolean) SafeArrays.getOrNull(y, row) : null;
+        Boolean[] row = ArraysKt.getOrNull(matrix, x);
+        return row != null ? ArraysKt.getOrNull(row, y) : null;
     }
 
     public static void setCell(Boolean[][] matrix, int x, int y, boolean alive) {
