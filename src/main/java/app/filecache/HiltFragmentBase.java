@@ -12,6 +12,7 @@ import app.di.ComponentImpl;
 import security.PasswordManager;
 
 import q0.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only NoteFragment may extend this class, because injectOnce casts this to NoteFragment and any
@@ -66,7 +67,7 @@ public abstract class HiltFragmentBase<VB extends S0.a_2> extends ToolbarFragmen
 
             Context context = super.l();
             contextWrapper = new F5.h_2(context, this);
-            hasBaseContext = Y3.b_2.a(super.l());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 

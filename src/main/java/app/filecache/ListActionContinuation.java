@@ -6,6 +6,7 @@ import app.data.sealed.SmallImageData;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each call of h combines the files list, a query path and a base file into display items.
@@ -49,7 +50,7 @@ public final class ListActionContinuation extends Q5.f_2 implements X5.r_2 {
             boolean matchesBase = Y5.g_2.a(path, basePathValue);
             arrayList.add(new SmallImageData(item, matchesQuery, matchesBase));
         }
-        ArrayList arrayList2 = L5.j.G(arrayList);
+        ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList(arrayList);
         // The add item always goes last, so an empty file list still yields one element.
         arrayList2.add(AddImageItem.INSTANCE);
         return arrayList2;

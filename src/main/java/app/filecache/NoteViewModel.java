@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.flow.f0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NoteViewModel extends SavedStateViewModel {
 
@@ -165,7 +166,7 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         if (num != null) {
             list = (List) imageFilesState.s.getValue();
-            f = (File) L5.j.q(num.intValue(), list);
+            f = (File) CollectionsKt.getOrNull(list, num.intValue());
         } else
             f = null;
 

@@ -15,6 +15,7 @@ import j3.N2_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For kind 0, takes an int count and shows or hides the small-image list. For any other kind,
@@ -134,7 +135,7 @@ public final class NoteViewUpdater implements l6.i {
                 // in reading mode the chips are walked in reverse order
                 Iterable chips = list;
                 if (!editable) {
-                    chips = (Iterable) L5.j.A((Iterable) list);
+                    chips = (Iterable) CollectionsKt.reversed((Iterable) list);
                 }
                 Iterator it = chips.iterator();
                 while (it.hasNext()) {

@@ -15,6 +15,7 @@ import j3.v4_2;
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageUtils {
     /**
@@ -92,7 +93,7 @@ public abstract class ImageUtils {
 
     public static final boolean isAssetUri(Uri uri) {
         // The scheme must equal "file" exactly.
-        return Y5.g_2.a(uri.getScheme(), "file") && Y5.g_2.a(L5.j.p(uri.getPathSegments()), "android_asset");
+        return Y5.g_2.a(uri.getScheme(), "file") && Y5.g_2.a(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

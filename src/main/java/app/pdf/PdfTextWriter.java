@@ -25,7 +25,7 @@ import at.bratevel.R;
 
 import g6.e_2;
 
-import j3.G3_2;
+import kotlin.math.MathKt;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -211,7 +211,7 @@ public final class PdfTextWriter {
 
         // Usable width between the side margins is based on pageWidth - 100, which is 500 on a
         // 600-wide page.
-        var lineLength = G3_2.b(this.pageWidth - 100f);
+        var lineLength = MathKt.roundToInt(this.pageWidth - 100f);
 
         for (String s : wordList1) {
 
@@ -335,10 +335,10 @@ public final class PdfTextWriter {
 
         // For a fresh page the cursor starts at 66.67 and 66.67 stays free at the bottom, leaving
         // 800 - 133.33 = 666.67 for lines.
-        var maxLines = G3_2.b((this.pageHeight - 50f / 3 * 8) / lineHeight);
+        var maxLines = MathKt.roundToInt((this.pageHeight - 50f / 3 * 8) / lineHeight);
 
         // lines still fitting on the current page
-        var pageLineLimit = G3_2.b((this.pageHeight - this.cursorY - 50f / 3 * 4) / lineHeight);
+        var pageLineLimit = MathKt.roundToInt((this.pageHeight - this.cursorY - 50f / 3 * 4) / lineHeight);
 
         currentLineNumber = 0;
         var charOffset = 0;

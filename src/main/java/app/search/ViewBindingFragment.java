@@ -21,6 +21,7 @@ import j3.g_2;
 import j3.t_2;
 
 import q0.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Subclasses must be ItemsFragment, because injectIfNeeded casts this to it before assigning the
@@ -67,7 +68,7 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
         if (contextWrapper == null) {
             Context context = super.l();
             this.componentContext = new h_2(context, this);
-            this.hasParentContext = Y3.b_2.a(super.l());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 

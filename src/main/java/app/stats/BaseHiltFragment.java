@@ -14,6 +14,7 @@ import at.bratevel.ui.about.AboutFragment;
 import j3.t_2;
 
 import q0.d0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lazily builds a context wrapper and component manager, and injects the settings store once,
@@ -58,7 +59,7 @@ public abstract class BaseHiltFragment<VB extends S0.a_2> extends ToolbarFragmen
         if (contextWrapper == null) {
             Context baseContext = super.l();
             contextWrapper = new F5.h_2(baseContext, this);
-            hasContext = Y3.b_2.a(super.l());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 

@@ -1,7 +1,5 @@
 package app.stats;
 
-import G0.B_2;
-
 import androidx.room.RoomSQLiteQuery;
 
 import app.data.DaoQueryTask;
@@ -42,19 +40,19 @@ public final class StatsViewModel extends ViewModel {
         // Casts to the concrete DAO types to reach their database; any other implementation would
         // throw ClassCastException here.
         NoteDao2 noteDao = (NoteDao2) repository.noteDao;
-        RoomSQLiteQuery notesCountQuery = B_2.a(0, "SELECT COUNT(*) FROM notes");
+        RoomSQLiteQuery notesCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes", 0);
         notesCount = j3.k_2.a(noteDao.database, false, new String[]{"notes"}, new QueryCallable(noteDao, notesCountQuery, 2));
 
         TodoListDao todoListDao = (TodoListDao) todoListRepository.todoListDao;
-        RoomSQLiteQuery todoListsCountQuery = B_2.a(0, "SELECT COUNT(*) FROM todo_lists ");
+        RoomSQLiteQuery todoListsCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM todo_lists ", 0);
         todoListsCount = j3.k_2.a(todoListDao.database, false, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, todoListsCountQuery, 2));
 
-        RoomSQLiteQuery listLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, list AS listContentLength FROM todo_lists");
+        RoomSQLiteQuery listLengthsQuery = RoomSQLiteQuery.acquire("SELECT LENGTH(title) AS stringTitleLength, list AS listContentLength FROM todo_lists", 0);
         Y0.h_2 listLengthRows = j3.k_2.a(todoListDao.database, true, new String[]{"todo_lists"}, new DaoQueryTask(todoListDao, listLengthsQuery, 1));
         listLengths = G_2.j(new MappedFlow(listLengthRows, 6), ((DispatchersHolder) todoListRepository.getAppDispatchers()).dispatcher);
 
         // SQLite LENGTH counts the characters of text and yields NULL for a NULL title or text.
-        RoomSQLiteQuery noteLengthsQuery = B_2.a(0, "SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes");
+        RoomSQLiteQuery noteLengthsQuery = RoomSQLiteQuery.acquire("SELECT LENGTH(title) AS stringTitleLength, LENGTH(text) AS stringTextLength FROM notes", 0);
         Y0.h_2 noteLengthRows = j3.k_2.a(noteDao.database, true, new String[]{"notes"}, new QueryCallable(noteDao, noteLengthsQuery, 1));
         noteLengths = G_2.j(new MappedFlow(noteLengthRows, 3), ((DispatchersHolder) repository.alarmManager).dispatcher);
 

@@ -14,6 +14,7 @@ import app.di.ComponentImpl;
 import q0.d0_2;
 
 import security.PasswordManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFragment<VB> implements H5.b_2 {
     public volatile F5.f_2 componentManager;
@@ -68,7 +69,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
         if (this.componentContext == null) {
             Context context = super.l();
             this.componentContext = new F5.h_2(context, this);
-            this.contextReady = Y3.b_2.a(super.l());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 

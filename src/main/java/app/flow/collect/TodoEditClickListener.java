@@ -15,6 +15,7 @@ import app.ui.bindings.TodoEditBinding;
 import i6.p0_2;
 
 import q0.V_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * actionId 0 focuses the new-item input, 1 submits it, and any other value opens the settings
@@ -88,7 +89,7 @@ public final class TodoEditClickListener implements View.OnClickListener {
 
             default: {
                 Y5.g_2.e("this$0", this.fragment);
-                NavController controller = k3.j4_2.a(this.fragment);
+                NavController controller = NavHostFragment.findNavController(this.fragment);
                 Y5.g_2.e("<this>", controller);
                 Bundle args = new Bundle();
 

@@ -17,6 +17,7 @@ import app.data.TodoListDao;
 import app.ui.holders.TodoItemViewHolder;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 @SuppressWarnings("ALL")
 public final class TodoSwipeCallback extends F0.E_2 {
@@ -50,7 +51,7 @@ public final class TodoSwipeCallback extends F0.E_2 {
         if (o instanceof Float) {
             float valueFloat = (Float) o;
             WeakHashMap weakMap = T.D_2.a;
-            T.v_2.s(view, valueFloat);
+            ViewCompat.setElevation(view, valueFloat);
         }
 
         // The tag is cleared and the view moved back to zero offset, so a reused view starts

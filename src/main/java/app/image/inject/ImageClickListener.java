@@ -42,6 +42,7 @@ import q0.V_2;
 import q0.s_2;
 
 import t3.o_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several buttons. The mode passed to the constructor picks the branch.
@@ -123,7 +124,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 // Throws if the view binding is already cleared.
                 Intrinsics.b(bindingHolder);
                 ((ChipGroupBinding) bindingHolder).primarySelector.k0();
-                NavController navController = k3.j4_2.a(toolbarFragment);
+                NavController navController = NavHostFragment.findNavController(toolbarFragment);
                 Intrinsics.e("<this>", navController);
                 Bundle bundle = new Bundle();
                 // A navigation failure is swallowed. The failure value is discarded, so the click

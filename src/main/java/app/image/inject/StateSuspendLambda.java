@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import Y5.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns each recognition state into navigation, a loading indicator, or a toast.
@@ -54,7 +55,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function2
         ImageFragment imageFragment = this.fragment;
         // Ordinal 0 only navigates and leaves the loading indicator as it is.
         if (ordinal == 0) {
-            NavController navController = k3.j4_2.a(imageFragment);
+            NavController navController = NavHostFragment.findNavController(imageFragment);
             Intrinsics.e("<this>", navController);
             Bundle bundle = new Bundle();
             try {

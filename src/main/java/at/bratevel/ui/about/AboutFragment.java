@@ -4,7 +4,7 @@ import K5.c_2;
 
 import O2.d_2;
 
-import T.m_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import Y5.g_2;
 import Y5.p_2;
@@ -112,7 +112,7 @@ public final class AboutFragment extends BaseHiltFragment<FragmentAboutBinding> 
         // The Game of Life view is the content of the included clGameOfLifeRoot layout.
         OpGameOfLifeView gol = (OpGameOfLifeView) ((FragmentAboutBinding) b7).clGameOfLifeRoot.content;
         g_2.d("golView", gol);
-        m_2.a(gol, new DrawListener(gol, 12, this));
+        OneShotPreDrawListener.add(gol, new DrawListener(gol, 12, this));
 
         // Collectors are passed in the order 2, 3, 4, 0, then the UiStateLambda, then 1.
         ViewModelObserverSetup.observe(this, new StatsCollector(this, null, 2), new StatsCollector(this, null, 3),
