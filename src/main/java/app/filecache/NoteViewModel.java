@@ -26,6 +26,7 @@ import java.util.List;
 
 import app.flow.f0_2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class NoteViewModel extends SavedStateViewModel {
 
@@ -100,7 +101,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         imageFilesState = l6.G_2.l(new FlowTransform(2, new FlowRelay(
                         (FlowTransform) noteIdHolder.noteFlow, null, this)),
                 q0.V_2.i(this),
-                l6.J_2.b,
+                SharingStarted.Companion.getLazily(),
                 L5.s_2.s);
 
         imageFilesWrapper = new FileListWrapper(imageFilesState, 2);
@@ -128,7 +129,7 @@ public final class NoteViewModel extends SavedStateViewModel {
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
                 (kotlinx.coroutines.CoroutineDispatcher) dispatchersHolder.dispatcher),
                 q0.V_2.i(this),
-                l6.J_2.b,
+                SharingStarted.Companion.getLazily(),
                 L5.s_2.s);
 
         workInfoFlow = f0_2.a(0, 0, 7);

@@ -57,7 +57,7 @@ import workerfactory.AppWorkerFactory;
 
 import workconfig.WorkConfiguration;
 
-import text.HeaderValue;
+import kotlin.text.StringsKt;
 
 import util.Results;
 import util.ThemeColors;
@@ -235,13 +235,13 @@ public final class DialogActionProvider implements Callback0 {
                 NullChecks.checkParameter("this$0", noteListDisplay);
                 // True only when title and content both trim to empty. Title "  " with content ""
                 // gives true; title "a" gives false.
-                return !(HeaderValue.trim(noteListDisplay.titleLayout.spanned).length() != 0 || HeaderValue.trim(noteListDisplay.textLayout.spanned).length() != 0);
+                return !(StringsKt.trim(noteListDisplay.titleLayout.spanned).length() != 0 || StringsKt.trim(noteListDisplay.textLayout.spanned).length() != 0);
             case 14:
                 TodoListListDisplay todoListListDisplay = (TodoListListDisplay) obj;
                 NullChecks.checkParameter("this$0", todoListListDisplay);
                 // True only when the title trims to empty and the list has no items. A blank title
                 // with one item gives false.
-                return !(HeaderValue.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.todoListSizeWrapper.value > 0);
+                return !(StringsKt.trim(todoListListDisplay.title).toString().length() != 0 || todoListListDisplay.todoListSizeWrapper.value > 0);
             case 15:
                 TaskHolder taskHolder = (TaskHolder) obj;
                 NullChecks.checkParameter("this$0", taskHolder);

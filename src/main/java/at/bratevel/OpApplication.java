@@ -163,7 +163,7 @@ public final class OpApplication extends Application implements f_2, Configurati
                     .setIntents(shortcut.c);
             IconCompat icon = shortcut.f;
             if (icon != null) {
-                builder.setIcon(L.c_2.c(icon, shortcut.a));
+                builder.setIcon(icon.toIcon(shortcut.a));
             }
             // A null or empty long label is left unset.
             if (!TextUtils.isEmpty(shortcut.e)) {
@@ -176,7 +176,7 @@ public final class OpApplication extends Application implements f_2, Configurati
             int sdkInt = Build.VERSION.SDK_INT;
             builder.setLongLived(false);
             if (sdkInt >= 33) {
-                I.a_2.a(builder);
+                builder.setExcludedFromSurfaces(0);
             }
             shortcutInfos.add(builder.build());
         }

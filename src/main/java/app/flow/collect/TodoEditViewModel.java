@@ -11,7 +11,7 @@ import flow.LambdaFlow;
 import i6.p0_2;
 
 import l6.G_2;
-import l6.J_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import notifications.NotificationsProvider;
 
@@ -55,7 +55,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		this.uiState = G_2.l(
 				new LambdaFlow(2, new StateCollector(listIdFlow, null, this)),
 				V_2.i(this),
-				J_2.b,
+				SharingStarted.Companion.getLazily(),
 				new Todos(L5.s_2.s)
 		);
 		this.subtasksLazy = new K5.i(new TodoEditProviderFactory(this, 0));

@@ -35,7 +35,7 @@ import result.ImageResult;
 import tasks.Callback;
 import tasks.CompleteListener;
 import tasks.FailureListener;
-import text.HeaderValue;
+import kotlin.text.StringsKt;
 
 /**
  * The type of data depends on the constructor, and each method casts data to the type it needs.
@@ -76,7 +76,7 @@ public final class HeadersBuilder implements BindingHolder, Headers, Callback, F
         ArgChecks.notNull("value", value);
         ArrayList values = (ArrayList)data;
         values.add(name);
-        values.add(HeaderValue.trim(value).toString());
+        values.add(StringsKt.trim(value).toString());
     }
     
     /**
