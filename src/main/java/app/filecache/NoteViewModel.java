@@ -25,6 +25,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import app.flow.f0_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class NoteViewModel extends SavedStateViewModel {
 
@@ -94,7 +96,7 @@ public final class NoteViewModel extends SavedStateViewModel {
         imageFilesState = l6.G_2.l(new FlowTransform(2, new ImageFilesFlowBlock(
                         (FlowTransform) noteIdHolder.noteFlow, null, this)),
                 q0.V_2.i(this),
-                l6.J_2.b,
+                SharingStarted.Companion.getLazily(),
                 L5.s_2.s);
 
         imageFilesWrapper = new FileListWrapper(imageFilesState, 2);
@@ -121,7 +123,7 @@ public final class NoteViewModel extends SavedStateViewModel {
                         selectedImageFile}, 4, new ListActionContinuation(4, null)),
                 dispatchersHolder.dispatcher),
                 q0.V_2.i(this),
-                l6.J_2.b,
+                SharingStarted.Companion.getLazily(),
                 L5.s_2.s);
 
         recognitionStates = f0_2.a(0, 0, 7);
@@ -159,7 +161,7 @@ public final class NoteViewModel extends SavedStateViewModel {
 
         if (num != null) {
             list = (List) imageFilesState.s.getValue();
-            f = (File) L5.j.q(num.intValue(), list);
+            f = (File) CollectionsKt.getOrNull(list, num.intValue());
         } else
             f = null;
 

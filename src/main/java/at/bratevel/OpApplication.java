@@ -8,7 +8,6 @@ import H5.b_2;
 
 import K5.i;
 
-import T0.a_2;
 import T0.y_2;
 
 import U0.r_2;
@@ -60,7 +59,7 @@ import workconfig.WorkConfiguration;
  * Application entry point. Dependencies are injected in injectOnce before super.onCreate() runs.
  * onCreate then publishes two dynamic shortcuts and queues the one-time migrations.
  */
-public final class OpApplication extends Application implements f_2, a_2, b_2 {
+public final class OpApplication extends Application implements f_2, Configuration.Provider, b_2 {
     public static final int DEFAULT_VALUE;
     public n0.a_2 workerFactory;
     public OpMigrations opMigrations;
@@ -161,7 +160,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
                     .setIntents(shortcut.c);
             IconCompat icon = shortcut.f;
             if (icon != null) {
-                builder.setIcon(L.c_2.c(icon, shortcut.a));
+                builder.setIcon(icon.toIcon(shortcut.a));
             }
             // A null or empty long label is left unset.
             if (!TextUtils.isEmpty(shortcut.e)) {
@@ -174,7 +173,7 @@ public final class OpApplication extends Application implements f_2, a_2, b_2 {
             int sdkInt = Build.VERSION.SDK_INT;
             builder.setLongLived(false);
             if (sdkInt >= 33) {
-                I.a_2.a(builder);
+                builder.setExcludedFromSurfaces(0);
             }
             shortcutInfos.add(builder.build());
         }

@@ -47,8 +47,6 @@ import insets.WindowInsetsListener;
 import java.lang.ref.WeakReference;
 
 import jvm.Checks;
-import jvm.ClassRef;
-import jvm.ClassRefs;
 
 import keys.ModelKeys;
 
@@ -63,9 +61,7 @@ import app.settings.hilt.OpSettings;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import support.ClassNames;
-import support.EntryPointLookup;
-import support.ModelProvider;
+import dagger.hilt.EntryPoints;
 
 import theming.ThemeHierarchyListener;
 
@@ -150,7 +146,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public final ModelFactory getDefaultViewModelProviderFactory() {
         final ModelFactory delegate = super.getDefaultViewModelProviderFactory();
 
-        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPointLookup.get(this, FactoryEntryPoint.class);
+        final ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPoints.get(this, FactoryEntryPoint.class);
 
         // alternating keys and values for the model key map
         final Object[] keysAndValues = new Object[10];
@@ -179,7 +175,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentHo
     public void onCreate(final Bundle savedState) {
         final Context appContext = getApplicationContext();
 
-        final OpSettings opSettings = (OpSettings) ((AppComponent) EntryPointLookup.get(
+        final OpSettings opSettings = (OpSettings) ((AppComponent) EntryPoints.get(
                 appContext.getApplicationContext(), AppEntryPoint.class)).opSettingsProvider.get();
 
         final String themeKey = opSettings.context.getString(2131886433);

@@ -15,9 +15,9 @@ import app.flow.collect.TodoEditViewModel;
 import app.ui.bindings.TodoItemViewBinding;
 
 import tasks.Launcher;
-import tasks.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import util.NullChecks;
 
@@ -63,10 +63,10 @@ public final class TodoEditClickListener implements View.OnClickListener {
                 if (listId != null) {
                     final long listIdValue = listId.longValue();
                     // The reminder work is launched in the view model's scope on
-                    // DispatcherProvider.dispatcher rather than run inline in the click.
+                    // the IO dispatcher rather than run inline in the click.
                     Launcher.launch(
-                        ViewModelScopes.of(viewModel),
-                        DispatcherProvider.dispatcher,
+                        ViewModelKt.getViewModelScope(viewModel),
+                        Dispatchers.getIO(),
                         0,
                         new DeleteItemLambda(viewModel, listIdValue, todo.id, null),
                         2
