@@ -187,7 +187,7 @@ class ImageScreensTest {
     @Test
     fun sheetAddsPickedImagesThroughTheInternalImageWork() {
         val sheet = openSheet(openGallery())
-        click(sheet.binding!!.let { (it as app.ui.bindings.ImageDialogBinding).renameButton })
+        click(sheet.binding!!.let { (it as app.ui.bindings.ImageDialogBinding).importImagesButton })
         val request = shadowOf(activity).nextStartedActivityForResult
         val picked = png(File(app.cacheDir, "picked.png"), "X")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
@@ -220,7 +220,7 @@ class ImageScreensTest {
     @Test
     fun sheetExportsShownImageToPictures() {
         val sheet = openSheet(openGallery())
-        click((sheet.binding as app.ui.bindings.ImageDialogBinding).cameraButton)
+        click((sheet.binding as app.ui.bindings.ImageDialogBinding).exportImageButton)
         val work = works("worker-img-write-external").single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertTrue(current() is ImageFragment)

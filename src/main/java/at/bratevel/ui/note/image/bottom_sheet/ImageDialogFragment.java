@@ -35,8 +35,8 @@ import lazyinit.LazyDelegate;
 import viewbinding.BindingHolder;
 
 /**
- * Bottom-sheet dialog with rename, delete and camera buttons mapped to ImageDialogActions indices
- * 0, 1 and 2.
+ * Bottom-sheet dialog with import-images, delete and export-image buttons mapped to
+ * ImageDialogActions indices 0, 1 and 2.
  */
 public final class ImageDialogFragment extends ImageDialogHiltBase<ImageDialogBinding> {
     public final ViewModelDelegate viewModel;
@@ -72,11 +72,11 @@ public final class ImageDialogFragment extends ImageDialogHiltBase<ImageDialogBi
 
         ImageDialogBinding binding = (ImageDialogBinding) this.binding;
         NullChecks.checkNotNull(binding);
-        MaterialButton rename = binding.renameButton;
-        // Index 0 is rename, 1 is delete, 2 is camera. Changing an index changes which action a
-        // button runs.
+        MaterialButton importImages = binding.importImagesButton;
+        // Index 0 is import images, 1 is delete, 2 is export image. Changing an index changes which
+        // action a button runs.
         ImageDialogActions listener = new ImageDialogActions(this, 0);
-        rename.setOnClickListener(listener);
+        importImages.setOnClickListener(listener);
 
         binding = (ImageDialogBinding) this.binding;
         NullChecks.checkNotNull(binding);
@@ -86,9 +86,9 @@ public final class ImageDialogFragment extends ImageDialogHiltBase<ImageDialogBi
 
         binding = (ImageDialogBinding) this.binding;
         NullChecks.checkNotNull(binding);
-        MaterialButton camera = binding.cameraButton;
+        MaterialButton exportImage = binding.exportImageButton;
         listener = new ImageDialogActions(this, 2);
-        camera.setOnClickListener(listener);
+        exportImage.setOnClickListener(listener);
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class ImageDialogFragment extends ImageDialogHiltBase<ImageDialogBi
         MaterialButton bDelete = (MaterialButton) ViewBinder.findChildViewById(rootView, 2131296473);
         if (bDelete != null) {
             missingId = 2131296475;
-            MaterialButton bCamera = (MaterialButton) ViewBinder.findChildViewById(rootView, 2131296475);
-            if (bCamera != null) {
+            MaterialButton bExportImage = (MaterialButton) ViewBinder.findChildViewById(rootView, 2131296475);
+            if (bExportImage != null) {
                 missingId = 2131296477;
-                MaterialButton bRename = (MaterialButton) ViewBinder.findChildViewById(rootView, 2131296477);
-                if (bRename != null) {
-                    // The order is positional: delete, camera, rename. The rename button is looked
-                    // up last but passed last too.
-                    return new ImageDialogBinding((LinearLayoutCompat) rootView, bDelete, bCamera, bRename);
+                MaterialButton bImportImages = (MaterialButton) ViewBinder.findChildViewById(rootView, 2131296477);
+                if (bImportImages != null) {
+                    // The order is positional: delete, export image, import images. The import
+                    // button is looked up last but passed last too.
+                    return new ImageDialogBinding((LinearLayoutCompat) rootView, bDelete, bExportImage, bImportImages);
                 }
             }
         }
