@@ -34,7 +34,7 @@ public final class ContextReadyListener implements OnContextAvailableListener {
         }
         injected = true;
         AppComponent app = ((ActivityComponentImpl) activity.generatedComponent()).app;
-        OpAnalytics analytics = (OpAnalytics) app.passwordManagerProvider.get();
+        OpAnalytics analytics = (OpAnalytics) app.analyticsProvider.get();
         activity.analytics = analytics;
         activity.opAnalytics = analytics;
         activity.settings = (OpSettings) app.opSettingsProvider.get();

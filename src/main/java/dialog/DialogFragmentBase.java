@@ -28,7 +28,7 @@ public abstract class DialogFragmentBase<VB extends binding.BindingHolder> exten
                 this.componentManager = new FragmentComponentManager(this);
             }
             Object injector = this.componentManager.generatedComponent();
-            this.analytics = (OpAnalytics) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+            this.analytics = (OpAnalytics) ((ComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 }

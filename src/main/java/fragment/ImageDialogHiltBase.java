@@ -19,7 +19,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import common.DefaultViewModelFactories;
 import common.Preconditions;
@@ -88,7 +88,7 @@ public abstract class ImageDialogHiltBase<VB extends ViewBinding> extends BaseFr
             injectionDone = true;
             ImageDialogEntryPoint entryPoint =
                     (ImageDialogEntryPoint) generatedComponent();
-            ((ImageDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) entryPoint).singletonComponent.passwordManagerProvider.get();
+            ((ImageDialogFragment) this).analytics = (OpAnalytics) ((ComponentImpl) entryPoint).singletonComponent.analyticsProvider.get();
         }
     }
 

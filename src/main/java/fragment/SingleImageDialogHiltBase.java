@@ -19,7 +19,7 @@ import viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import common.DefaultViewModelFactories;
 import common.Preconditions;
@@ -88,7 +88,7 @@ public abstract class SingleImageDialogHiltBase<VB extends ViewBinding> extends 
             // The component is cast through SingleImageDialogEntryPoint to ComponentImpl to reach the singleton
             // provider.
             SingleImageDialogEntryPoint entryPoint = (SingleImageDialogEntryPoint) generatedComponent();
-            ((SingleImageDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) entryPoint).singletonComponent.passwordManagerProvider.get();
+            ((SingleImageDialogFragment) this).analytics = (OpAnalytics) ((ComponentImpl) entryPoint).singletonComponent.analyticsProvider.get();
         }
     }
 

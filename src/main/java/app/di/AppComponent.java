@@ -46,7 +46,7 @@ public final class AppComponent implements AppGraph, AppEntryPoint, SingletonEnt
     public final ValueProvider database;
     public final ValueProvider sharedPreferences;
     public final ValueProvider opMigrationsProvider;
-    public final ValueProvider passwordManagerProvider;
+    public final ValueProvider analyticsProvider;
     public final ValueProvider opDataStoreProvider;
 
     public AppComponent(NoteCallbacks noteCallbacks) {
@@ -69,7 +69,7 @@ public final class AppComponent implements AppGraph, AppEntryPoint, SingletonEnt
         this.notificationsWorkerRefreshProvider = SingleCheckedProvider.wrap(new SwitchingProvider(this, 10));
         this.todoListWorkerWriteExternalProvider = SingleCheckedProvider.wrap(new SwitchingProvider(this, 12));
         this.opMigrationsProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(this, 13));
-        this.passwordManagerProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(this, 14));
+        this.analyticsProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(this, 14));
         this.opDataStoreProvider = DoubleCheckedProvider.wrap(new SwitchingProvider(this, 15));
     }
 

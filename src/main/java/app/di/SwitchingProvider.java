@@ -30,7 +30,7 @@ import migration.OpMigrations;
 
 import notifications.NotificationsProvider;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import settings.OpDataStore;
 
@@ -100,7 +100,7 @@ public final class SwitchingProvider implements Provider {
             case 13:
                 return new OpMigrations(context(), (OpSettings) component.opSettingsProvider.get());
             case 14:
-                return new PasswordManager(context());
+                return new OpAnalytics(context());
             case 15:
                 return new OpDataStore((SharedPreferences) component.sharedPreferences.get());
             default:

@@ -9,7 +9,7 @@ import at.bratevel.ui.note.edit.NoteFragment;
 
 import app.ui.base.ToolbarFragment;
 import app.di.ComponentImpl;
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import q0.d0_2;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<VB extends S0.a_2> extends ToolbarFragmen
             NoteFragmentInjector componentManager = (NoteFragmentInjector)this.c();
             NoteFragment fragment = (NoteFragment)this;
             ComponentImpl impl = (ComponentImpl)componentManager;
-            fragment.analytics = (PasswordManager)impl.singletonComponent.passwordManagerProvider.get();
+            fragment.analytics = (OpAnalytics)impl.singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -20,7 +20,7 @@ import binding.BindingHolder;
 
 import hiltcompat.ContextUtils;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import util.ViewModelFactories;
 import util.StateChecks;
@@ -87,7 +87,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends
         }
         this.injected = true;
         NoteQuickActionsDialogFragment_GeneratedInjector injector = (NoteQuickActionsDialogFragment_GeneratedInjector) generatedComponent();
-        ((NoteQuickActionsDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+        ((NoteQuickActionsDialogFragment) this).analytics = (OpAnalytics) ((ComponentImpl) injector).singletonComponent.analyticsProvider.get();
     }
 
     @Override

@@ -20,7 +20,7 @@ import binding.BindingHolder;
 
 import hiltcompat.ContextUtils;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import util.ViewModelFactories;
 import util.StateChecks;
@@ -83,7 +83,7 @@ public abstract class HiltTodoListQuickActionsBase<VB extends BindingHolder> ext
         }
         this.injected = true;
         TodoListQuickActionsDialogFragment_GeneratedInjector injector = (TodoListQuickActionsDialogFragment_GeneratedInjector) generatedComponent();
-        ((TodoListQuickActionsDialogFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+        ((TodoListQuickActionsDialogFragment) this).analytics = (OpAnalytics) ((ComponentImpl) injector).singletonComponent.analyticsProvider.get();
     }
 
     @Override

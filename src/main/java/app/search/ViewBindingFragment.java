@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import at.bratevel.ui.itemslist.ItemsFragment;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 import app.settings.hilt.OpSettings;
 
 import F5.f_2;
@@ -85,7 +85,7 @@ public abstract class ViewBindingFragment<VB extends S0.a_2> extends ToolbarFrag
             ItemsFragmentInjector injector = (ItemsFragmentInjector) c();
             ItemsFragment fragment = (ItemsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
-            fragment.analytics = (PasswordManager) componentImpl.singletonComponent.passwordManagerProvider.get();
+            fragment.analytics = (OpAnalytics) componentImpl.singletonComponent.analyticsProvider.get();
             fragment.opSettings = (OpSettings) componentImpl.singletonComponent.opSettingsProvider.get();
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.ComponentImpl;
-import security.PasswordManager;
+import analytics.OpAnalytics;
 import app.ui.base.ToolbarFragment;
 
 import at.bratevel.ui.about.AboutFragment;
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment<VB extends S0.a_2> extends ToolbarFragmen
             injected = true;
             AboutFragment_GeneratedInjector injector = (AboutFragment_GeneratedInjector) c();
             ((AboutFragment) this).analytics =
-                    (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+                    (OpAnalytics) ((ComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 

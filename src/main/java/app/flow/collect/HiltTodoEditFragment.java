@@ -13,7 +13,7 @@ import app.di.ComponentImpl;
 
 import q0.d0_2;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFragment<VB> implements H5.b_2 {
@@ -83,7 +83,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
             // The flag is set before injection runs, so attaching twice injects only once.
             this.injected = true;
             TodoEditFragmentInjector injector = (TodoEditFragmentInjector) this.c();
-            ((TodoEditFragment) this).analytics = (PasswordManager) ((ComponentImpl) injector).singletonComponent.passwordManagerProvider.get();
+            ((TodoEditFragment) this).analytics = (OpAnalytics) ((ComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 

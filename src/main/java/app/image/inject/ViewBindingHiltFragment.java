@@ -11,7 +11,7 @@ import app.binding.BindingHolder;
 
 import app.di.ComponentImpl;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 import app.ui.base.ToolbarFragment;
 
@@ -87,7 +87,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
         if (!this.injected) {
             this.injected = true;
             ImageFragment_GeneratedInjector generatedComponent = (ImageFragment_GeneratedInjector) generatedComponent();
-            ((ImageFragment) this).analytics = (PasswordManager) ((ComponentImpl) generatedComponent).singletonComponent.passwordManagerProvider.get();
+            ((ImageFragment) this).analytics = (OpAnalytics) ((ComponentImpl) generatedComponent).singletonComponent.analyticsProvider.get();
         }
     }
 

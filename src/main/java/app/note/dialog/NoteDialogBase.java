@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 /**
  * Hilt base (Hilt_NoteDialogFragment) of the note options sheet: context wrapper, fragment component
@@ -101,6 +101,6 @@ public abstract class NoteDialogBase<VB> extends BaseFragment<viewbinding.Bindin
         }
         this.injected = true;
         ComponentImpl component = (ComponentImpl) generatedComponent();
-        this.analytics = (PasswordManager) component.singletonComponent.passwordManagerProvider.get();
+        this.analytics = (OpAnalytics) component.singletonComponent.analyticsProvider.get();
     }
 }

@@ -29,7 +29,7 @@ import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 public abstract class InjectedBindingFragment<VB extends BindingHolder> extends ToolbarFragment<VB> implements ComponentManager {
     public HiltContextWrapper componentContext;
@@ -57,7 +57,7 @@ public abstract class InjectedBindingFragment<VB extends BindingHolder> extends 
             ConfigurePasswordFragment configurePasswordFragment = (ConfigurePasswordFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) ((ConfigurePasswordInjector) generatedComponent());
             AppComponent appComponent = componentImpl.singletonComponent;
-            configurePasswordFragment.analytics = (PasswordManager) appComponent.passwordManagerProvider.get();
+            configurePasswordFragment.analytics = (OpAnalytics) appComponent.analyticsProvider.get();
             configurePasswordFragment.opSettings = (OpSettings) appComponent.opSettingsProvider.get();
         }
     }

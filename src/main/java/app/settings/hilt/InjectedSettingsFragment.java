@@ -27,7 +27,7 @@ import app.di.AppComponent;
 
 import app.di.ComponentImpl;
 
-import security.PasswordManager;
+import analytics.OpAnalytics;
 
 public abstract class InjectedSettingsFragment extends PreferenceFragment implements ComponentManager {
     public HiltContextWrapper componentContext;
@@ -55,7 +55,7 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
             SettingsFragment settingsFragment = (SettingsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) ((SettingsInjector) generatedComponent());
             AppComponent appComponent = componentImpl.singletonComponent;
-            settingsFragment.opAnalytics = (PasswordManager) appComponent.passwordManagerProvider.get();
+            settingsFragment.opAnalytics = (OpAnalytics) appComponent.analyticsProvider.get();
             settingsFragment.opSettings = (OpSettings) appComponent.opSettingsProvider.get();
             settingsFragment.opDataStore = (settings.OpDataStore) appComponent.opDataStoreProvider.get();
         }

@@ -69,7 +69,7 @@ public final class AuthFragment extends ToolbarFragment<AuthBinding> {
 	public final void onAttach(Context context) {
 		super.onAttach(context);
 		AppComponent app = (AppComponent) EntryPointAccessors.fromApplication(context.getApplicationContext(), AppGraph.class);
-		this.analytics = (OpAnalytics) app.passwordManagerProvider.get();
+		this.analytics = (OpAnalytics) app.analyticsProvider.get();
 		this.opSettings = (OpSettings) app.opSettingsProvider.get();
 	}
 
