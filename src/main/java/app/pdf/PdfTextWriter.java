@@ -44,7 +44,7 @@ import app.flow.SpanConverter;
  */
 public final class PdfTextWriter {
 
-    public final Paint headerPaint, textPaint, titlePaint;
+    public final Paint titlePaint, textPaint, footerPaint;
     public final PdfDocument document;
     public final i logo;
     public final Context appContext;
@@ -60,11 +60,11 @@ public final class PdfTextWriter {
         this.pageNumber = 1;
         this.cursorY = 50f;
 
-        this.titlePaint = new Paint();
-        this.titlePaint.setColor(Color.BLACK);
-        this.titlePaint.setTextSize(8);
-        this.titlePaint.setStrokeWidth(this.titlePaint.getTextSize() / 14);
-        this.titlePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        this.footerPaint = new Paint();
+        this.footerPaint.setColor(Color.BLACK);
+        this.footerPaint.setTextSize(8);
+        this.footerPaint.setStrokeWidth(this.footerPaint.getTextSize() / 14);
+        this.footerPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
 
         this.textPaint = new Paint();
         this.textPaint.setColor(Color.BLACK);
@@ -72,11 +72,11 @@ public final class PdfTextWriter {
         this.textPaint.setStrokeWidth(this.textPaint.getTextSize() / 14);
         this.textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
 
-        this.headerPaint = new Paint();
-        this.headerPaint.setColor(Color.BLACK);
-        this.headerPaint.setTextSize(15);
-        this.headerPaint.setStrokeWidth(this.headerPaint.getTextSize() / 14);
-        this.headerPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        this.titlePaint = new Paint();
+        this.titlePaint.setColor(Color.BLACK);
+        this.titlePaint.setTextSize(15);
+        this.titlePaint.setStrokeWidth(this.titlePaint.getTextSize() / 14);
+        this.titlePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
 
         this.appContext = context.getApplicationContext();
 
@@ -111,17 +111,17 @@ public final class PdfTextWriter {
         this.pageHeight = this.currentPage.getCanvas().getHeight();
         this.pageWidth = this.currentPage.getCanvas().getWidth();
 
-        var textHeight = lineHeight(this.titlePaint);
+        var textHeight = lineHeight(this.footerPaint);
 
         _pageLabel = this.appContext.getString(R.string.page_label, this.pageNumber);
 
         // page label at the bottom right
         var y = this.pageHeight - 50f / 3 * 2 + textHeight / 2;
-        var tWidth = this.titlePaint.measureText(_pageLabel);
+        var tWidth = this.footerPaint.measureText(_pageLabel);
         // Right-aligned, ending 50 in from the right edge.
         var startX = this.pageWidth - 50 - tWidth;
 
-        this.currentPage.getCanvas().drawText(_pageLabel, startX, y, this.titlePaint);
+        this.currentPage.getCanvas().drawText(_pageLabel, startX, y, this.footerPaint);
 
         // footer text right of the logo at the bottom left
         y = this.pageHeight - 50f / 3 * 2 + textHeight / 2;
@@ -133,14 +133,14 @@ public final class PdfTextWriter {
         }
         // The footer begins past the logo and the left margin, plus the width of its own first
         // character as a gap.
-        startX = ((Bitmap) this.logo.getValue()).getWidth() + 50 + this.titlePaint.measureText(String.valueOf(footerText.charAt(0)));
+        startX = ((Bitmap) this.logo.getValue()).getWidth() + 50 + this.footerPaint.measureText(String.valueOf(footerText.charAt(0)));
 
-        this.currentPage.getCanvas().drawText(footerText, startX, y, this.titlePaint);
+        this.currentPage.getCanvas().drawText(footerText, startX, y, this.footerPaint);
 
         // Centres the logo vertically on the same footer line as the text.
         y = this.pageHeight - 50f / 3 * 2 - ((Bitmap) this.logo.getValue()).getHeight() / 2;
 
-        this.currentPage.getCanvas().drawBitmap((Bitmap) this.logo.getValue(), 50, y, this.titlePaint);
+        this.currentPage.getCanvas().drawBitmap((Bitmap) this.logo.getValue(), 50, y, this.footerPaint);
 
         // The increment happens after drawing, so the label shows the number given to startPage
         // and the next page gets the next number.
@@ -149,9 +149,9 @@ public final class PdfTextWriter {
 
     public void writeDocument(SpannedString title, SpannedString text, OutputStream stream) throws IOException {
         if (!e_2.w(title)) {
-            this.drawWrappedText(title, this.headerPaint);
-            // Leaves one extra header line height as a gap below the title.
-            this.cursorY += lineHeight(this.headerPaint);
+            this.drawWrappedText(title, this.titlePaint);
+            // Leaves one extra title line height as a gap below the title.
+            this.cursorY += lineHeight(this.titlePaint);
         }
 
         if (!e_2.w(text)) this.drawWrappedText(text, this.textPaint);
