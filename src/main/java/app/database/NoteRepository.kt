@@ -451,7 +451,7 @@ class NoteRepository(
         flowById(noteId, "SELECT chosenImagePathForPreview FROM notes WHERE id = ?", 4)
 
     /** The note's image files, listed again on every change of the notes table. */
-    fun statusQueryFlow(noteId: Long): Flow<List<java.io.File>> =
+    fun imageFilesFlow(noteId: Long): Flow<List<java.io.File>> =
         chosenImagePathForPreviewQueryFlow(noteId)
             .map { imageStore.getImageFiles(noteId) }
             .flowOn(dispatchers.io)

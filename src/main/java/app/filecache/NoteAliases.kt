@@ -54,10 +54,10 @@ val ViewModelDelegate.imageFilesState: StateFlow<Any?>
 val ViewModelDelegate.selectedImageFile: StateFlow<Any?>
     get() = (value as NoteViewModel).selectedImageFile as StateFlow<Any?>
 
-/** The to-do list's title, once per list id (TodoEditViewModel.itemsFlow). */
+/** The to-do list's title, once per list id (TodoEditViewModel.titleFlow). */
 @Suppress("UNCHECKED_CAST")
 val O2.d_2.todoList: Flow<Any?>
-    get() = (value as TodoEditViewModel).itemsFlow as Flow<Any?>
+    get() = (value as TodoEditViewModel).titleFlow as Flow<Any?>
 
 // The Java suspend blocks below take (target, continuation); the Kotlin callers pass the target
 // alone and hand the block to collect/collectLatest as a suspend function.

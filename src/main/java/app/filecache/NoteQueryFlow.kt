@@ -47,7 +47,7 @@ internal class NoteQueryFlow(
             }
             4 -> {
                 val noteId = value as Long
-                viewModel.repository.statusQueryFlow(noteId).collect { v -> upstream.emit(v) }
+                viewModel.repository.imageFilesFlow(noteId).collect { v -> upstream.emit(v) }
             }
             else -> {
                 val noteId = value as Long

@@ -32,7 +32,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 	public final app.repository.TodoRepository dependencies;
 	public final NotificationsProvider notificationsProvider;
 	public final ListIdStore listIdStore;
-	public final LambdaFlow itemsFlow;
+	public final LambdaFlow titleFlow;
 	public final l6.B_2 uiState;
 	public final K5.i subtasksLazy;
 	public final K5.i attachmentsLazy;
@@ -51,7 +51,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		this.listIdStore = new ListIdStore(this);
 		// listIdStore must exist before this line, because both flows below read its listIdFlow.
 		LambdaFlow listIdFlow = (LambdaFlow) this.listIdStore.listIdFlow;
-		this.itemsFlow = new LambdaFlow(2, new TitleFlowLambda(listIdFlow, null, this));
+		this.titleFlow = new LambdaFlow(2, new TitleFlowLambda(listIdFlow, null, this));
 		this.uiState = G_2.l(
 				new LambdaFlow(2, new ObserveItemsLambda(listIdFlow, null, this)),
 				V_2.i(this),
@@ -81,7 +81,7 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 
 	/** The list's title, read once per list id (UiTaskDispatcher kind 4 puts it into the title field). */
 	public final Flow<String> getTodoList() {
-		return (Flow<String>) (Flow) itemsFlow;
+		return (Flow<String>) (Flow) titleFlow;
 	}
 
 	/** Whether the list's reminder notification is on (mode 1): the options sheets' notification button. */
