@@ -33,7 +33,7 @@ import lifecycle.ViewModelFactory;
  */
 public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends BaseFragment<VB> implements ComponentManager {
     public HiltContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends
         // The wrapper is built once; later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltNoteQuickActionsBase<VB extends BindingHolder> extends
     public final Context getContext() {
         // While detached this returns null, unless the flag recorded when the wrapper was built is
         // set. In that case the earlier wrapper is returned.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContextWrapper();

@@ -29,7 +29,7 @@ import lifecycle.ViewModelFactory;
 
 public abstract class HiltTodoListQuickActionsBase<VB extends BindingHolder> extends BaseFragment<VB> implements ComponentManager {
     public HiltContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -72,7 +72,7 @@ public abstract class HiltTodoListQuickActionsBase<VB extends BindingHolder> ext
         // The wrapper is built once; later calls keep the first context.
         if (this.contextWrapper == null) {
             this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltTodoListQuickActionsBase<VB extends BindingHolder> ext
     public final Context getContext() {
         // While detached this returns null, unless the flag recorded when the wrapper was built is
         // set. In that case the earlier wrapper is returned.
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContextWrapper();

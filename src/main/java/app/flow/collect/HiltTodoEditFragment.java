@@ -20,7 +20,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
     public volatile F5.f_2 componentManager;
     public F5.h_2 componentContext;
     public boolean injected;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public final Object componentLock;
 
     public HiltTodoEditFragment() {
@@ -69,7 +69,7 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
         if (this.componentContext == null) {
             Context context = super.l();
             this.componentContext = new F5.h_2(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.l());
         }
     }
 
@@ -89,9 +89,9 @@ public abstract class HiltTodoEditFragment<VB extends S0.a_2> extends ToolbarFra
 
     @Override
     public final Context l() {
-        // Returns null only when there is no parent context and contextReady is false. Otherwise
-        // it builds the wrapped context if needed and returns it.
-        if (super.l() == null && !this.contextReady) {
+        // Returns null only when there is no parent context and disableGetContextFix is false.
+        // Otherwise it builds the wrapped context if needed and returns it.
+        if (super.l() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.ensureComponentManager();

@@ -32,7 +32,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean hasParentHiltContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -71,7 +71,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class ViewBindingHiltFragment<VB extends BindingHolder> extends 
     @Override
     public final Context getContext() {
         // Before attach this returns null unless a parent Hilt context was recorded.
-        if (super.getContext() == null && !this.hasParentHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -28,7 +28,7 @@ import analytics.OpAnalytics;
 public abstract class NoteDialogBase<VB> extends BaseFragment<viewbinding.BindingHolder>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -58,7 +58,7 @@ public abstract class NoteDialogBase<VB> extends BaseFragment<viewbinding.Bindin
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectContextWrapper();
@@ -91,7 +91,7 @@ public abstract class NoteDialogBase<VB> extends BaseFragment<viewbinding.Bindin
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

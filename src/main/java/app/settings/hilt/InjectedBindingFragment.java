@@ -33,7 +33,7 @@ import analytics.OpAnalytics;
 
 public abstract class InjectedBindingFragment<VB extends BindingHolder> extends ToolbarFragment<VB> implements ComponentManager {
     public HiltContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -65,13 +65,13 @@ public abstract class InjectedBindingFragment<VB extends BindingHolder> extends 
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

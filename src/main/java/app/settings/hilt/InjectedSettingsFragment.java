@@ -31,7 +31,7 @@ import analytics.OpAnalytics;
 
 public abstract class InjectedSettingsFragment extends PreferenceFragment implements ComponentManager {
     public HiltContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile HiltComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -64,13 +64,13 @@ public abstract class InjectedSettingsFragment extends PreferenceFragment implem
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
