@@ -27,7 +27,7 @@ class ListIdStore(private val viewModel: TodoEditViewModel) {
      * model has just created it.
      */
     @JvmField
-    val isExistingList: Boolean = initialId == null
+    val isNewList: Boolean = initialId == null
 
     private val id = MutableStateFlow(initialId)
 

@@ -111,7 +111,7 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
             case 2:  
                 E_2.b(result);
                 TodoEditFragment todoEditFragment = (TodoEditFragment) self;
-                if (todoEditFragment.getViewModel().isNewTodo) {
+                if (todoEditFragment.getViewModel().openKeyboard) {
                     a_2 binding4 = todoEditFragment.binding;
                     g_2.b(binding4);
                     ((TodoEditBinding) binding4).etTitle.showKeyboard();

@@ -37,9 +37,8 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 	public final K5.i subtasksLazy;
 	public final K5.i attachmentsLazy;
 	public final K5.i remindersLazy;
-	public final boolean notificationsEnabled;
 	/** Whether the editor opened a new list and the title should get the keyboard (ItemsActionCoroutine). */
-	public final boolean isNewTodo;
+	public final boolean openKeyboard;
 
 	public TodoEditViewModel(S_2 savedStateHandle, app.repository.TodoRepository dependencies, NotificationsProvider _notificationsProvider, OpSettings opSettings) {
 		super(savedStateHandle, new UiTaskDispatcher(5, null, dependencies));
@@ -61,17 +60,16 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		this.subtasksLazy = new K5.i(new TodoEditProviderFactory(this, 0));
 		this.attachmentsLazy = new K5.i(new TodoEditProviderFactory(this, 1));
 		this.remindersLazy = new K5.i(new TodoEditProviderFactory(this, 2));
-		// Notifications are on only for an existing list whose preference is unset or true. A new
-		// list always has them off.
+		// The keyboard opens only for a new list whose preference is unset or true. An existing
+		// list never gets it.
 		boolean enabled = true;
-		if (this.listIdStore.isExistingList) {
+		if (this.listIdStore.isNewList) {
 			String string = opSettings.appContext.getString(2131886431);
 			if (!opSettings.preferences.getBoolean(string, true)) enabled = false;
 		} else {
 			enabled = false;
 		}
-		this.notificationsEnabled = enabled;
-		this.isNewTodo = enabled;
+		this.openKeyboard = enabled;
 	}
 
 	/** ViewModelSwitchingProvider's form: the saved state under its other adapter name. */
