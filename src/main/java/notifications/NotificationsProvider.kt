@@ -86,8 +86,6 @@ class NotificationsProvider(context: Context) {
 
     fun cancelNotification(notificationId: Int) = cancel(notificationId)
 
-    fun setCount(notificationId: Int) = cancel(notificationId)
-
     private fun ensureChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val system = context.getSystemService(NotificationManager::class.java) ?: return

@@ -47,7 +47,7 @@ interface ItemDao {
   suspend fun hasNotification(id: Long): Boolean?
 
   /** The list's notification id (used to cancel its reminder). */
-  suspend fun countItems(id: Long): Int
+  suspend fun getNotificationId(id: Long): Int
 
   /** Inserts the list, or updates the row with the same id; the new row id, or -1 on update. */
   suspend fun insertTodoList(todoList: TodoList): Long

@@ -179,7 +179,7 @@ public final class TodoListDao implements ItemDao {
    }
 
    @Override
-   public final Object countItems(long id, Continuation<? super Integer> continuation) {
+   public final Object getNotificationId(long id, Continuation<? super Integer> continuation) {
       return read(byId("SELECT notificationId FROM todo_lists WHERE id = ?", id), 13, continuation);
    }
 

@@ -34,7 +34,7 @@ open class TodoRepository : TodoListStore {
   fun observeById(id: Long): Flow<TodoList?> = todoListDao.observeById(id)
 
   /** The list's notification id (to cancel its reminder before the list goes). */
-  suspend fun countItems(listId: Long): Int = todoListDao.countItems(listId)
+  suspend fun getNotificationId(listId: Long): Int = todoListDao.getNotificationId(listId)
 
   /** Inserts a new list (id 0 gets a new id) or rewrites an existing one; the new row id or -1. */
   suspend fun insertTodoList(todoList: TodoList): Long = todoListDao.insertTodoList(todoList)

@@ -17,10 +17,9 @@ internal class DeleteListLambda(private val viewModel: TodoEditViewModel, privat
     // The confirmed deletion must finish although the sheet, and so this view model's scope, closes right after.
     public override suspend operator fun invoke(scope: CoroutineScope): Unit = withContext(NonCancellable) {
         val dependencies = viewModel.dependencies
-        // The count is read and given to setCount before DeleteByIdCallable runs. Any change that
-        // callable makes is therefore not reflected here.
-        val count: Int = dependencies.countItems(listId)
-        viewModel.notificationsProvider.setCount(count)
+        // The list's reminder is cancelled by its notification id before DeleteByIdCallable runs.
+        val notificationId: Int = dependencies.getNotificationId(listId)
+        viewModel.notificationsProvider.cancel(notificationId)
         val dao: TodoListDao = viewModel.dependencies.dao as TodoListDao
         val db: RoomDatabase = dao.__db
         CoroutinesRoom.c(db, DeleteByIdCallable(dao, listId, 0))
