@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.database.NoteSpannedDisplay;
-import at.bratevel.databinding.FilterBinding;
+import at.bratevel.databinding.FragmentNoteBinding;
 
 import at.bratevel.ui.note.edit.NoteFragment;
 
@@ -40,7 +40,7 @@ public final class NoteViewUpdater implements l6.i {
                 boolean visible = iIntValue != 0;
                 S0.a_2 bindingHolder = this.fragment.binding;
                 Y5.g_2.b(bindingHolder);
-                View recyclerView = ((FilterBinding) bindingHolder).rvSmallImages;
+                View recyclerView = ((FragmentNoteBinding) bindingHolder).rvSmallImages;
                 Y5.g_2.d("rvSmallImages", recyclerView);
                 recyclerView.setVisibility(visible ? 0 : 8);
                 return K5.t_2.a;
@@ -53,13 +53,13 @@ public final class NoteViewUpdater implements l6.i {
                 if (noteTextWatcher != null) {
                     S0.a_2 bindingHolder2 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder2);
-                    ((FilterBinding) bindingHolder2).etTitle.removeTextChangedListener(noteTextWatcher);
+                    ((FragmentNoteBinding) bindingHolder2).etTitle.removeTextChangedListener(noteTextWatcher);
                 }
                 NoteTextWatcher noteTextWatcher2 = noteFragment.resultBridge;
                 if (noteTextWatcher2 != null) {
                     S0.a_2 bindingHolder3 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder3);
-                    ((FilterBinding) bindingHolder3).etNote.removeTextChangedListener(noteTextWatcher2);
+                    ((FragmentNoteBinding) bindingHolder3).etNote.removeTextChangedListener(noteTextWatcher2);
                 }
                 if (noteState.isReadingMode) {
                     ViewModelObserverSetup.hideKeyboard(noteFragment);
@@ -70,42 +70,42 @@ public final class NoteViewUpdater implements l6.i {
                 if (editable) {
                     S0.a_2 bindingHolder4 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder4);
-                    ((FilterBinding) bindingHolder4).btnSwitchBetweenReadingOrEdit.setText(2131886410);
+                    ((FragmentNoteBinding) bindingHolder4).btnSwitchBetweenReadingOrEdit.setText(2131886410);
                 } else {
                     S0.a_2 bindingHolder5 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder5);
-                    ((FilterBinding) bindingHolder5).btnSwitchBetweenReadingOrEdit.setText(2131886196);
+                    ((FragmentNoteBinding) bindingHolder5).btnSwitchBetweenReadingOrEdit.setText(2131886196);
                 }
                 // The chip order matches the span names in ComponentFactory: bold, italic, color,
                 // small, strike, under, h1, h3, h6.
                 Chip[] chipArr = new Chip[9];
                 S0.a_2 bindingHolder6 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder6);
-                FilterBinding filterBinding = (FilterBinding) bindingHolder6;
+                FragmentNoteBinding filterBinding = (FragmentNoteBinding) bindingHolder6;
                 S0.a_2 bindingHolder7 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder7);
-                FilterBinding filterBinding2 = (FilterBinding) bindingHolder7;
+                FragmentNoteBinding filterBinding2 = (FragmentNoteBinding) bindingHolder7;
                 S0.a_2 bindingHolder8 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder8);
-                FilterBinding filterBinding3 = (FilterBinding) bindingHolder8;
+                FragmentNoteBinding filterBinding3 = (FragmentNoteBinding) bindingHolder8;
                 S0.a_2 bindingHolder9 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder9);
-                FilterBinding filterBinding4 = (FilterBinding) bindingHolder9;
+                FragmentNoteBinding filterBinding4 = (FragmentNoteBinding) bindingHolder9;
                 S0.a_2 bindingHolder10 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder10);
-                FilterBinding filterBinding5 = (FilterBinding) bindingHolder10;
+                FragmentNoteBinding filterBinding5 = (FragmentNoteBinding) bindingHolder10;
                 S0.a_2 bindingHolder11 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder11);
-                FilterBinding filterBinding6 = (FilterBinding) bindingHolder11;
+                FragmentNoteBinding filterBinding6 = (FragmentNoteBinding) bindingHolder11;
                 S0.a_2 bindingHolder12 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder12);
-                FilterBinding filterBinding7 = (FilterBinding) bindingHolder12;
+                FragmentNoteBinding filterBinding7 = (FragmentNoteBinding) bindingHolder12;
                 S0.a_2 bindingHolder13 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder13);
-                FilterBinding filterBinding8 = (FilterBinding) bindingHolder13;
+                FragmentNoteBinding filterBinding8 = (FragmentNoteBinding) bindingHolder13;
                 S0.a_2 bindingHolder14 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder14);
-                FilterBinding filterBinding9 = (FilterBinding) bindingHolder14;
+                FragmentNoteBinding filterBinding9 = (FragmentNoteBinding) bindingHolder14;
                 chipArr[0] = filterBinding.btnBold;
                 chipArr[1] = filterBinding2.btnItalic;
                 chipArr[2] = filterBinding3.btnColor;
@@ -118,7 +118,7 @@ public final class NoteViewUpdater implements l6.i {
                 List list = L5.k_2.d(chipArr);
                 S0.a_2 bindingHolder15 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder15);
-                View editText3 = ((FilterBinding) bindingHolder15).etTitle;
+                View editText3 = ((FragmentNoteBinding) bindingHolder15).etTitle;
                 // In reading mode both fields stop taking focus, clicks and long clicks, so they
                 // only display text. Edit mode turns all four back on.
                 editText3.setFocusableInTouchMode(editable);
@@ -127,7 +127,7 @@ public final class NoteViewUpdater implements l6.i {
                 editText3.setLongClickable(editable);
                 S0.a_2 bindingHolder16 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder16);
-                View editText4 = ((FilterBinding) bindingHolder16).etNote;
+                View editText4 = ((FragmentNoteBinding) bindingHolder16).etNote;
                 editText4.setFocusableInTouchMode(editable);
                 editText4.setFocusable(editable);
                 editText4.setClickable(editable);
@@ -147,7 +147,7 @@ public final class NoteViewUpdater implements l6.i {
                 }
                 S0.a_2 bindingHolder17 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder17);
-                View switchButton = ((FilterBinding) bindingHolder17).btnSwitchBetweenReadingOrEdit;
+                View switchButton = ((FragmentNoteBinding) bindingHolder17).btnSwitchBetweenReadingOrEdit;
                 Y5.g_2.d("btnSwitchBetweenReadingOrEdit", switchButton);
                 switchButton.setVisibility(0);
                 NoteSpannedDisplay noteSpannedDisplay = noteState.noteDisplayWrapper;
@@ -155,21 +155,21 @@ public final class NoteViewUpdater implements l6.i {
                 boolean hideTip = !noteState.isReadingMode || noteSpannedDisplay.note.text.length() != 0 || noteSpannedDisplay.title.text.length() != 0;
                 S0.a_2 bindingHolder18 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder18);
-                View textView = ((FilterBinding) bindingHolder18).tvHtmlTip;
+                View textView = ((FragmentNoteBinding) bindingHolder18).tvHtmlTip;
                 Y5.g_2.d("tvHtmlTip", textView);
                 // VISIBLE only when in reading mode with an empty title and an empty note; GONE in
                 // every other case.
                 textView.setVisibility(hideTip ? 8 : 0);
                 S0.a_2 bindingHolder19 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder19);
-                FilterBinding filterBinding11 = (FilterBinding) bindingHolder19;
+                FragmentNoteBinding filterBinding11 = (FragmentNoteBinding) bindingHolder19;
                 Spanned spannedString = noteSpannedDisplay.title.text;
                 // BufferType.SPANNABLE keeps the text's spans in a buffer whose spans can be
                 // changed afterwards.
                 filterBinding11.etTitle.setText(spannedString, TextView.BufferType.SPANNABLE);
                 S0.a_2 bindingHolder20 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder20);
-                FilterBinding filterBinding12 = (FilterBinding) bindingHolder20;
+                FragmentNoteBinding filterBinding12 = (FragmentNoteBinding) bindingHolder20;
                 Spanned spannedString3 = noteSpannedDisplay.note.text;
                 filterBinding12.etNote.setText(spannedString3, TextView.BufferType.SPANNABLE);
                 // Reading mode clears both hints, so empty fields show nothing. Edit mode restores
@@ -177,21 +177,21 @@ public final class NoteViewUpdater implements l6.i {
                 if (noteState.isReadingMode) {
                     S0.a_2 bindingHolder21 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder21);
-                    ((FilterBinding) bindingHolder21).etTitle.setHint("");
+                    ((FragmentNoteBinding) bindingHolder21).etTitle.setHint("");
                     S0.a_2 bindingHolder22 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder22);
-                    ((FilterBinding) bindingHolder22).etNote.setHint("");
+                    ((FragmentNoteBinding) bindingHolder22).etNote.setHint("");
                 } else {
                     S0.a_2 bindingHolder23 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder23);
-                    ((FilterBinding) bindingHolder23).etTitle.setHint(2131886239);
+                    ((FragmentNoteBinding) bindingHolder23).etTitle.setHint(2131886239);
                     S0.a_2 bindingHolder24 = noteFragment.binding;
                     Y5.g_2.b(bindingHolder24);
-                    ((FilterBinding) bindingHolder24).etNote.setHint(2131886238);
+                    ((FragmentNoteBinding) bindingHolder24).etNote.setHint(2131886238);
                 }
                 S0.a_2 bindingHolder25 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder25);
-                TextView titleEditText = ((FilterBinding) bindingHolder25).etTitle;
+                TextView titleEditText = ((FragmentNoteBinding) bindingHolder25).etTitle;
                 Y5.g_2.d("etTitle", titleEditText);
                 // The watchers are added only after both texts are set, so the load above is never
                 // seen as typing. They are stored on the fragment so the next update can remove
@@ -201,7 +201,7 @@ public final class NoteViewUpdater implements l6.i {
                 noteFragment.selectionBridge = titleWatcher;
                 S0.a_2 bindingHolder26 = noteFragment.binding;
                 Y5.g_2.b(bindingHolder26);
-                TextView noteEditText = ((FilterBinding) bindingHolder26).etNote;
+                TextView noteEditText = ((FragmentNoteBinding) bindingHolder26).etNote;
                 Y5.g_2.d("etNote", noteEditText);
                 NoteTextWatcher noteWatcher = new NoteTextWatcher(noteFragment, 1);
                 noteEditText.addTextChangedListener(noteWatcher);

@@ -9,7 +9,7 @@ import at.bratevel.ui.views.custom.OpTextView;
 import app.ui.base.ToolbarFragment;
 import app.ui.bindings.AboutBinding;
 import app.ui.bindings.FormViewBinding;
-import at.bratevel.databinding.FilterBinding;
+import at.bratevel.databinding.FragmentNoteBinding;
 import app.ui.bindings.TodoEditBinding;
 import app.util.ViewAnimations;
 
@@ -95,15 +95,15 @@ public final class ItemsActionCoroutine extends f_2 implements l_2 {
                 if (noteFragment.getViewModel().openKeyboard) {
                     a_2 binding = noteFragment.binding;
                     g_2.b(binding);
-                    CharSequence text = ((FilterBinding) binding).etTitle.getText();
+                    CharSequence text = ((FragmentNoteBinding) binding).etTitle.getText();
                     if (text == null || text.length() == 0) {
                         a_2 binding2 = noteFragment.binding;
                         g_2.b(binding2);
-                        CharSequence text2 = ((FilterBinding) binding2).etContent.getText();
+                        CharSequence text2 = ((FragmentNoteBinding) binding2).etContent.getText();
                         if (text2 == null || text2.length() == 0) {
                             a_2 binding3 = noteFragment.binding;
                             g_2.b(binding3);
-                            ((FilterBinding) binding3).etTitle.showKeyboard();
+                            ((FragmentNoteBinding) binding3).etTitle.showKeyboard();
                         }
                     }
                 } 

@@ -29,7 +29,7 @@ import at.bratevel.ui.views.custom.OpEditText;
 import at.bratevel.ui.views.custom.OpRecyclerView;
 import at.bratevel.ui.views.custom.OpTextView;
 
-import at.bratevel.databinding.FilterBinding;
+import at.bratevel.databinding.FragmentNoteBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -84,7 +84,7 @@ import app.data.spans.SpanTextBuilder;
  * Note editor screen with a title field, a note field, eleven formatting chips and an item list.
  * Its NoteViewModel is created lazily through viewModelLazy.
  */
-public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
+public final class NoteFragment extends HiltFragmentBase<FragmentNoteBinding> {
     public ImagePickerHelper resultObserver;
     public NoteTextWatcher resultBridge;
     public NoteTextWatcher selectionBridge;
@@ -164,10 +164,10 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         viewLifecycleOwner.w.d(getResultObserver());
         a_2 titleHolder = this.binding;
         g_2.b(titleHolder);
-        FilterBinding titleBinding = (FilterBinding) titleHolder;
+        FragmentNoteBinding titleBinding = (FragmentNoteBinding) titleHolder;
         a_2 noteHolder = this.binding;
         g_2.b(noteHolder);
-        OpEditText etNote = ((FilterBinding) noteHolder).etNote;
+        OpEditText etNote = ((FragmentNoteBinding) noteHolder).etNote;
         g_2.d("etNote", etNote);
         // The title's next action is pointed at etNote, so it moves on to the note body.
         titleBinding.etTitle.setOnActionNextListener(etNote);
@@ -175,54 +175,54 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
                 new NoteFragmentCollector(this, null, 0));
         a_2 tenthChipHolder = this.binding;
         g_2.b(tenthChipHolder);
-        FilterBinding tenthChipBinding = (FilterBinding) tenthChipHolder;
+        FragmentNoteBinding tenthChipBinding = (FragmentNoteBinding) tenthChipHolder;
         // CallbackObserver indexes do not follow chip order. Fourth, fifth and sixth take 0 to 2,
         // first takes 3, tenth 4, second 5, seventh 6, third 7, eighth 8, ninth 9 and eleventh 10.
         CallbackObserver tenthChipListener = new CallbackObserver(this, 4);
         tenthChipBinding.tenthChip.setOnClickListener(tenthChipListener);
         a_2 secondChipHolder = this.binding;
         g_2.b(secondChipHolder);
-        FilterBinding secondChipBinding = (FilterBinding) secondChipHolder;
+        FragmentNoteBinding secondChipBinding = (FragmentNoteBinding) secondChipHolder;
         CallbackObserver secondChipListener = new CallbackObserver(this, 5);
         secondChipBinding.secondChip.setOnClickListener(secondChipListener);
         a_2 seventhChipHolder = this.binding;
         g_2.b(seventhChipHolder);
-        FilterBinding seventhChipBinding = (FilterBinding) seventhChipHolder;
+        FragmentNoteBinding seventhChipBinding = (FragmentNoteBinding) seventhChipHolder;
         CallbackObserver seventhChipListener = new CallbackObserver(this, 6);
         seventhChipBinding.seventhChip.setOnClickListener(seventhChipListener);
         a_2 thirdChipHolder = this.binding;
         g_2.b(thirdChipHolder);
-        FilterBinding thirdChipBinding = (FilterBinding) thirdChipHolder;
+        FragmentNoteBinding thirdChipBinding = (FragmentNoteBinding) thirdChipHolder;
         CallbackObserver thirdChipListener = new CallbackObserver(this, 7);
         thirdChipBinding.thirdChip.setOnClickListener(thirdChipListener);
         a_2 eighthChipHolder = this.binding;
         g_2.b(eighthChipHolder);
-        FilterBinding eighthChipBinding = (FilterBinding) eighthChipHolder;
+        FragmentNoteBinding eighthChipBinding = (FragmentNoteBinding) eighthChipHolder;
         CallbackObserver eighthChipListener = new CallbackObserver(this, 8);
         eighthChipBinding.eighthChip.setOnClickListener(eighthChipListener);
         a_2 ninthChipHolder = this.binding;
         g_2.b(ninthChipHolder);
-        FilterBinding ninthChipBinding = (FilterBinding) ninthChipHolder;
+        FragmentNoteBinding ninthChipBinding = (FragmentNoteBinding) ninthChipHolder;
         CallbackObserver ninthChipListener = new CallbackObserver(this, 9);
         ninthChipBinding.ninthChip.setOnClickListener(ninthChipListener);
         a_2 eleventhChipHolder = this.binding;
         g_2.b(eleventhChipHolder);
-        FilterBinding eleventhChipBinding = (FilterBinding) eleventhChipHolder;
+        FragmentNoteBinding eleventhChipBinding = (FragmentNoteBinding) eleventhChipHolder;
         CallbackObserver eleventhChipListener = new CallbackObserver(this, 10);
         eleventhChipBinding.eleventhChip.setOnClickListener(eleventhChipListener);
         a_2 fourthChipHolder = this.binding;
         g_2.b(fourthChipHolder);
-        FilterBinding fourthChipBinding = (FilterBinding) fourthChipHolder;
+        FragmentNoteBinding fourthChipBinding = (FragmentNoteBinding) fourthChipHolder;
         CallbackObserver fourthChipListener = new CallbackObserver(this, 0);
         fourthChipBinding.fourthChip.setOnClickListener(fourthChipListener);
         a_2 fifthChipHolder = this.binding;
         g_2.b(fifthChipHolder);
-        FilterBinding fifthChipBinding = (FilterBinding) fifthChipHolder;
+        FragmentNoteBinding fifthChipBinding = (FragmentNoteBinding) fifthChipHolder;
         CallbackObserver fifthChipListener = new CallbackObserver(this, 1);
         fifthChipBinding.fifthChip.setOnClickListener(fifthChipListener);
         a_2 sixthChipHolder = this.binding;
         g_2.b(sixthChipHolder);
-        FilterBinding sixthChipBinding = (FilterBinding) sixthChipHolder;
+        FragmentNoteBinding sixthChipBinding = (FragmentNoteBinding) sixthChipHolder;
         CallbackObserver sixthChipListener = new CallbackObserver(this, 2);
         sixthChipBinding.sixthChip.setOnClickListener(sixthChipListener);
         // The image selection is cleared before the list adapter is built, so each new view starts
@@ -233,12 +233,12 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         SealedListAdapter adapter = new SealedListAdapter(itemListener, addImageActions);
         a_2 itemsHolder = this.binding;
         g_2.b(itemsHolder);
-        OpRecyclerView.setupRecyclerView(((FilterBinding) itemsHolder).rvItems, adapter, true, false, 12);
+        OpRecyclerView.setupRecyclerView(((FragmentNoteBinding) itemsHolder).rvItems, adapter, true, false, 12);
         ViewModelObserverSetup.observe(this, new FragmentLoaderLambda(this, adapter, null, 1),
                 new NoteFragmentCollector(this, null, 1), new NoteFragmentCollector(this, null, 2));
         a_2 firstChipHolder = this.binding;
         g_2.b(firstChipHolder);
-        FilterBinding firstChipBinding = (FilterBinding) firstChipHolder;
+        FragmentNoteBinding firstChipBinding = (FragmentNoteBinding) firstChipHolder;
         CallbackObserver firstChipListener = new CallbackObserver(this, 3);
         firstChipBinding.firstChip.setOnClickListener(firstChipListener);
     }
@@ -262,13 +262,13 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
     public final MaterialToolbar getToolbar() {
         a_2 holder = this.binding;
         g_2.b(holder);
-        MaterialToolbar toolbar = ((FilterBinding) holder).mtbToolbar;
+        MaterialToolbar toolbar = ((FragmentNoteBinding) holder).mtbToolbar;
         g_2.d("mtbToolbar", toolbar);
         return toolbar;
     }
 
     @Override
-    public final FilterBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final FragmentNoteBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         g_2.e("inflater", inflater);
         View view = inflater.inflate(2131492923, group, false);
         int id = 2131296270;
@@ -338,7 +338,7 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
                                                                                         OpTextView textView = (OpTextView) d3_2.a(view,
                                                                                                 2131296927);
                                                                                         if (textView != null) {
-                                                                                            return new FilterBinding((LinearLayoutCompat) view,
+                                                                                            return new FragmentNoteBinding((LinearLayoutCompat) view,
                                                                                                     firstChip, secondChip, thirdChip,
                                                                                                     fourthChip, fifthChip, sixthChip,
                                                                                                     seventhChip, eighthChip, ninthChip,
@@ -379,17 +379,17 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         a_2 titleHolder = this.binding;
         g_2.b(titleHolder);
         OpEditText text;
-        if (((FilterBinding) titleHolder).etTitle.hasFocus()) {
+        if (((FragmentNoteBinding) titleHolder).etTitle.hasFocus()) {
             a_2 focusedTitleHolder = this.binding;
             g_2.b(focusedTitleHolder);
-            text = ((FilterBinding) focusedTitleHolder).etTitle;
+            text = ((FragmentNoteBinding) focusedTitleHolder).etTitle;
         } else {
             a_2 noteHolder = this.binding;
             g_2.b(noteHolder);
-            if (((FilterBinding) noteHolder).etNote.hasFocus()) {
+            if (((FragmentNoteBinding) noteHolder).etNote.hasFocus()) {
                 a_2 focusedNoteHolder = this.binding;
                 g_2.b(focusedNoteHolder);
-                text = ((FilterBinding) focusedNoteHolder).etNote;
+                text = ((FragmentNoteBinding) focusedNoteHolder).etNote;
             } else {
                 text = null;
             }
@@ -469,14 +469,14 @@ public final class NoteFragment extends HiltFragmentBase<FilterBinding> {
         // to saveTitle and the note text goes to saveText, each only when it is not null.
         a_2 titleTextHolder = this.binding;
         g_2.b(titleTextHolder);
-        Editable title = ((FilterBinding) titleTextHolder).etTitle.getText();
+        Editable title = ((FragmentNoteBinding) titleTextHolder).etTitle.getText();
         java.util.List emptyList = s_2.s;
         if (title != null) {
             getViewModel().saveTitle(SpanTextBuilder.buildSpannedText(title, emptyList));
         }
         a_2 noteTextHolder = this.binding;
         g_2.b(noteTextHolder);
-        Editable note = ((FilterBinding) noteTextHolder).etNote.getText();
+        Editable note = ((FragmentNoteBinding) noteTextHolder).etNote.getText();
         if (note != null) {
             getViewModel().saveText(SpanTextBuilder.buildSpannedText(note, emptyList));
         }

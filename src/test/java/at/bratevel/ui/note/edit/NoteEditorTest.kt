@@ -30,7 +30,7 @@ import app.database.NoteDao
 import app.di.AppComponent
 import at.bratevel.OpApplication
 import at.bratevel.R
-import at.bratevel.databinding.FilterBinding
+import at.bratevel.databinding.FragmentNoteBinding
 import at.bratevel.ui.MainActivity
 import at.bratevel.ui.note.edit.bottom_sheet.NoteDialogFragment
 import at.bratevel.ui.views.custom.OpEditText
@@ -84,7 +84,7 @@ class NoteEditorTest {
 
     private fun host() = activity.supportFragmentManager.fragments.first { it is NavHostFragment }.childFragmentManager
     private fun editor() = host().fragments.first { it is NoteFragment } as NoteFragment
-    private fun views() = editor().binding as FilterBinding
+    private fun views() = editor().binding as FragmentNoteBinding
     private fun id() = editor().viewModel.noteIdHolder.getNoteId()!!
 
     private fun find(view: View, text: String): View? = when {

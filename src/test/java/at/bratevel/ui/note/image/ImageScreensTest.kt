@@ -30,7 +30,7 @@ import app.filecache.NoteViewModel
 import app.ui.bindings.ChipGroupBinding
 import at.bratevel.OpApplication
 import at.bratevel.R
-import at.bratevel.databinding.FilterBinding
+import at.bratevel.databinding.FragmentNoteBinding
 import at.bratevel.ui.MainActivity
 import at.bratevel.ui.note.edit.NoteFragment
 import at.bratevel.ui.note.image.bottom_sheet.ImageDialogFragment
@@ -109,7 +109,7 @@ class ImageScreensTest {
         idle()
         activity.navController.navigate(R.id.note_graph, android.os.Bundle().apply { putLong("id", 1) })
         idle()
-        return ((current() as NoteFragment).binding as FilterBinding).rvSmallImages
+        return ((current() as NoteFragment).binding as FragmentNoteBinding).rvSmallImages
     }
 
     /** The gallery, opened from the editor's first thumbnail. */

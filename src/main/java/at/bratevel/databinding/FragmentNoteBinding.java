@@ -24,7 +24,7 @@ import com.google.android.material.chip.ChipGroup;
  * (firstChip ... eleventhChip, in id order), NoteViewUpdater by their ids (btnBold ...); both names
  * hold the same views.
  */
-public final class FilterBinding implements S0.a_2 {
+public final class FragmentNoteBinding implements S0.a_2 {
     public final LinearLayoutCompat rootView;
     public final Chip firstChip, secondChip, thirdChip, fourthChip, fifthChip, sixthChip, seventhChip,
             eighthChip, ninthChip, tenthChip, eleventhChip;
@@ -36,7 +36,7 @@ public final class FilterBinding implements S0.a_2 {
     public final OpRecyclerView rvItems, rvSmallImages;
     public final OpTextView textView, tvHtmlTip;
 
-    public FilterBinding(LinearLayoutCompat rootView, Chip firstChip, Chip secondChip, Chip thirdChip,
+    public FragmentNoteBinding(LinearLayoutCompat rootView, Chip firstChip, Chip secondChip, Chip thirdChip,
             Chip fourthChip, Chip fifthChip, Chip sixthChip, Chip seventhChip, Chip eighthChip, Chip ninthChip,
             Chip tenthChip, Chip eleventhChip, OpEditText etNote, OpEditText etTitle, MaterialToolbar mtbToolbar,
             OpRecyclerView rvItems, OpTextView textView) {
@@ -64,7 +64,7 @@ public final class FilterBinding implements S0.a_2 {
         return rootView;
     }
 
-    public static FilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentNoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(at.bratevel.R.layout.fragment_note, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -72,7 +72,7 @@ public final class FilterBinding implements S0.a_2 {
         return bind(root);
     }
 
-    public static FilterBinding bind(View rootView) {
+    public static FragmentNoteBinding bind(View rootView) {
         int[] ids = {0x7f09000e, 0x7f0900a6, 0x7f090136, 0x7f090259, 0x7f09025a};
         Class<?>[] types = {AppBarLayout.class, ChipGroup.class, HorizontalScrollView.class, ScrollView.class,
                 HorizontalScrollView.class};
@@ -81,7 +81,7 @@ public final class FilterBinding implements S0.a_2 {
                 throw missing(rootView, ids[i]);
             }
         }
-        return new FilterBinding((LinearLayoutCompat) rootView,
+        return new FragmentNoteBinding((LinearLayoutCompat) rootView,
                 find(rootView, 0x7f09007c), find(rootView, 0x7f09007f), find(rootView, 0x7f090081),
                 find(rootView, 0x7f090088), find(rootView, 0x7f090089), find(rootView, 0x7f09008a),
                 find(rootView, 0x7f09008b), find(rootView, 0x7f090092), find(rootView, 0x7f090093),
