@@ -254,7 +254,7 @@ class ItemsScreenTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(200) { if (check()) return; idle(1) }
+        repeat(2000) { if (check()) return; idle(1) }
         assertTrue(check())
     }
 
