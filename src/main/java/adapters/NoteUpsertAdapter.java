@@ -5,7 +5,7 @@ import androidx.room.EntityUpsertionAdapter;
 import app.database.Note;
 
 /**
- * The note upsert of NoteDao2: inserts a note, or updates the row with its id when the insert
+ * The note upsert of NoteDao_Impl: inserts a note, or updates the row with its id when the insert
  * meets a unique-constraint conflict.
  */
 public final class NoteUpsertAdapter {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * The shared statements of the note DAO (NoteDao2) whose SQL is chosen by id 20 to 29; the
+ * The shared statements of the note DAO (NoteDao_Impl) whose SQL is chosen by id 20 to 29; the
  * ? placeholders are positional and id is always the last one.
  */
 public final class StatementAdapter extends SharedSQLiteStatement {

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import app.database.NoteDao2;
+import app.database.NoteDao_Impl;
 
 public final class UpdateNotificationCallable implements Callable {
     public final int $type;
@@ -110,8 +110,8 @@ public final class UpdateNotificationCallable implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                NoteDao2 dao = (NoteDao2)this.$dao;
-                // Bound the same way, through NoteDao2's own database and pool.
+                NoteDao_Impl dao = (NoteDao_Impl)this.$dao;
+                // Bound the same way, through NoteDao_Impl's own database and pool.
                 SharedSQLiteStatement pool = dao.updateNoteNotificationIdAndDate;
                 RoomDatabase database = dao.database;
                 SupportSQLiteStatement statement = pool.acquire();

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.List;
 
 /**
- * The Room DAO of the notes table. NoteDao2 (the generated implementation) fills the fields under
+ * The Room DAO of the notes table. NoteDao_Impl (the generated implementation) fills the fields under
  * the names its statement tasks read them by.
  */
 public abstract class NoteDao {

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 
 public final class NoteDateUpdater implements Callable {
     public final int kind;
-    public final NoteDao2 dao;
+    public final NoteDao_Impl dao;
     public final Date date;
     public final long noteId;
 
-    public NoteDateUpdater(final NoteDao2 dao, final Date date, final long noteId, final int kind) {
+    public NoteDateUpdater(final NoteDao_Impl dao, final Date date, final long noteId, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.date = date;

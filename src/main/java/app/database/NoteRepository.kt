@@ -32,7 +32,7 @@ class NoteRepository(
     _notificationsProvider: NotificationsProvider,
 ) {
     /**
-     * Every query below casts this to NoteDao2, so the injected dao must be a NoteDao2 or a
+     * Every query below casts this to NoteDao_Impl, so the injected dao must be a NoteDao_Impl or a
      * ClassCastException is thrown.
      */
     @JvmField val noteDao: NoteDao = _noteDao
@@ -44,7 +44,7 @@ class NoteRepository(
      * own CancellationSignal.
      */
     suspend fun getNoteContent(noteId: Long): NoteSpannedDisplay {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery =
             SqlQuery.create(
                 1,
@@ -122,7 +122,7 @@ class NoteRepository(
 
 
     suspend fun getNotificationId(noteId: Long): Long? {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery =
             SqlQuery.create(
                 1,
@@ -142,7 +142,7 @@ class NoteRepository(
     }
 
     suspend fun cancelLatestNotification() {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery =
             SqlQuery.create(
                 0,
@@ -171,7 +171,7 @@ class NoteRepository(
     }
 
     suspend fun getAllNoteIds(): List<Long> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery =
             SqlQuery.create(
                 0,
@@ -189,7 +189,7 @@ class NoteRepository(
     }
 
     suspend fun getAllNotesPreview(): List<NoteOnlyImageData> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         // Only these three columns are selected, so callers of the returned Notes should read only
         // id, hasImages and chosenImagePathForPreview.
         val roomSQLiteQuery =
@@ -219,7 +219,7 @@ class NoteRepository(
     }
 
     suspend fun getChosenImagePathForPreview(noteId: Long): String? {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery = SqlQuery.create(
             1,
             "SELECT chosenImagePathForPreview FROM notes WHERE id = ?"
@@ -237,7 +237,7 @@ class NoteRepository(
     }
 
     suspend fun hasNotification(noteId: Long): Boolean {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery = SqlQuery.create(
             1,
             "SELECT hasNotification FROM notes WHERE id = ?"
@@ -257,7 +257,7 @@ class NoteRepository(
 
 
     suspend fun existsNote(noteId: Long): Boolean {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val roomSQLiteQuery =
             SqlQuery.create(
                 1,
@@ -301,7 +301,7 @@ class NoteRepository(
         // If the stored preview file still exists, only the date is touched; otherwise the first
         // remaining image becomes the preview, or "" if there is none.
         if (File(todayPath).exists()) {
-            val noteDao = noteDao as NoteDao2
+            val noteDao = noteDao as NoteDao_Impl
             RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 1))
             return
         }
@@ -326,7 +326,7 @@ class NoteRepository(
      * false.
      */
     suspend fun clearImagePath(noteId: Long, hasImages: Boolean) {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val updateImagesTask = FlagDateUpdateTask(
             noteDao,
             hasImages,
@@ -362,13 +362,13 @@ class NoteRepository(
 
     /** Inserts a new note (or updates the row with its id); returns the new row id. */
     suspend fun insertNote(note: Note): Long {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         return RoomCalls.execute(noteDao.database, Callable { noteDao.upsertNote(note) })
     }
 
     /** The whole note, or null when there is none with [noteId]. */
     suspend fun getNote(noteId: Long): Note? {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(1, "SELECT * FROM notes WHERE id = ?")
         query.bindLong(1, noteId)
         return RoomCalls.query(noteDao.database, CancellationSignal(), QueryCallable(noteDao, query, 9)) as Note?
@@ -376,7 +376,7 @@ class NoteRepository(
 
     /** Deletes the note with its reminder notification and its images. */
     suspend fun deleteNote(noteId: Long) {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val notificationId = getNotificationId(noteId) ?: 0L
         if (notificationId != 0L) {
             notificationsProvider.cancelNotification(notificationId.toInt())
@@ -387,19 +387,19 @@ class NoteRepository(
 
     /** Pins the note to the top of the list, or unpins it. */
     suspend fun updateNoteModification(noteId: Long) {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 2))
     }
 
     /** Stores the notification id of the note's reminder. */
     suspend fun updateNotification(notificationId: Int, noteId: Long) {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         RoomCalls.execute(noteDao.database, UpdateNotificationCallable(noteDao, notificationId, Date(), noteId, 2))
     }
 
     /** Turns the note's reminder on or off (hasNotification), touching its date. */
     suspend fun updateNotificationRefreshDate(noteId: Long) {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         RoomCalls.execute(noteDao.database, NoteDateUpdater(noteDao, Date(), noteId, 0))
     }
 
@@ -458,7 +458,7 @@ class NoteRepository(
 
     /** All notes as list rows (pinned first, then newest), again on every change. */
     fun notesFlow(): Flow<List<NoteListDisplay>> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(
             0,
             "SELECT id, title, text, hasImages, isPinnedToTop, chosenImagePathForPreview, hasNotification, date, titleSpans, textSpans FROM notes ORDER BY isPinnedToTop DESC, date DESC"
@@ -468,20 +468,20 @@ class NoteRepository(
 
     /** The number of notes, again on every change. */
     fun notesCountFlow(): Flow<Int> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(0, "SELECT COUNT(*) FROM notes")
         return CoroutinesRoom.createFlow(noteDao.database, false, arrayOf("notes"), QueryCallable(noteDao, query, 2) as Callable<Int>)
     }
 
     /** Title and text lengths of every note (for the statistics), again on every change. */
     fun noteLengthsFlow(): Flow<List<NoteLength>> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(0, "SELECT LENGTH(title) AS titleLength, LENGTH(text) AS textLength FROM notes")
         return CoroutinesRoom.createFlow(noteDao.database, true, arrayOf("notes"), QueryCallable(noteDao, query, 1) as Callable<List<NoteLength>>)
     }
 
     private suspend fun queryById(noteId: Long, sql: String, kind: Int): Any? {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(1, sql)
         query.bindLong(1, noteId)
         return RoomCalls.query(noteDao.database, CancellationSignal(), QueryCallable(noteDao, query, kind))
@@ -489,7 +489,7 @@ class NoteRepository(
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> flowById(noteId: Long, sql: String, kind: Int): Flow<T> {
-        val noteDao = noteDao as NoteDao2
+        val noteDao = noteDao as NoteDao_Impl
         val query = SqlQuery.create(1, sql)
         query.bindLong(1, noteId)
         return CoroutinesRoom.createFlow(noteDao.database, false, arrayOf("notes"), QueryCallable(noteDao, query, kind) as Callable<T>)

@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
 
 public final class NoteTitleDateUpdater implements Callable {
     public final int kind;
-    public final NoteDao2 dao;
+    public final NoteDao_Impl dao;
     public final String text;
     public final Date date;
     public final long noteId;
 
-    public NoteTitleDateUpdater(final NoteDao2 dao, final String text, final Date date, final long noteId, final int kind) {
+    public NoteTitleDateUpdater(final NoteDao_Impl dao, final String text, final Date date, final long noteId, final int kind) {
         this.kind = kind;
         this.dao = dao;
         this.text = text;

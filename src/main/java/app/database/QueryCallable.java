@@ -27,10 +27,10 @@ public final class QueryCallable implements Callable {
      * finalize() whether query.j() runs there.
      */
     public final int id;
-    public final NoteDao2 dao;
+    public final NoteDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public QueryCallable(NoteDao2 noteDao2, RoomSQLiteQuery sqlQuery, int i) {
+    public QueryCallable(NoteDao_Impl noteDao2, RoomSQLiteQuery sqlQuery, int i) {
         this.id = i;
         this.dao = noteDao2;
         this.query = sqlQuery;

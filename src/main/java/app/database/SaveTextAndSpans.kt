@@ -10,7 +10,7 @@ internal suspend fun saveTextAndSpans(
 ) {
     val annotatedString = spanned.toAnnotatedString()
     val text = annotatedString.first
-    val noteDao = repository.noteDao as NoteDao2
+    val noteDao = repository.noteDao as NoteDao_Impl
     // The text row and the span list go through two separate execute calls rather than one.
     RoomCalls.execute(noteDao.database, RowUpdateTask(noteDao, text, noteId, 1))
     val spans = annotatedString.second

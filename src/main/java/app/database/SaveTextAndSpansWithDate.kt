@@ -18,7 +18,7 @@ internal suspend fun saveTextAndSpansWithDate(
     val text = annotatedString.first
     ImageStorage.setText(repository.noteDao, noteId, text)
     val spans = annotatedString.second
-    val noteDao = repository.noteDao as NoteDao2
+    val noteDao = repository.noteDao as NoteDao_Impl
     RoomCalls.execute(
         noteDao.database,
         SpanListDateUpdateTask(noteDao, spans, Date(), noteId, 1)

@@ -14,7 +14,7 @@ internal suspend fun saveTitleAndSpans(
 ) {
     val annotatedString = spanned.toAnnotatedString()
     val text = annotatedString.first
-    val noteDao = repository.noteDao as NoteDao2
+    val noteDao = repository.noteDao as NoteDao_Impl
     RoomCalls.execute(noteDao.database, RowUpdateTask(noteDao, text, noteId, 0))
     val spans = annotatedString.second
     RoomCalls.execute(noteDao.database, SpanListUpdateTask(noteDao, spans, noteId, 0))

@@ -11,7 +11,7 @@ internal suspend fun saveTitleAndSpansWithDate(
 ) {
     val annotatedString = spanned.toAnnotatedString()
     val text = annotatedString.first
-    val noteDao = repository.noteDao as NoteDao2
+    val noteDao = repository.noteDao as NoteDao_Impl
     // Each task gets its own Date(), so the two writes can carry slightly different timestamps.
     RoomCalls.execute(noteDao.database, NoteTitleDateUpdater(noteDao, text, Date(), noteId, 0))
     val spans = annotatedString.second

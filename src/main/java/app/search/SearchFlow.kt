@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.DaoQueryTask
 import app.database.QueryCallable
-import app.database.NoteDao2
+import app.database.NoteDao_Impl
 import app.database.NoteListDisplay
 import app.data.TodoListListDisplay
 import java.util.concurrent.Callable
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 internal fun SearchDeps.flowOfSearchResults(searchQueries: Flow<SearchQuery>) =
   searchQueries.flatMapLatest { searchQuery ->
     val notesQuery = searchQuery.text
-    val noteDao = noteRepository.noteDao as NoteDao2
+    val noteDao = noteRepository.noteDao as NoteDao_Impl
     // The count 2 must equal the number of ? placeholders in the SQL.
     val notesStatement = RoomSQLiteQuery.acquire(
       "SELECT id, title, SUBSTR(text, 0, 210) AS text, hasImages, isPinnedToTop, chosenImagePathForPreview, hasNotification, date, titleSpans, textSpans  FROM notes WHERE text LIKE '%' || ? || '%' OR title LIKE '%' || ? || '%'",

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.data.DaoQueryTask;
 import app.data.TodoListDao;
-import app.database.NoteDao2;
+import app.database.NoteDao_Impl;
 import app.database.NoteRepository;
 import app.database.QueryCallable;
 import app.flow.DispatchersHolder;
@@ -39,7 +39,7 @@ public final class StatsViewModel extends ViewModel {
 
         // Casts to the concrete DAO types to reach their database; any other implementation would
         // throw ClassCastException here.
-        NoteDao2 noteDao = (NoteDao2) repository.noteDao;
+        NoteDao_Impl noteDao = (NoteDao_Impl) repository.noteDao;
         RoomSQLiteQuery notesCountQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notes", 0);
         notesCount = j3.k_2.a(noteDao.database, false, new String[]{"notes"}, new QueryCallable(noteDao, notesCountQuery, 2));
 

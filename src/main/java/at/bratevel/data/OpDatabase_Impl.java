@@ -24,13 +24,13 @@ import java.util.Map;
 import java.util.Set;
 
 import app.database.NoteDao;
-import app.database.NoteDao2;
+import app.database.NoteDao_Impl;
 
 import app.data.ItemDao;
 import app.data.TodoListDao;
 
 public final class OpDatabase_Impl extends OpDatabase {
-    public volatile NoteDao2 noteDaoImpl;
+    public volatile NoteDao_Impl noteDaoImpl;
 
     public volatile TodoListDao todoListDaoImpl;
 
@@ -83,7 +83,7 @@ public final class OpDatabase_Impl extends OpDatabase {
         }
         synchronized (this) {
             if (noteDaoImpl == null) {
-                noteDaoImpl = new NoteDao2(this);
+                noteDaoImpl = new NoteDao_Impl(this);
             }
             return noteDaoImpl;
         }

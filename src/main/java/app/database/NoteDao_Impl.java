@@ -14,7 +14,7 @@ import java.util.List;
  * Holds one statement object per write, all built once in the constructor and all sharing the db
  * passed in.
  */
-public final class NoteDao2 extends NoteDao {
+public final class NoteDao_Impl extends NoteDao {
     public final RoomDatabase db;
     public final StatementAdapter toggleNotificationStatement;
     public final StatementAdapter updateDateStatement;
@@ -34,7 +34,7 @@ public final class NoteDao2 extends NoteDao {
     public final StatementAdapter toggleNotificationAndDateStatement;
     public final NoteUpsertAdapter upsertAdapter;
 
-    public NoteDao2(RoomDatabase db) {
+    public NoteDao_Impl(RoomDatabase db) {
         this.db = db;
         this.toggleNotificationStatement = new StatementAdapter(db, 27);
         this.updateDateStatement = new StatementAdapter(db, 28);
