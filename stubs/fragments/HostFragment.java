@@ -9,7 +9,7 @@ public abstract class HostFragment extends k0.r_2 {
     // onAttach(Activity) override that sets it in place of calling super gets super's call here.
     public boolean called;
 
-    // Fragment.mCalled under its own name, set by the Hilt bases that keep the first-commit
+    // Fragment.mCalled under its own name, set by the Hilt bases that write
     // `this.mCalled = true` in their onAttach(Activity); read like called.
     public boolean mCalled;
 
