@@ -13,7 +13,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    // launch$default: mask bit 1 = default context, bit 2 = default start (start is the unboxed enum, 0 = none).
+    // launch$default: mask bit 1 = default context, bit 2 = default start (start is 1 + the enum's ordinal, 0 = none; 3 = ATOMIC).
     public static Job r(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext c = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart s = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];

@@ -148,7 +148,8 @@ public final class NoteViewModel extends SavedStateViewModel {
         Long id = noteIdHolder.getNoteId();
 
         if (id != null) {
-            i6.C_2.r(q0.V_2.i(this), p0_2.t, 0, new NoteShareAction(this, id, context, null), 2);
+            // Started atomically (3): the quick-actions sheet that shares closes at once.
+            i6.C_2.r(q0.V_2.i(this), p0_2.t, 3, new NoteShareAction(this, id, context, null), 0);
         }
     }
 

@@ -68,9 +68,9 @@ public final class BottomSheetNotifyAction implements Callback0 {
                     Long noteId = noteViewModel.noteIdHolder.getValue();
                     // With no note id nothing is scheduled, but the sheet is still dismissed.
                     if (noteId != null) {
-                        // Launched in the view model's scope on the background dispatcher;
-                        // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new ReminderScheduler(noteViewModel, noteId.longValue(), null), 2);
+                        // Launched in the view model's scope on the background dispatcher, started
+                        // atomically (3), so it runs although dismissal cancels that scope first.
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 3, new ReminderScheduler(noteViewModel, noteId.longValue(), null), 0);
                     }
                     noteFragment.dismiss();
                     return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class BottomSheetNotifyAction implements Callback0 {
                 if (todoEditViewModel != null) {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new TodoReminderScheduler(todoEditViewModel, listId.longValue(), null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 3, new TodoReminderScheduler(todoEditViewModel, listId.longValue(), null), 0);
                     }
                     todoListFragment.dismiss();
                     return Unit.INSTANCE;

@@ -100,9 +100,9 @@ public final class DialogActionProvider implements Callback0 {
                     Long noteId = noteViewModel.noteIdHolder.getValue();
                     if (noteId != null) {
                         long longValue = noteId.longValue();
-                        // Launched in the view model's scope on the background dispatcher;
-                        // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 0, new DeleteNoteContinuation(noteViewModel, longValue, null), 2);
+                        // Launched in the view model's scope on the background dispatcher, started
+                        // atomically (3), so it runs although dismissal cancels that scope first.
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(noteViewModel), AppDispatchers.background, 3, new DeleteNoteContinuation(noteViewModel, longValue, null), 0);
                     }
                     noteFragment.dismiss();
                     return unit;
@@ -118,7 +118,7 @@ public final class DialogActionProvider implements Callback0 {
                     Long listId = todoEditViewModel.listIdStore.getValue();
                     if (listId != null) {
                         long listIdValue = listId.longValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 0, new DeleteListLambda(todoEditViewModel, listIdValue, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(todoEditViewModel), AppDispatchers.background, 3, new DeleteListLambda(todoEditViewModel, listIdValue, null), 0);
                     }
                     todoFragment.dismiss();
                     return unit;
@@ -134,7 +134,7 @@ public final class DialogActionProvider implements Callback0 {
                 Long dialogNoteId = dialogViewModel.noteIdHolder.getValue();
                 if (dialogNoteId != null) {
                     long dialogNoteIdValue = dialogNoteId.longValue();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 0, new DeleteNoteContinuation(dialogViewModel, dialogNoteIdValue, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(dialogViewModel), AppDispatchers.background, 3, new DeleteNoteContinuation(dialogViewModel, dialogNoteIdValue, null), 0);
                 }
                 // false keeps the target destination on the back stack and pops only the entries
                 // above it.

@@ -47,9 +47,9 @@ public final class NoteQuickActionsClickListener implements View.OnClickListener
                     Long noteId = pinViewModel.noteIdHolder.getValue();
                     if (noteId != null) {
                         long longValue = noteId.longValue();
-                        // The work runs in the view model's scope on the background dispatcher;
-                        // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new ReminderTimeUpdater(pinViewModel, longValue, null), 2);
+                        // The work runs in the view model's scope on the background dispatcher, started
+                        // atomically (3), so it runs although dismissal cancels that scope first.
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 3, new ReminderTimeUpdater(pinViewModel, longValue, null), 0);
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();

@@ -46,9 +46,9 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     // dismissed.
                     if (listId != null) {
                         long longValue = listId.longValue();
-                        // Launched in the view model's scope on the background dispatcher;
-                        // dismissal does not wait for it.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 0, new TodoPinToggle(pinViewModel, longValue, null), 2);
+                        // Launched in the view model's scope on the background dispatcher, started
+                        // atomically (3), so it runs although dismissal cancels that scope first.
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(pinViewModel), AppDispatchers.background, 3, new TodoPinToggle(pinViewModel, longValue, null), 0);
                     }
                     pinFragment.trackEvent("Un/pinned item");
                     pinFragment.dismiss();
@@ -74,7 +74,7 @@ public final class TodoListQuickActionsClickListener implements View.OnClickList
                     // The export needs a list id, but the sheet is dismissed either way.
                     if (exportListId != null) {
                         long exportListIdValue = exportListId.longValue();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(exportViewModel), AppDispatchers.background, 0, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(exportViewModel), AppDispatchers.background, 3, new EnqueueExternalWriteContinuation(exportViewModel, exportListIdValue, null), 0);
                     }
                     exportFragment.dismiss();
                     return;

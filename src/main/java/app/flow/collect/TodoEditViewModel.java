@@ -101,7 +101,8 @@ public final class TodoEditViewModel extends SavedStateViewModel {
 		Long listIdValue = this.listIdStore.getListId();
 		// With no list id known, nothing is launched.
 		if (listIdValue != null) {
-			i6.C_2.r(V_2.i(this), p0_2.t, 0, new ShareListLambda(this, listIdValue, context, null), 2);
+			// Started atomically (3): the quick-actions sheet that shares closes at once.
+			i6.C_2.r(V_2.i(this), p0_2.t, 3, new ShareListLambda(this, listIdValue, context, null), 0);
 		}
 	}
 }
