@@ -34,6 +34,10 @@ import bindings.NoteQuickActionsBinding
 import bindings.TodoListQuickActionsBinding
 import com.google.android.material.card.MaterialCardView
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -247,9 +251,19 @@ class ItemsScreenTest {
     private fun listSheet(pick: TodoListQuickActionsBinding.() -> View) =
         tap(pick(sheet<TodoListQuickActionsDialogFragment>("Garage").binding as TodoListQuickActionsBinding))
 
-    /** A sheet's work runs on a background thread while the sheet closes at once. */
+    /**
+     * A sheet's work runs on a background thread while the sheet closes at once. The background threads are
+     * held until the sheet is gone, so the work starts only after its view model's scope is cancelled.
+     */
     private fun tap(button: View) {
+        val threads = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val held = CountDownLatch(threads)
+        val release = CountDownLatch(1)
+        repeat(threads) { CoroutineScope(Dispatchers.IO).launch { held.countDown(); release.await() } }
+        held.await()
         button.performClick()
+        idle(5)
+        release.countDown()
         idle()
     }
 
